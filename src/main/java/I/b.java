@@ -1,0 +1,240 @@
+package I;
+
+import android.text.SpannableStringBuilder;
+
+/**
+ * Adds Unicode direction marks and embeddings so text keeps its own direction inside a
+ * left-to-right or right-to-left context.
+ */
+public final class b {
+    public static final String d;
+    public static final String e;
+    public static final b f;
+    public static final b g;
+    public final boolean a;
+    public final int b;
+    public final j_2 c;
+
+    static {
+        j_2 heuristic = k_2.c;
+        // d is LEFT-TO-RIGHT MARK (U+200E) and e is RIGHT-TO-LEFT MARK (U+200F).
+        d = Character.toString('\u200e');
+        e = Character.toString('\u200f');
+        // f serves left-to-right contexts and g right-to-left ones; flag 2 turns on the
+        // stereo-reset marks in c().
+        f = new b(false, 2, heuristic);
+        g = new b(true, 2, heuristic);
+    }
+
+    public b(boolean isRtlContext, int flags, j_2 heuristic) {
+        this.a = isRtlContext;
+        b = flags;
+        this.c = heuristic;
+    }
+
+    // Direction at the start of the text: -1 left-to-right, 1 right-to-left, 0 if none found
+    public static int a(CharSequence charSequence) {
+        a_2 estimator = new a_2(charSequence);
+        int noDirection = 0;
+        estimator.c = 0;
+        int firstNonEmptyLevel = 0;
+        int embeddingDirection = 0;
+        int embeddingLevel = 0;
+        while (true) {
+            int index = estimator.c;
+            if (index < estimator.b && firstNonEmptyLevel == 0) {
+                CharSequence text = estimator.a;
+                byte directionality;
+                // A high surrogate is read with its pair as one code point, so c advances by two
+                // and supplementary characters get their own directionality.
+                if (Character.isHighSurrogate(estimator.d = text.charAt(index))) {
+                    int codePointAt = Character.codePointAt(text, estimator.c);
+                    int position = estimator.c;
+                    estimator.c = Character.charCount(codePointAt) + position;
+                    directionality = Character.getDirectionality(codePointAt);
+                } else {
+                    estimator.c++;
+                    char lastChar = estimator.d;
+                    // Characters below U+0700 take their directionality from the a_2.e table
+                    // instead of Character.getDirectionality.
+                    if (lastChar < '\u0700') {
+                        directionality = a_2.e[lastChar];
+                    } else {
+                        directionality = Character.getDirectionality(lastChar);
+                    }
+                }
+                // Values follow Character.DIRECTIONALITY_*: 0 left-to-right, 1 right-to-left, 2
+                // Arabic, 9 boundary neutral (skipped), 14-15 LRE/LRO, 16-17 RLE/RLO, 18 PDF.
+                if (directionality != 0) {
+                    if (directionality != 1 && directionality != 2) {
+                        if (directionality == 9) {
+                            continue;
+                        }
+                        switch (directionality) {
+                            case 14:
+                            case 15:
+                                embeddingLevel++;
+                                embeddingDirection = -1;
+                                continue;
+                            case 16:
+                            case 17:
+                                embeddingLevel++;
+                                embeddingDirection = 1;
+                                continue;
+                            case 18:
+                                embeddingLevel--;
+                                embeddingDirection = 0;
+                                continue;
+                            default:
+                                break;
+                        }
+                    } else if (embeddingLevel == 0) {
+                        return 1;
+                    }
+                } else if (embeddingLevel == 0) {
+                    break;
+                }
+                // Inside an embedding any other character ends the scan by recording its level; at
+                // level 0 the level stays 0 and scanning goes on.
+                firstNonEmptyLevel = embeddingLevel;
+                continue;
+            }
+            if (firstNonEmptyLevel == 0) {
+                return noDirection;
+            }
+            // An embedding opened before the first content and not yet closed by a PDF decides the
+            // direction.
+            if (embeddingDirection != 0) {
+                return embeddingDirection;
+            }
+            // Walk back to find the embedding that opened the first strong character
+            while (estimator.c > 0) {
+                switch (estimator.a()) {
+                    case 14:
+                    case 15:
+                        if (firstNonEmptyLevel == embeddingLevel) {
+                            return -1;
+                        }
+                        break;
+                    case 16:
+                    case 17:
+                        if (firstNonEmptyLevel == embeddingLevel) {
+                            return 1;
+                        }
+                        break;
+                    case 18:
+                        embeddingLevel++;
+                        continue;
+                    default:
+                        continue;
+                }
+                embeddingLevel--;
+            }
+            return noDirection;
+        }
+        return -1;
+    }
+
+    // Direction at the end of the text: -1 left-to-right, 1 right-to-left, 0 if none found
+    public static int b(CharSequence charSequence) {
+        a_2 estimator = new a_2(charSequence);
+        estimator.c = estimator.b;
+        int noDirection = 0;
+        int embeddingLevel = 0;
+        int lastNonEmptyLevel = 0;
+        while (estimator.c > 0) {
+            byte directionality = estimator.a();
+            if (directionality != 0) {
+                if (directionality != 1 && directionality != 2) {
+                    if (directionality == 9) {
+                        continue;
+                    }
+                    // Scanning backward, a PDF opens a level and an initiator closes one; an
+                    // initiator at the level of the last content found gives the answer.
+                    switch (directionality) {
+                        case 14:
+                        case 15:
+                            if (lastNonEmptyLevel == embeddingLevel) {
+                                return -1;
+                            }
+                            embeddingLevel--;
+                            continue;
+                        case 16:
+                        case 17:
+                            if (lastNonEmptyLevel == embeddingLevel) {
+                                return 1;
+                            }
+                            embeddingLevel--;
+                            continue;
+                        case 18:
+                            embeddingLevel++;
+                            continue;
+                        default:
+                            // Weak and neutral characters record their level only while none is
+                            // recorded, so the one nearest the end counts.
+                            if (lastNonEmptyLevel == 0) {
+                                break;
+                            }
+                            continue;
+                    }
+                } else {
+                    if (embeddingLevel == 0) {
+                        return 1;
+                    }
+                    if (lastNonEmptyLevel != 0) {
+                        continue;
+                    }
+                }
+            } else {
+                if (embeddingLevel == 0) {
+                    return -1;
+                }
+                if (lastNonEmptyLevel != 0) {
+                    continue;
+                }
+            }
+            lastNonEmptyLevel = embeddingLevel;
+        }
+        return noDirection;
+    }
+
+    // Wraps the text in directional embedding and marks for the formatter's context
+    public final SpannableStringBuilder c(CharSequence charSequence, j_2 heuristic) {
+        // Null input yields null, not an empty builder.
+        if (charSequence == null) {
+            return null;
+        }
+        boolean isRtlText = heuristic.c(charSequence, charSequence.length());
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
+        int stereoReset = b & 2;
+        String str = "";
+        String rtlMark = e;
+        String ltrMark = d;
+        boolean isRtlContext = this.a;
+        // Stereo reset: a mark matching the context goes first when the text starts in the other
+        // direction, so the text does not attach to what precedes it.
+        if (stereoReset != 0) {
+            boolean entryRtl = (isRtlText ? k_2.b : k_2.a).c(charSequence, charSequence.length());
+            spannableStringBuilder.append(!isRtlContext && (entryRtl || a(charSequence) == 1) ? ltrMark : isRtlContext && (!entryRtl || a(charSequence) == -1) ? rtlMark : "");
+        }
+        // Text whose direction differs from the context is wrapped in RLE or LRE (U+202B, U+202A)
+        // and closed with PDF (U+202C).
+        if (isRtlText != isRtlContext) {
+            spannableStringBuilder.append(isRtlText ? '\u202b' : '\u202a');
+            spannableStringBuilder.append(charSequence);
+            spannableStringBuilder.append('\u202c');
+        } else {
+            spannableStringBuilder.append(charSequence);
+        }
+        // Example: a word judged RTL in the LTR instance f becomes RLE, word, PDF, then LRM when
+        // its end reads RTL, so following LTR text stays out of its run.
+        boolean exitRtl = (isRtlText ? k_2.b : k_2.a).c(charSequence, charSequence.length());
+        if (!isRtlContext && (exitRtl || b(charSequence) == 1)) {
+            str = ltrMark;
+        } else if (isRtlContext && (!exitRtl || b(charSequence) == -1)) {
+            str = rtlMark;
+        }
+        spannableStringBuilder.append(str);
+        return spannableStringBuilder;
+    }
+}

@@ -1,0 +1,84 @@
+package I;
+
+import androidx.appcompat.widget.ActionMenuView;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import e.L_2;
+
+import k.m_2;
+import k.x_2;
+import k.y_2;
+
+/**
+ * b holds an L_2, an i_2 or a BottomSheetBehavior depending on the constructor; each method casts
+ * it to the type it expects, so mixing them throws ClassCastException.
+ */
+public final class j_2 implements y_2 {
+    public boolean a;
+    public final Object b;
+
+    public j_2(Object owner) {
+        this.b = owner;
+    }
+
+    public boolean a() {
+        return this.a;
+    }
+
+    @Override
+    public void b(m_2 menu, boolean closing) {
+        // Guards against re-entrant close callbacks
+        if (this.a) {
+            return;
+        }
+        // Stays set for the whole close, so a nested close call returns at once.
+        this.a = true;
+        L_2 actionBar = (L_2) this.b;
+        ActionMenuView actionMenuView = actionBar.l.a.a;
+        if (actionMenuView != null) {
+            l.j_2 presenter = actionMenuView.t;
+            if (presenter != null) {
+                presenter.e();
+                x_2 popup = presenter.t;
+                if (popup != null && popup.b()) {
+                    popup.j.dismiss();
+                }
+            }
+        }
+        actionBar.m.onPanelClosed(108, menu);
+        this.a = false;
+    }
+
+    public j_2(i_2 algorithm, boolean defaultIsRtl) {
+        this(algorithm);
+        this.a = defaultIsRtl;
+    }
+
+    @Override
+    public boolean i(m_2 menu) {
+        ((L_2) this.b).m.onMenuOpened(108, menu);
+        return true;
+    }
+
+    public boolean c(CharSequence charSequence, int count) {
+        // Null text, a negative count or a count beyond the length throws
+        // IllegalArgumentException.
+        if (charSequence == null || count < 0 || charSequence.length() - count < 0) {
+            throw new IllegalArgumentException();
+        }
+        i_2 algorithm = (i_2) this.b;
+        if (algorithm != null) {
+            int result = algorithm.a(charSequence, count);
+            // Result 0 gives true and 1 gives false; any other result, or no algorithm, falls back
+            // to the default in a.
+            return result != 0 ? result != 1 ? a() : false : true;
+        }
+        return a();
+    }
+
+    public j_2(BottomSheetBehavior bottomSheetBehavior, boolean flag) {
+        this.b = bottomSheetBehavior;
+        this.a = flag;
+    }
+}

@@ -1,0 +1,582 @@
+package app.adapters;
+
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.condition.ui.FrequencyCellData;
+import app.condition.ui.FrequencySeekBarListener;
+import app.condition.ui.FrequencyViewHolder;
+import app.language.ClickListener;
+import app.language.LanguagePickerHolder;
+import app.language.ui.ArrowClickListener;
+import app.language.ui.LanguageCellData;
+import app.language.ui.LanguagePickerViewHolder;
+import app.ui.common.SeekChangeListener;
+import app.ui.common.SeekSettingData;
+import app.ui.common.SeekSettingViewHolder;
+
+import b2.h_2;
+
+import buttons.ButtonClickListener;
+import buttons.ButtonSettingData;
+import buttons.ButtonSettingViewHolder;
+
+import cells.CellBinding;
+
+import com.ixvinix.alias.R;
+import com.ixvinix.alias.language.LanguageDescriptor;
+import com.ixvinix.alias.pages.gamesettings.cells.radioimagepicker.RadioImagePickerSettingViewItem;
+import com.ixvinix.alias.pages.gamesettings.condition.ConditionFrequency;
+import com.ixvinix.alias.pages.teams.Team;
+
+import d0.V_2;
+
+import databinding.ButtonCellBinding;
+import databinding.ItemBinding;
+import databinding.LanguageCellBinding;
+import databinding.TeamCellBinding;
+
+import i0.G_2;
+import i0.f0_2;
+
+import j2.a_2;
+
+import k2.e_2;
+
+import layouts.ExtendedCellBinding;
+
+import radiopicker.RadioPickerViewHolder;
+
+import settings.GameSettingItem;
+import settings.GameSettingViewHolderBase;
+
+import ui.binding.CheckedChangeDispatcher;
+import ui.binding.ClickDispatcher;
+import ui.binding.ClickRunner;
+import ui.binding.SubtitledViewHolder;
+import ui.binding.ToggleCellItem;
+
+import java.util.List;
+
+/**
+ * Adapter shared by the team list (kind 0), the game settings list (kind 1)
+ * and the language list (any other kind).
+ */
+public final class SettingsListAdapter extends G_2 {
+
+    /**
+     * Must hold a List before the first count request for kinds 0 and 1. Kind 0 needs Team
+     * elements and kind 1 needs GameSettingItem elements. If the list is null, these methods end
+     * in e_2.h and throw null instead of reporting zero rows.
+     */
+    public Object items;
+
+    /**
+     * Picks the branch in every override. a, c, f and g must agree on the same values, because f
+     * casts whatever holder g built for that kind.
+     */
+    public final int kind;
+
+    /**
+     * kind is fixed for the adapter's life. items starts null and must be assigned before the list
+     * is shown for kinds 0 and 1.
+     */
+    public SettingsListAdapter(int kind) {
+        super();
+        this.kind = kind;
+    }
+
+    @Override
+    public final int a() {
+        switch (kind) {
+            case 0: {
+                List teams = (List) items;
+                if (teams == null) {
+                    e_2.h("teams");
+                    throw null;
+                }
+                return teams.size();
+            }
+            case 1: {
+                List gameSettings = (List) items;
+                if (gameSettings == null) {
+                    e_2.h("gameSettings");
+                    throw null;
+                }
+                return gameSettings.size();
+            }
+            default: {
+                // The count comes from the enum rather than from items, so this kind needs no
+                // list.
+                return LanguageDescriptor.values().length;
+            }
+        }
+    }
+
+    @Override
+    public int c(int position) {
+        switch (kind) {
+            default: {
+                // Kinds other than 1 use the base class's single view type, so g ignores viewType
+                // for them.
+                return super.c(position);
+            }
+            case 1: {
+                List list = (List) items;
+                if (list == null) {
+                    e_2.h("gameSettings");
+                    throw null;
+                }
+
+                // The numbers chosen here are the viewType values g switches on. 0, 1, 3, 4 and 5
+                // must keep naming the same layouts there, or the holder casts in f fail with
+                // ClassCastException.
+                GameSettingItem item = (GameSettingItem) list.get(position);
+                int type;
+                // This instanceof chain is repeated in f. An item matching more than one type
+                // takes the first match in both places, so the two chains must stay in the same
+                // order.
+                if (item instanceof ToggleCellItem) {
+                    type = 0;
+                } else if (item instanceof SeekSettingData) {
+                    type = 1;
+                } else if (item instanceof FrequencyCellData) {
+                    type = 3;
+                } else if (item instanceof ButtonSettingData) {
+                    type = 4;
+                } else if (item instanceof LanguageCellData) {
+                    type = 5;
+                } else {
+                    throw new IllegalArgumentException("Illegal game settings type");
+                }
+                return type;
+            }
+        }
+    }
+
+    @Override
+    public final void f(f0_2 holder, int index) {
+        switch (kind) {
+            default: {
+                LanguagePickerHolder languageHolder = (LanguagePickerHolder) holder;
+                // The list position is the LanguageDescriptor ordinal, matching the count a gives
+                // from values(). The enum's declaration order is therefore the display order.
+                LanguageDescriptor desc = LanguageDescriptor.values()[index];
+                languageHolder.state.title.setText(desc.getTitle());
+                languageHolder.state.icon.setImageResource(desc.getIconResourceId());
+                languageHolder.a.setOnClickListener(new ClickListener(this, desc, 0));
+                return;
+            }
+            case 1: {
+                GameSettingViewHolderBase genericHolder = (GameSettingViewHolderBase) holder;
+                List list = (List) items;
+                if (list == null) {
+                    e_2.h("gameSettings");
+                    throw null;
+                }
+
+                // index must stay below the size a last reported, so items must not shrink without
+                // the list being told before rows are bound again.
+                GameSettingItem item = (GameSettingItem) list.get(index);
+                if (item instanceof ToggleCellItem) {
+                    SubtitledViewHolder subtitledHolder = (SubtitledViewHolder) genericHolder;
+                    ToggleCellItem toggleItem = (ToggleCellItem) item;
+                    e_2.e("cellData", toggleItem);
+
+                    subtitledHolder.bind(toggleItem);
+                    // The checked state is applied before the new CheckedChangeDispatcher is
+                    // attached. That way, setting it from toggleItem.checked does not reach this
+                    // item's listener.
+                    subtitledHolder.a.setOnClickListener(new ClickDispatcher(0, subtitledHolder));
+                    ((SwitchCompat) subtitledHolder.binding.toggle).setChecked(toggleItem.checked);
+                    ((SwitchCompat) subtitledHolder.binding.toggle).setOnCheckedChangeListener(
+                            new CheckedChangeDispatcher(0, toggleItem));
+
+                    // 0 is View.VISIBLE. The info view is shown and made clickable only when the
+                    // item carries a listener.
+                    a_2 action = toggleItem.listener;
+                    if (action != null) {
+                        TextView info = (TextView) subtitledHolder.binding.value;
+                        info.setVisibility(0);
+                        info.setOnClickListener(new ClickRunner(action, 0));
+                    }
+                } else if (item instanceof SeekSettingData) {
+                    SeekSettingViewHolder seekHolder = (SeekSettingViewHolder) genericHolder;
+                    SeekSettingData seekItem = (SeekSettingData) item;
+                    e_2.e("cellData", seekItem);
+                    seekHolder.bind(seekItem);
+
+                    Resources res = seekHolder.a.getResources();
+                    // The bounds and step are integer resources, read on every bind from the
+                    // holder's own Resources.
+                    int minVal = res.getInteger(seekItem.minRes);
+                    int maxVal = res.getInteger(seekItem.maxRes);
+                    int interval = res.getInteger(seekItem.stepRes);
+
+                    // Seek positions count steps from minVal, not raw values. With min 30, max 120
+                    // and step 10, the bar gets max 9 and a value of 60 shows as progress 3.
+                    // Integer division drops any remainder, so a value off the step grid lands on
+                    // the step below it. stepRes must never resolve to 0, or the division throws
+                    // ArithmeticException.
+                    CellBinding b = seekHolder.binding;
+                    ((TextView) b.value).setText(String.valueOf(seekItem.value));
+                    ((SeekBar) b.seekBar).setMax((maxVal - minVal) / interval);
+                    ((SeekBar) b.seekBar).setProgress((seekItem.value - minVal) / interval);
+                    ((SeekBar) b.seekBar).setOnSeekBarChangeListener(
+                            new SeekChangeListener(interval, minVal, seekHolder, seekItem));
+                } else if (item instanceof FrequencyCellData) {
+                    FrequencyViewHolder freqHolder = (FrequencyViewHolder) genericHolder;
+                    FrequencyCellData freqItem = (FrequencyCellData) item;
+                    e_2.e("cellData", freqItem);
+                    freqHolder.bind(freqItem);
+
+                    ItemBinding fb = freqHolder.binding;
+                    // max is one less than the number of constants, so each ConditionFrequency is
+                    // exactly one seek step, and progress is the ordinal. With four constants the
+                    // bar runs from 0 to 3. Reordering the enum constants moves where each
+                    // frequency sits on the bar.
+                    ConditionFrequency freq = freqItem.frequency;
+                    ((ImageView) fb.tertiary).setImageResource(freq.getIconResourceId());
+                    ((TextView) fb.primary).setText(freq.getDescriptionResourceId());
+                    ((SeekBar) fb.secondary).setMax(ConditionFrequency.values().length - 1);
+                    ((SeekBar) fb.secondary).setProgress(freq.ordinal());
+                    ((SeekBar) fb.secondary).setOnSeekBarChangeListener(
+                            new FrequencySeekBarListener(freqHolder, freqItem));
+
+                    // A cell whose index is 0 still shows its frequency, but its seek bar cannot
+                    // be moved.
+                    if (freqItem.index == 0) {
+                        ((SeekBar) fb.secondary).setEnabled(false);
+                    }
+                } else if (item instanceof ButtonSettingData) {
+                    ButtonSettingViewHolder btnHolder = (ButtonSettingViewHolder) genericHolder;
+                    ButtonSettingData btnItem = (ButtonSettingData) item;
+                    e_2.e("cellData", btnItem);
+                    btnHolder.bind(btnItem);
+
+                    ButtonCellBinding bb = btnHolder.binding;
+                    ((ImageView) bb.icon).setOnClickListener(new ButtonClickListener(btnItem, 0));
+                    ButtonClickListener listener = new ButtonClickListener(btnItem, 1);
+                    ((ConstraintLayout) bb.root).setOnClickListener(listener);
+                } else if (item instanceof LanguageCellData) {
+                    LanguagePickerViewHolder langHolder = (LanguagePickerViewHolder) genericHolder;
+                    LanguageCellData langItem = (LanguageCellData) item;
+                    e_2.e("cellData", langItem);
+                    langHolder.bind(langItem);
+
+                    // selectedLanguage takes this item's language before updateView runs, so a
+                    // recycled holder starts from the bound item rather than the row it showed
+                    // last.
+                    langHolder.selectedLanguage = langItem.language;
+                    langHolder.updateView();
+
+                    ExtendedCellBinding eb = langHolder.binding;
+                    ((ImageView) eb.leftArrow).setOnClickListener(
+                            new ArrowClickListener(langHolder, langItem, 0));
+                    ArrowClickListener rightListener = new ArrowClickListener(langHolder, langItem, 1);
+                    ((ImageView) eb.rightArrow).setOnClickListener(rightListener);
+                    ((ConstraintLayout) eb.root).setOnClickListener(
+                            new ClickDispatcher(9, langItem));
+                } else {
+                    throw new IllegalArgumentException("Illegal game settings type");
+                }
+                return;
+            }
+            case 0: {
+                TeamViewHolder teamHolder = (TeamViewHolder) holder;
+                List list = (List) items;
+                if (list == null) {
+                    e_2.h("teams");
+                    throw null;
+                }
+
+                Team teamData = (Team) list.get(index);
+                teamHolder.binding.name.setText(teamData.getName());
+                // String.valueOf is required here. TextView.setText(int) treats its argument as a
+                // string resource id and would look up a resource for the score.
+                teamHolder.binding.score.setText(String.valueOf(teamData.getTotalScore()));
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final f0_2 g(RecyclerView parent, int viewType) {
+        switch (kind) {
+            default: {
+                e_2.e("parent", parent);
+                // Inflating against parent with attachToRoot false gives the row the
+                // RecyclerView's layout params. Attaching is left to RecyclerView, which rejects a
+                // view that already has a parent.
+                View v = LayoutInflater.from(parent.getContext())
+                        .inflate(R.layout.language_picker_list_item, parent, false);
+
+                // Required views are looked up in a fixed order. The first one missing decides id,
+                // and the exception names only that view.
+                int id;
+                ImageView iconView = (ImageView) V_2.n(v, R.id.icon);
+                if (iconView != null) {
+                    TextView titleView = (TextView) V_2.n(v, R.id.name);
+                    if (titleView != null) {
+                        LanguageCellBinding binding = new LanguageCellBinding(
+                                (ConstraintLayout) v, iconView, titleView);
+                        return new LanguagePickerHolder(binding);
+                    }
+                    id = R.id.name;
+                } else {
+                    id = R.id.icon;
+                }
+                // Reached only when the inflated layout lacks a view this binding needs.
+                String resName = v.getResources().getResourceName(id);
+                throw new NullPointerException("Missing required view with ID: ".concat(resName));
+            }
+            case 0: {
+                e_2.e("parent", parent);
+                View v = LayoutInflater.from(parent.getContext())
+                        .inflate(R.layout.team_list_item, parent, false);
+
+                int id;
+                TextView nameView = (TextView) V_2.n(v, R.id.name);
+                if (nameView != null) {
+                    TextView scoreView = (TextView) V_2.n(v, R.id.score);
+                    if (scoreView != null) {
+                        TeamCellBinding binding = new TeamCellBinding((ConstraintLayout) v, nameView, scoreView, 0);
+                        return new TeamViewHolder(binding);
+                    }
+                    id = R.id.score;
+                } else {
+                    id = R.id.name;
+                }
+                String resName = v.getResources().getResourceName(id);
+                throw new NullPointerException("Missing required view with ID: ".concat(resName));
+            }
+            case 1: {
+                e_2.e("parent", parent);
+                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+
+                View v;
+                int id;
+                // Each case pairs a layout with the holder that f casts to for the same type
+                // number from c.
+                switch (viewType) {
+                    case 0: {
+                        v = inflater.inflate(R.layout.game_setting_list_item, parent, false);
+                        TextView infoView = (TextView) V_2.n(v, R.id.info);
+                        if (infoView != null) {
+                            TextView subtitleView = (TextView) V_2.n(v, R.id.subtitle);
+                            if (subtitleView != null) {
+                                TextView titleView = (TextView) V_2.n(v, R.id.title);
+                                if (titleView != null) {
+                                    SwitchCompat toggleView = (SwitchCompat) V_2.n(v, R.id.toggle);
+                                    if (toggleView != null) {
+                                        CellBinding binding = new CellBinding(
+                                                (ConstraintLayout) v, infoView, subtitleView, titleView,
+                                                toggleView, 3);
+                                        return new SubtitledViewHolder(binding);
+                                    }
+                                    id = R.id.toggle;
+                                } else {
+                                    id = R.id.title;
+                                }
+                            } else {
+                                id = R.id.subtitle;
+                            }
+                        } else {
+                            id = R.id.info;
+                        }
+                        break;
+                    }
+                    case 1: {
+                        v = inflater.inflate(R.layout.game_setting_seek_config, parent, false);
+                        TextView valueView = (TextView) V_2.n(v, R.id.value);
+                        if (valueView != null) {
+                            SeekBar seekBar = (SeekBar) V_2.n(v, R.id.seekbar);
+                            if (seekBar != null) {
+                                TextView subtitleView = (TextView) V_2.n(v, R.id.subtitle);
+                                if (subtitleView != null) {
+                                    TextView titleView = (TextView) V_2.n(v, R.id.title);
+                                    if (titleView != null) {
+                                        CellBinding binding = new CellBinding(
+                                                (ConstraintLayout) v, valueView, seekBar,
+                                                subtitleView, titleView, 2);
+                                        return new SeekSettingViewHolder(binding);
+                                    }
+                                    id = R.id.title;
+                                } else {
+                                    id = R.id.subtitle;
+                                }
+                            } else {
+                                id = R.id.seekbar;
+                            }
+                        } else {
+                            id = R.id.value;
+                        }
+                        break;
+                    }
+                    case 2: {
+                        v = inflater.inflate(R.layout.language_picker_config, parent, false);
+                        RadioImagePickerSettingViewItem first =
+                                (RadioImagePickerSettingViewItem) V_2.n(v, R.id.en);
+                        if (first != null) {
+                            RadioImagePickerSettingViewItem second =
+                                    (RadioImagePickerSettingViewItem) V_2.n(v, R.id.hunagrian);
+                            if (second != null) {
+                                RadioImagePickerSettingViewItem third =
+                                        (RadioImagePickerSettingViewItem) V_2.n(v, R.id.russian);
+                                if (third != null) {
+                                    TextView subtitleView = (TextView) V_2.n(v, R.id.subtitle);
+                                    if (subtitleView != null) {
+                                        TextView titleView = (TextView) V_2.n(v, R.id.title);
+                                        if (titleView != null) {
+                                            ItemBinding binding = new ItemBinding(
+                                                    (ConstraintLayout) v, first, second, third, subtitleView, titleView);
+                                            // Only root, title and subtitle go to the holder. The
+                                            // three picker items are passed to h_2.b0 as one array
+                                            // in en, hunagrian, russian order.
+                                            ConstraintLayout root = (ConstraintLayout) binding.root;
+                                            e_2.d("getRoot(...)", root);
+                                            TextView title = (TextView) binding.title;
+                                            e_2.d("title", title);
+                                            TextView subtitle = (TextView) binding.subtitle;
+                                            e_2.d("subtitle", subtitle);
+                                            GameSettingViewHolderBase pickerHolder =
+                                                    new RadioPickerViewHolder(root, title, subtitle);
+                                            h_2.b0(new RadioImagePickerSettingViewItem[]{
+                                                    (RadioImagePickerSettingViewItem) binding.primary,
+                                                    (RadioImagePickerSettingViewItem) binding.secondary,
+                                                    (RadioImagePickerSettingViewItem) binding.tertiary
+                                            });
+                                            return pickerHolder;
+                                        }
+                                        id = R.id.title;
+                                    } else {
+                                        id = R.id.subtitle;
+                                    }
+                                } else {
+                                    id = R.id.russian;
+                                }
+                            } else {
+                                id = R.id.hunagrian;
+                            }
+                        } else {
+                            id = R.id.en;
+                        }
+                        break;
+                    }
+                    case 3: {
+                        v = inflater.inflate(R.layout.game_setting_freq_config, parent, false);
+                        SeekBar seekBar = (SeekBar) V_2.n(v, R.id.seekbar);
+                        if (seekBar != null) {
+                            TextView subtitleView = (TextView) V_2.n(v, R.id.subtitle);
+                            if (subtitleView != null) {
+                                TextView titleView = (TextView) V_2.n(v, R.id.title);
+                                if (titleView != null) {
+                                    Barrier barrier = (Barrier) V_2.n(v, R.id.seekbar_barrier);
+                                    if (barrier != null) {
+                                        TextView descriptionView =
+                                                (TextView) V_2.n(v, R.id.frequency_description);
+                                        if (descriptionView != null) {
+                                            ImageView iconView = (ImageView) V_2.n(v, R.id.freq_icon);
+                                            if (iconView != null) {
+                                                ItemBinding binding = new ItemBinding(
+                                                        (ConstraintLayout) v, seekBar, subtitleView, titleView,
+                                                        descriptionView, iconView);
+                                                return new FrequencyViewHolder(binding);
+                                            }
+                                            id = R.id.freq_icon;
+                                        } else {
+                                            id = R.id.frequency_description;
+                                        }
+                                    } else {
+                                        id = R.id.seekbar_barrier;
+                                    }
+                                } else {
+                                    id = R.id.title;
+                                }
+                            } else {
+                                id = R.id.subtitle;
+                            }
+                        } else {
+                            id = R.id.seekbar;
+                        }
+                        break;
+                    }
+                    case 4: {
+                        v = inflater.inflate(R.layout.game_setting_button, parent, false);
+                        ImageView iconView = (ImageView) V_2.n(v, R.id.button_icon);
+                        if (iconView != null) {
+                            TextView subtitleView = (TextView) V_2.n(v, R.id.subtitle);
+                            if (subtitleView != null) {
+                                TextView titleView = (TextView) V_2.n(v, R.id.title);
+                                if (titleView != null) {
+                                    ButtonCellBinding binding = new ButtonCellBinding(
+                                            (ConstraintLayout) v, iconView, subtitleView, titleView);
+                                    return new ButtonSettingViewHolder(binding);
+                                }
+                                id = R.id.title;
+                            } else {
+                                id = R.id.subtitle;
+                            }
+                        } else {
+                            id = R.id.button_icon;
+                        }
+                        break;
+                    }
+                    case 5: {
+                        v = inflater.inflate(R.layout.extended_cell, parent, false);
+                        ImageView leftView = (ImageView) V_2.n(v, R.id.left_icon_img);
+                        if (leftView != null) {
+                            TextView leftLabel = (TextView) V_2.n(v, R.id.left_icon_label);
+                            if (leftLabel != null) {
+                                ImageView centerView = (ImageView) V_2.n(v, R.id.center_icon_img);
+                                if (centerView != null) {
+                                    ImageView rightView = (ImageView) V_2.n(v, R.id.right_icon_img);
+                                    if (rightView != null) {
+                                        TextView subtitleView = (TextView) V_2.n(v, R.id.subtitle);
+                                        if (subtitleView != null) {
+                                            TextView titleView = (TextView) V_2.n(v, R.id.title);
+                                            if (titleView != null) {
+                                                ExtendedCellBinding binding = new ExtendedCellBinding(
+                                                        (ConstraintLayout) v, leftView, leftLabel, centerView, rightView,
+                                                        subtitleView, titleView);
+                                                return new LanguagePickerViewHolder(binding);
+                                            }
+                                            id = R.id.title;
+                                        } else {
+                                            id = R.id.subtitle;
+                                        }
+                                    } else {
+                                        id = R.id.right_icon_img;
+                                    }
+                                } else {
+                                    id = R.id.center_icon_img;
+                                }
+                            } else {
+                                id = R.id.left_icon_label;
+                            }
+                        } else {
+                            id = R.id.left_icon_img;
+                        }
+                        break;
+                    }
+                    default: {
+                        // A viewType outside the cases above fails before anything is inflated.
+                        throw new IllegalArgumentException("Illegal game settings view type");
+                    }
+                }
+
+                String resName = v.getResources().getResourceName(id);
+                throw new NullPointerException("Missing required view with ID: ".concat(resName));
+            }
+        }
+    }
+}

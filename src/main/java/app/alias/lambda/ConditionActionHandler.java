@@ -1,0 +1,113 @@
+package app.alias.lambda;
+
+import app.category.WordCategory;
+import app.contract.FragmentContract;
+import app.groups.ConditionEntry;
+import app.groups.ConditionGroup;
+import app.navigation.NavigatingFragment;
+
+import com.ixvinix.alias.pages.gamesettings.condition.Condition;
+import com.ixvinix.alias.pages.gamesettings.condition.settings.ConditionSettingsFragment;
+
+import i0.H_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Four-argument callback on a condition row. kind is fixed at construction and picks the
+ * behaviour.
+ */
+public final class ConditionActionHandler extends k2.f implements a2.a_2 {
+    // 0: removes the condition from the custom group and the list; otherwise opens the text input dialog for it
+    public final int kind;
+    public final ConditionsPresenter presenter;
+
+    public ConditionActionHandler(ConditionsPresenter conditionsPresenter, int kind) {
+        super(4);
+        this.kind = kind;
+        this.presenter = conditionsPresenter;
+    }
+
+    public final void invoke(Condition condition, Integer groupIndex, Integer conditionIndex, Integer position) {
+        switch (this.kind) {
+            case 0: {
+                int index = conditionIndex.intValue();
+                int dataPosition = position.intValue();
+                ConditionsPresenter conditionsPresenter = this.presenter;
+                int customOrdinal = WordCategory.CUSTOM.ordinal();
+                // Groups are indexed by WordCategory ordinal, so the custom group is read at
+                // CUSTOM.ordinal().
+                ConditionGroup conditionGroup = (ConditionGroup) conditionsPresenter.groupedConditions.get(customOrdinal);
+                Object item = conditionGroup.conditions.get(index);
+                ConditionItem conditionItem = item instanceof ConditionItem ? (ConditionItem) item : null;
+                // Removes only when the entry at conditionIndex still holds this condition. A
+                // mismatch or a non-ConditionItem entry leaves everything unchanged, and an index
+                // outside the group throws.
+                if (k2.e_2.a(conditionItem != null ? conditionItem.condition : null, condition)) {
+                    conditionGroup.conditions.remove(index);
+                    ConditionsAdapter adapter = ((ConditionSettingsFragment) ((FragmentContract) conditionsPresenter.view)).getAdapter();
+                    ArrayList arrayList = adapter.data;
+                    if (arrayList == null) {
+                        k2.e_2.h("data");
+                        throw null;
+                    }
+                    // The presenter's group loses the item at conditionIndex, and the adapter's
+                    // flat list loses the item at position. The two removals use different
+                    // indices.
+                    arrayList.remove(dataPosition);
+                    List list = adapter.items;
+                    if (list == null) {
+                        k2.e_2.h("groups");
+                        throw null;
+                    }
+                    // Entries after the removed one have shifted down, so each is rewritten with
+                    // its new index. Example: four left in the adapter's custom group after
+                    // removing index 1 gives size 3, and positions p..p+2 get indices 1, 2 and 3.
+                    int size = ((ConditionGroup) list.get(customOrdinal)).conditions.size() - index;
+                    int i = 0;
+                    for (int i2 = 0; i2 < size; i2++) {
+                        ArrayList arrayList2 = adapter.data;
+                        if (arrayList2 == null) {
+                            k2.e_2.h("data");
+                            throw null;
+                        }
+                        int i3 = dataPosition + i;
+                        List list2 = adapter.items;
+                        if (list2 == null) {
+                            k2.e_2.h("groups");
+                            throw null;
+                        }
+                        arrayList2.set(i3, new ConditionEntry(customOrdinal, index + i, ((ConditionGroup) list2.get(customOrdinal)).conditions.get(index + i2)));
+                        i++;
+                    }
+                    H_2 observable = adapter.a;
+                    observable.e(dataPosition);
+                    ArrayList arrayList3 = adapter.data;
+                    if (arrayList3 != null) {
+                        observable.c(dataPosition, arrayList3.size());
+                        return;
+                    } else {
+                        k2.e_2.h("data");
+                        throw null;
+                    }
+                }
+                return;
+            }
+            default: {
+                int group = groupIndex.intValue();
+                int index = conditionIndex.intValue();
+                int item = position.intValue();
+                ConditionsPresenter conditionsPresenter = this.presenter;
+                // The dialog opens prefilled with the description. ConditionPosition carries the
+                // three indices as its dialogContext.
+                String description = condition.getDescription();
+                String string = conditionsPresenter.context.getString(2131951728);
+                ConditionPosition conditionPosition = new ConditionPosition(group, index, item);
+                ConditionSettingsFragment conditionSettingsFragment = (ConditionSettingsFragment) ((FragmentContract) conditionsPresenter.view);
+                ((NavigatingFragment) conditionSettingsFragment).navigate(new ConditionToInputTextDialogAction(2131951726, 2131427402, 2131951727, 2131951729, description, string, 131072, conditionPosition));
+                return;
+            }
+        }
+    }
+}

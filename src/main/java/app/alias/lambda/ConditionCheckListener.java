@@ -1,0 +1,58 @@
+package app.alias.lambda;
+
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ixvinix.alias.pages.gamesettings.condition.Condition;
+
+/**
+ * Checkbox handler that stores the new state and restyles the row. The three int constructor
+ * arguments are discarded.
+ */
+public final class ConditionCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final ConditionsAdapter adapter;
+    public final Condition condition;
+    public final ImageView icon;
+    public final TextView description;
+
+    public ConditionCheckListener(ConditionsAdapter conditionsAdapter, Condition condition, int i, int i2, int i3, ImageView imageView, TextView textView) {
+        this.adapter = conditionsAdapter;
+        this.condition = condition;
+        this.icon = imageView;
+        this.description = textView;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        ConditionsAdapter conditionsAdapter = this.adapter;
+        k2.e_2.e("this$0", conditionsAdapter);
+        Condition condition = this.condition;
+        k2.e_2.e("$condition", condition);
+        ImageView imageView = this.icon;
+        k2.e_2.e("$icon", imageView);
+        TextView textView = this.description;
+        k2.e_2.e("$description", textView);
+        ConditionSettingsListener conditionSettingsListener = conditionsAdapter.stateChangeListener;
+        if (conditionSettingsListener != null) {
+            // Throws NullPointerException if the listener's presenter is null.
+            conditionSettingsListener.presenter.getClass();
+            // The condition is updated first, so the styling below reflects its stored state.
+            condition.setEnabled(z);
+            // Same enabled/disabled styling as bindCondition. Keep the two in step so toggling
+            // matches a fresh bind.
+            if (condition.isEnabled()) {
+                imageView.clearColorFilter();
+                imageView.setAlpha(1.0f);
+                textView.setTextColor(A.e_2.H(conditionsAdapter.context, 2131099714));
+            } else {
+                conditionsAdapter.applyDisabledStyle(imageView, textView);
+            }
+        } else {
+            // stateChangeListener must be set before any checkbox is toggled. Otherwise this
+            // throws.
+            k2.e_2.h("onConditionStateChanged");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,315 @@
+package app.alias.lambda;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvinix.alias.pages.gamesettings.condition.Condition;
+
+import d0.V_2;
+
+import i0.G_2;
+import i0.f0_2;
+
+import j1.Row;
+import j1.HeaderRow;
+import j1.SpaceRow;
+import j1.ItemRow;
+
+import a1.ButtonCellBinding;
+import a1.HeaderCellBinding;
+
+import H.CellBinding;
+
+import D1.ClickDispatcher;
+
+import app.category.WordCategory;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Adapter over `data` rows. HeaderRow maps to view type -1, SpaceRow to -2, and ItemRow to 0, 1 or
+ * 2 depending on its item. `data` must be assigned before the list is shown, because a(), c() and
+ * f() throw while it is null.
+ */
+public final class ConditionsAdapter extends G_2 {
+    public List items;
+    public ArrayList data;
+    public j2.a_2 selectionListener;
+    public ConditionActionHandler removeListener;
+    public ConditionActionHandler longClickListener;
+    public ConditionSettingsListener stateChangeListener;
+    public final Context context;
+
+    public ConditionsAdapter(Activity activity) {
+        k2.e_2.e("context", activity);
+        this.context = activity;
+    }
+
+    /**
+     * Disabled look: a grayscale icon at 0.8 alpha plus the disabled text color.
+     * ConditionCheckListener reuses this, so the bind path and the toggle path look identical.
+     */
+    public final void applyDisabledStyle(ImageView imageView, TextView textView) {
+        ColorMatrix colorMatrix = new ColorMatrix();
+        colorMatrix.setSaturation(0.0f);
+        imageView.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
+        imageView.setAlpha(0.8f);
+        textView.setTextColor(A.e_2.H(this.context, 2131099713));
+    }
+
+    /**
+     * The last three ints are passed only to ConditionCheckListener, which ignores them.
+     */
+    public final void bindCondition(View view, ImageView imageView, TextView textView, CheckBox checkBox, Condition condition, int i, int i2, int i3) {
+        Context context = this.context;
+        // The icon is looked up by resource name at run time. An unknown name makes getIdentifier
+        // return 0.
+        imageView.setImageResource(context.getResources().getIdentifier(condition.getIconResourceName(), "drawable", context.getPackageName()));
+        String description = condition.getDescription();
+        if (description != null) {
+            textView.setText(description);
+        }
+        String descriptionResourceName = condition.getDescriptionResourceName();
+        // This runs after the literal description, so a resource name wins when both are present.
+        if (descriptionResourceName != null) {
+            textView.setText(context.getResources().getIdentifier(descriptionResourceName, "string", context.getPackageName()));
+        }
+        // setChecked fires the current listener. Clearing it first stops a recycled row's old
+        // listener from changing its previous condition.
+        checkBox.setOnCheckedChangeListener(null);
+        checkBox.setChecked(condition.isEnabled());
+        if (condition.isEnabled()) {
+            imageView.clearColorFilter();
+            imageView.setAlpha(1.0f);
+            textView.setTextColor(A.e_2.H(context, 2131099714));
+        } else {
+            applyDisabledStyle(imageView, textView);
+        }
+        // The listener is attached only after the checkbox shows the stored state, so binding
+        // itself never reports a change.
+        checkBox.setOnCheckedChangeListener(new ConditionCheckListener(this, condition, i, i2, i3, imageView, textView));
+        // A click anywhere on the row goes through ClickDispatcher with this row's checkbox.
+        view.setOnClickListener(new ClickDispatcher(2, checkBox));
+    }
+
+    @Override
+    public final int a() {
+        ArrayList arrayList = this.data;
+        if (arrayList != null) {
+            return arrayList.size();
+        }
+        k2.e_2.h("data");
+        throw null;
+    }
+
+    /**
+     * Maps each row to its view type. g() must handle exactly these values.
+     */
+    @Override
+    public final int c(int i) {
+        ArrayList arrayList = this.data;
+        if (arrayList == null) {
+            k2.e_2.h("data");
+            throw null;
+        }
+        Row row = (Row) arrayList.get(i);
+        if (!(row instanceof HeaderRow)) {
+            if (row instanceof SpaceRow) {
+                return -2;
+            }
+            if (row instanceof ItemRow) {
+                ListItem listItem = (ListItem) ((ItemRow) row).item;
+                k2.e_2.e("item", listItem);
+                int i2 = 0;
+                // HeaderItem keeps type 0. ConditionItems get 1 for the CUSTOM group and 2 for
+                // every other group.
+                if (!(listItem instanceof HeaderItem)) {
+                    if (listItem instanceof ConditionItem) {
+                        if (((ConditionItem) listItem).condition.getGroup() == WordCategory.CUSTOM) {
+                            i2 = 1;
+                        } else {
+                            i2 = 2;
+                        }
+                    } else {
+                        throw new IllegalArgumentException("Illegal type of list item");
+                    }
+                }
+                // Content types must stay clear of -1 and -2, which belong to header and space
+                // rows.
+                if (i2 != -1 && i2 != -2) {
+                    return i2;
+                }
+                throw new IllegalArgumentException("Illegal content item view type".toString());
+            }
+            throw new IllegalStateException("Illegal view type");
+        }
+        return -1;
+    }
+
+    @Override
+    public final void f(f0_2 recyclerHolder, int i) {
+        ArrayList arrayList = this.data;
+        if (arrayList == null) {
+            k2.e_2.h("data");
+            throw null;
+        }
+        Row row = (Row) arrayList.get(i);
+        if (row instanceof HeaderRow) {
+            WordCategory wordCategory = (WordCategory) ((HeaderRow) row).header;
+            k2.e_2.e("header", wordCategory);
+            ((HeaderViewHolder) recyclerHolder).binding.title.setText(wordCategory.getTitleResourceId());
+            return;
+        }
+        // Space rows need no binding.
+        if (row instanceof SpaceRow) {
+            int i2 = ((SpaceRow) row).spacing;
+            return;
+        }
+        if (!(row instanceof ItemRow)) {
+            throw new IllegalStateException("Illegal view type");
+        }
+        ItemRow itemRow = (ItemRow) row;
+        ListItem listItem = (ListItem) itemRow.item;
+        k2.e_2.e("item", listItem);
+        // Only ConditionViewHolder rows (CUSTOM group) get the remove and long-press handlers.
+        boolean z = recyclerHolder instanceof ConditionViewHolder;
+        int i3 = itemRow.section;
+        int i4 = itemRow.position;
+        if (z) {
+            ConditionViewHolder conditionViewHolder = (ConditionViewHolder) recyclerHolder;
+            // Safe to cast: a ConditionViewHolder is only created for type 1, which comes only
+            // from a ConditionItem.
+            Condition condition = ((ConditionItem) listItem).condition;
+            // Handed on to the check listener, which ignores it. The click listeners read c()
+            // again when clicked.
+            int bindingAdapterPosition = conditionViewHolder.c();
+            View itemView = conditionViewHolder.a;
+            k2.e_2.d("itemView", itemView);
+            CellBinding cellBinding = conditionViewHolder.binding;
+            ImageView imageView = (ImageView) cellBinding.icon;
+            k2.e_2.d("icon", imageView);
+            TextView textView = (TextView) cellBinding.description;
+            k2.e_2.d("description", textView);
+            CheckBox checkBox = (CheckBox) cellBinding.available;
+            k2.e_2.d("available", checkBox);
+            bindCondition(itemView, imageView, textView, checkBox, condition, i3, i4, bindingAdapterPosition);
+            CustomConditionClickListener customConditionClickListener = new CustomConditionClickListener(this, condition, i3, i4, conditionViewHolder);
+            ((ImageView) cellBinding.removeButton).setOnClickListener(customConditionClickListener);
+            itemView.setOnLongClickListener(new CustomConditionLongClickListener(this, condition, i3, i4, conditionViewHolder));
+            return;
+        }
+        // HeaderItem rows arrive as SpaceViewHolder and get a row click dispatched back to this
+        // adapter.
+        if (recyclerHolder instanceof SpaceViewHolder) {
+            ClickDispatcher clickDispatcher = new ClickDispatcher(1, this);
+            recyclerHolder.a.setOnClickListener(clickDispatcher);
+        } else {
+            if (!(recyclerHolder instanceof CustomConditionViewHolder)) {
+                throw new IllegalArgumentException("Illegal type of list item");
+            }
+            CustomConditionViewHolder customConditionViewHolder = (CustomConditionViewHolder) recyclerHolder;
+            Condition condition2 = ((ConditionItem) listItem).condition;
+            int bindingAdapterPosition2 = customConditionViewHolder.c();
+            View itemView2 = customConditionViewHolder.a;
+            k2.e_2.d("itemView", itemView2);
+            ButtonCellBinding buttonCellBinding = customConditionViewHolder.binding;
+            ImageView imageView2 = (ImageView) buttonCellBinding.icon;
+            k2.e_2.d("icon", imageView2);
+            TextView textView2 = (TextView) buttonCellBinding.description;
+            k2.e_2.d("description", textView2);
+            CheckBox checkBox2 = (CheckBox) buttonCellBinding.available;
+            k2.e_2.d("available", checkBox2);
+            bindCondition(itemView2, imageView2, textView2, checkBox2, condition2, i3, i4, bindingAdapterPosition2);
+        }
+    }
+
+    /**
+     * Creates a holder for a view type from c(). Each layout's required children are looked up,
+     * and a missing one throws NullPointerException naming its id.
+     */
+    @Override
+    public final f0_2 g(RecyclerView recyclerView, int i) {
+        k2.e_2.e("parent", recyclerView);
+        LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
+        // -2 is space, -1 is header, 0 is HeaderItem, 1 is a CUSTOM condition, and 2 is any other
+        // condition.
+        if (i != -2) {
+            if (i != -1) {
+                k2.e_2.b(from);
+                if (i == 0) {
+                    View inflate = from.inflate(2131558431, recyclerView, false);
+                    if (((ImageView) V_2.n(inflate, 2131361888)) == null) {
+                        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131361888)));
+                    }
+                    return new SpaceViewHolder((ConstraintLayout) inflate);
+                }
+                if (i == 1) {
+                    View inflate2 = from.inflate(2131558433, recyclerView, false);
+                    // Tracks the id being looked up, so the error names the first missing child.
+                    int i2 = 2131361907;
+                    CheckBox checkBox = (CheckBox) V_2.n(inflate2, 2131361907);
+                    if (checkBox != null) {
+                        i2 = 2131361988;
+                        TextView textView = (TextView) V_2.n(inflate2, 2131361988);
+                        if (textView != null) {
+                            i2 = 2131362089;
+                            ImageView imageView = (ImageView) V_2.n(inflate2, 2131362089);
+                            if (imageView != null) {
+                                i2 = 2131362269;
+                                ImageView imageView2 = (ImageView) V_2.n(inflate2, 2131362269);
+                                if (imageView2 != null) {
+                                    return new ConditionViewHolder(new CellBinding((ConstraintLayout) inflate2, checkBox, textView, imageView, imageView2, 1));
+                                }
+                            }
+                        }
+                    }
+                    throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i2)));
+                }
+                if (i != 2) {
+                    throw new IllegalArgumentException("Illegal type of list item");
+                }
+                // Type 2 uses a layout without a remove button, so only three children are
+                // required.
+                View inflate3 = from.inflate(2131558432, recyclerView, false);
+                int i3 = 2131361907;
+                CheckBox checkBox2 = (CheckBox) V_2.n(inflate3, 2131361907);
+                if (checkBox2 != null) {
+                    i3 = 2131361988;
+                    TextView textView2 = (TextView) V_2.n(inflate3, 2131361988);
+                    if (textView2 != null) {
+                        i3 = 2131362089;
+                        ImageView imageView3 = (ImageView) V_2.n(inflate3, 2131362089);
+                        if (imageView3 != null) {
+                            return new CustomConditionViewHolder(new ButtonCellBinding((ConstraintLayout) inflate3, checkBox2, textView2, imageView3));
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate3.getResources().getResourceName(i3)));
+            }
+            k2.e_2.b(from);
+            View inflate4 = from.inflate(2131558435, recyclerView, false);
+            TextView textView3 = (TextView) V_2.n(inflate4, 2131362402);
+            if (textView3 != null) {
+                return new HeaderViewHolder(new HeaderCellBinding((ConstraintLayout) inflate4, textView3, 0));
+            }
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate4.getResources().getResourceName(2131362402)));
+        }
+        k2.e_2.b(from);
+        View inflate5 = from.inflate(2131558434, recyclerView, false);
+        if (inflate5 != null) {
+            return new EmptyViewHolder((ConstraintLayout) inflate5);
+        }
+        throw new NullPointerException("rootView");
+    }
+}

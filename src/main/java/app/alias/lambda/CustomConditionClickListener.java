@@ -1,0 +1,44 @@
+package app.alias.lambda;
+
+import android.view.View;
+
+import com.ixvinix.alias.pages.gamesettings.condition.Condition;
+
+/**
+ * Remove-button handler for condition rows. It forwards the condition, its section and position,
+ * and the holder's c(), to the adapter's removeListener.
+ */
+public final class CustomConditionClickListener implements View.OnClickListener {
+    public final ConditionsAdapter adapter;
+    public final Condition condition;
+    public final int section;
+    public final int position;
+    public final ConditionViewHolder holder;
+
+    public CustomConditionClickListener(ConditionsAdapter conditionsAdapter, Condition condition, int i, int i2, ConditionViewHolder conditionViewHolder) {
+        this.adapter = conditionsAdapter;
+        this.condition = condition;
+        this.section = i;
+        this.position = i2;
+        this.holder = conditionViewHolder;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ConditionsAdapter conditionsAdapter = this.adapter;
+        k2.e_2.e("this$0", conditionsAdapter);
+        Condition condition = this.condition;
+        k2.e_2.e("$condition", condition);
+        ConditionViewHolder conditionViewHolder = this.holder;
+        k2.e_2.e("$holder", conditionViewHolder);
+        ConditionActionHandler conditionActionHandler = conditionsAdapter.removeListener;
+        if (conditionActionHandler != null) {
+            // holder.c() is read when the click happens, not when the listener was created.
+            conditionActionHandler.invoke(condition, this.section, this.position, conditionViewHolder.c());
+        } else {
+            // removeListener must be assigned before rows are clicked. Otherwise the click throws.
+            k2.e_2.h("onRemoveCustomConditionClick");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.alias.lambda;
+
+import android.view.View;
+
+import com.ixvinix.alias.pages.gamesettings.condition.Condition;
+
+/**
+ * Long-press handler for condition rows. It forwards the same arguments as the remove click, but
+ * to longClickListener.
+ */
+public final class CustomConditionLongClickListener implements View.OnLongClickListener {
+    public final ConditionsAdapter adapter;
+    public final Condition condition;
+    public final int section;
+    public final int position;
+    public final ConditionViewHolder holder;
+
+    public CustomConditionLongClickListener(ConditionsAdapter conditionsAdapter, Condition condition, int i, int i2, ConditionViewHolder conditionViewHolder) {
+        this.adapter = conditionsAdapter;
+        this.condition = condition;
+        this.section = i;
+        this.position = i2;
+        this.holder = conditionViewHolder;
+    }
+
+    @Override // android.view.View.OnLongClickListener
+    public final boolean onLongClick(View view) {
+        ConditionsAdapter conditionsAdapter = this.adapter;
+        k2.e_2.e("this$0", conditionsAdapter);
+        Condition condition = this.condition;
+        k2.e_2.e("$condition", condition);
+        ConditionViewHolder conditionViewHolder = this.holder;
+        k2.e_2.e("$holder", conditionViewHolder);
+        ConditionActionHandler conditionActionHandler = conditionsAdapter.longClickListener;
+        if (conditionActionHandler != null) {
+            conditionActionHandler.invoke(condition, this.section, this.position, conditionViewHolder.c());
+            // Returning true consumes the long press, so no ordinary click follows.
+            return true;
+        }
+        // longClickListener must be assigned before rows are long-pressed. Otherwise this throws.
+        k2.e_2.h("onCustomConditionLongClick");
+        throw null;
+    }
+}

@@ -1,0 +1,199 @@
+package app.alias.lambda
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.L_2
+import androidx.lifecycle.X_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavHostController
+import androidx.navigation.NavInflater
+import androidx.navigation.fragment.DialogFragmentNavigator
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
+import app.binding.PreparationBinding
+import app.common.ContextHolder
+import app.results.ResultsPresenter
+import app.tutorial.TutorialHost
+import app.tutorial.TutorialPresenter
+import app.ui.victory.VictoryViewModel
+import com.ixvinix.alias.pages.game.GameInfo
+import com.ixvinix.alias.pages.game.gameplay.GameStatus
+import com.ixvinix.alias.pages.game.preparation.PreparationFragment
+import com.ixvinix.alias.pages.game.results.ResultsFragment
+import com.ixvinix.alias.pages.game.victory.VictoryFragment
+import com.ixvinix.alias.pages.gamesettings.condition.settings.ConditionSettingsFragment
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Each parameter value selects one branch, and each branch casts captured to the type it expects,
+ * so a mismatched pair throws ClassCastException.
+ */
+class DispatchLambda(
+    val parameter: Int,
+    val captured: Any?
+) : Lambda<Any?>(0), Function0<Any?> {
+
+    override fun invoke(): Any? {
+        // Any parameter outside 0 to 8 falls to the else branch and is treated as the
+        // VictoryViewModel case.
+        return when (parameter) {
+            0 -> {
+                val presenter = captured as ConditionsPresenter
+                val title = presenter.context.getString(2131951728)
+                val fragment = presenter.fragment as ConditionSettingsFragment
+                fragment.navigate(
+                    ConditionToInputTextDialogDirections(
+                        2131951730,
+                        2131427402,
+                        2131951727,
+                        2131951729,
+                        null,
+                        title,
+                        131072,
+                        null
+                    )
+                )
+                Unit
+            }
+            1 -> {
+                val presenter = captured as TutorialPresenter
+                val storage = presenter.storage
+                val progress = storage.tutorialProgress()
+                progress.completedTutorialFragments.add(presenter.fragment.javaClass.simpleName)
+                storage.saveTutorialProgress(progress)
+                (presenter.fragment as TutorialHost).tutorialView().visibility = View.GONE
+                Unit
+            }
+            2 -> L_2.g(captured as X_2)
+            3 -> {
+                val holder = captured as ContextHolder
+                (holder.context as Context).resources.getStringArray(2130903061).toMutableList()
+            }
+            4 -> {
+                val controller = captured as NavHostController
+                NavInflater(controller.context, controller.navigatorProvider)
+            }
+            5 -> {
+                val hostFragment = captured as NavHostFragment
+                val context = hostFragment.context
+                    ?: throw IllegalStateException("NavController cannot be created before the fragment is attached")
+                val navController = NavHostController(context)
+                navController.setLifecycleOwner(hostFragment)
+                // The ViewModelStore has to be set before setGraph, which happens further down, or
+                // NavController throws.
+                navController.setViewModelStore(hostFragment.viewModelStore)
+                val navigatorProvider = navController.navigatorProvider
+                // Both navigators are registered before any graph is inflated, so dialog and
+                // fragment destinations can be resolved.
+                navigatorProvider.addNavigator(
+                    DialogFragmentNavigator(hostFragment.requireContext(), hostFragment.childFragmentManager)
+                )
+                // Fall back to the default container when the fragment has no usable id
+                val id = hostFragment.id
+                // -1 is View.NO_ID.
+                val containerId = if (id == 0 || id == -1) 2131362191 else id
+                navigatorProvider.addNavigator(
+                    FragmentNavigator(hostFragment.requireContext(), hostFragment.childFragmentManager, containerId)
+                )
+                val savedStateRegistry = hostFragment.savedStateRegistry
+                // Saved controller state is restored before the provider for the same key is
+                // registered, because the registry hands restored state out only once.
+                savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:navControllerState")
+                    ?.let { bundle -> navController.restoreState(bundle) }
+                savedStateRegistry.registerSavedStateProvider("android-support-nav:fragment:navControllerState") {
+                    // A provider must return a Bundle, and saveState can return null.
+                    navController.saveState() ?: Bundle.EMPTY
+                }
+                savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:graphId")
+                    ?.let { bundle -> hostFragment.graphId = bundle.getInt("android-support-nav:fragment:graphId") }
+                savedStateRegistry.registerSavedStateProvider("android-support-nav:fragment:graphId") {
+                    Bundle().apply { putInt("android-support-nav:fragment:graphId", hostFragment.graphId) }
+                }
+                val graphId = hostFragment.graphId
+                // The restored path passes null args because restoreState already carries the back
+                // stack. If neither source gives an id, the controller is returned with no graph.
+                if (graphId != 0) {
+                    navController.setGraph(navController.navInflater.inflate(graphId), null)
+                } else {
+                    val arguments = hostFragment.arguments
+                    val argumentsGraphId = arguments?.getInt("android-support-nav:fragment:graphId") ?: 0
+                    val startDestinationArgs = arguments?.getBundle("android-support-nav:fragment:startDestinationArgs")
+                    if (argumentsGraphId != 0) {
+                        navController.setGraph(navController.navInflater.inflate(argumentsGraphId), startDestinationArgs)
+                    }
+                }
+                navController
+            }
+            6 -> captured
+            7 -> {
+                val fragment = captured as PreparationFragment
+                (fragment.binding!! as PreparationBinding).loadingView.visibility = View.GONE
+                Unit
+            }
+            8 -> {
+                val presenter = captured as ResultsPresenter
+                val teams = presenter.teams
+                teams.filter { it.gameScore != 0 }.forEach { it.updateScore() }
+                val roundInfo = presenter.roundInfo
+                roundInfo.next(teams.size)
+                val storage = presenter.storage
+                presenter.gameInfo = GameInfo(
+                    storage.gameSettings().gameDuration,
+                    roundInfo.gameCondition
+                )
+                val preferences = storage.preferences
+                val serializer = storage.serializer
+                // Teams and round info are written before the victory check, so both navigation
+                // paths leave them saved. apply writes asynchronously.
+                preferences.edit().putString("com.ixvinix.alias.teams", serializer.f(teams)).apply()
+                preferences.edit().putString("com.ixvinix.alias.roundInfo", serializer.f(roundInfo)).apply()
+                if (roundInfo.game == 0) {
+                    // Victory only when a single team leads with a score at or above the victory threshold
+                    var hasWinner = false
+                    var isSingleLeader = false
+                    var bestScore = 0
+                    // With a threshold of 30, scores 32 and 35 leave one leader at 35 and lead to
+                    // victory. Scores 35 and 35 clear isSingleLeader and lead to preparation.
+                    // Scores 35, 35 and 40 set it again for 40.
+                    for (team in teams) {
+                        if (team.totalScore >= presenter.scoreForVictory) {
+                            if (team.totalScore == bestScore) {
+                                isSingleLeader = false
+                            }
+                            if (team.totalScore > bestScore) {
+                                bestScore = team.totalScore
+                                hasWinner = true
+                                isSingleLeader = true
+                                continue
+                            }
+                            hasWinner = true
+                        }
+                    }
+                    if (hasWinner && isSingleLeader) {
+                        storage.saveGameInfo(presenter.gameInfo)
+                        storage.saveGameStatus(GameStatus.VICTORY)
+                        presenter.isSaved = true
+                        (presenter.fragment as ResultsFragment).navigate(ActionOnlyNavDirections(2131361877))
+                        return Unit
+                    }
+                }
+                storage.saveGameInfo(presenter.gameInfo)
+                storage.saveGameStatus(GameStatus.PREPARATION)
+                presenter.isSaved = true
+                (presenter.fragment as ResultsFragment).navigate(ActionOnlyNavDirections(2131361875))
+                Unit
+            }
+            else -> {
+                val viewModel = captured as VictoryViewModel
+                // The default is true, so the link is shown when the key has never been stored.
+                if (viewModel.storage.preferences.getBoolean("com.ixvinix.alias.needShowGooglePlayLink", true)) {
+                    (viewModel.fragment as VictoryFragment).navigate(ActionOnlyNavDirections(2131361882))
+                } else {
+                    viewModel.markGooglePlayLinkShown()
+                }
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.category;
+
+import d0.V_2;
+
+/**
+ * Word groups, each holding the string resource used as its section title.
+ */
+public enum WordCategory {
+    CUSTOM(2131951740),
+    EMOTIONS(2131951741),
+    ROLES(2131951744),
+    PHRASES(2131951743),
+    MOTIONS(2131951742),
+    SPECIAL(2131951745);
+
+    /**
+     * Built from values(), so entries follow declaration order.
+     */
+    private static final g2.a_2 $ENTRIES = V_2.m(values());
+    private final int titleResourceId;
+
+    WordCategory(int i) {
+        this.titleResourceId = i;
+    }
+
+    public static g2.a_2 getEntries() {
+        return $ENTRIES;
+    }
+
+    public final int getTitleResourceId() {
+        return this.titleResourceId;
+    }
+}

@@ -1,0 +1,73 @@
+package app.chip.accessibility;
+
+import app.accessibility.AccessibilityActionWrapper;
+import app.accessibility.AccessibilityNodeWrapper;
+import app.widget.VirtualViewTouchHelper;
+
+import android.graphics.Rect;
+import android.text.TextUtils;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import com.google.android.material.chip.Chip;
+
+import java.util.ArrayList;
+
+/**
+ * Exposes the chip's close icon to accessibility services as a virtual view with id 1, alongside
+ * the chip body with id 0.
+ */
+public final class ChipTouchHelper extends VirtualViewTouchHelper {
+
+    public final Chip chip;
+
+    /**
+     * chip is where state is read from; chip2 is the host view handed to the base class.
+     */
+    public ChipTouchHelper(final Chip chip, final Chip chip2) {
+        super(chip2);
+        this.chip = chip;
+    }
+
+    @Override
+    public final void onPopulateNodeForVirtualView(int virtualViewId, AccessibilityNodeWrapper node) {
+        final AccessibilityNodeInfo info = node.info;
+        final CharSequence empty = "";
+        // Virtual view 1 is the close icon; everything else gets empty bounds.
+        if (virtualViewId == 1) {
+            final CharSequence closeIconContentDescription = this.chip.getCloseIconContentDescription();
+            if (closeIconContentDescription != null) {
+                info.setContentDescription(closeIconContentDescription);
+            }
+            else {
+                // With no close-icon description, a localized string is formatted with the chip
+                // text and then trimmed. An empty text is passed as an empty string.
+                final CharSequence text = this.chip.getText();
+                info.setContentDescription(this.chip.getContext().getString(2131951869, !TextUtils.isEmpty(text) ? text : empty)
+                        .trim());
+            }
+            info.setBoundsInParent(Chip.getCloseIconBounds(this.chip));
+            // Only the close icon gets a click action, and its enabled state follows the chip.
+            node.addAction(AccessibilityActionWrapper.CLICK);
+            info.setEnabled(this.chip.isEnabled());
+        }
+        else {
+            // Any other id gets an empty description and empty bounds.
+            info.setContentDescription("");
+            info.setBoundsInParent(Chip.EMPTY_BOUNDS);
+        }
+    }
+
+    @Override
+    public final void getVisibleVirtualViews(final ArrayList list) {
+        // Id 0 is always listed. Id 1 is listed only when the close icon exists, is visible and
+        // has a click listener.
+        list.add(0);
+        final Rect rect = Chip.EMPTY_BOUNDS;
+        if (this.chip.hasCloseIcon()) {
+            final ChipIconDrawable drawable = this.chip.chipDrawable;
+            if (drawable != null && drawable.closeIconVisible && this.chip.onCloseIconClickListener != null) {
+                list.add(1);
+            }
+        }
+    }
+}

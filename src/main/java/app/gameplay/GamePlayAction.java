@@ -1,0 +1,85 @@
+package app.gameplay;
+
+import android.util.Log;
+
+import androidx.fragment.app.Fragment;
+
+import com.ixvinix.alias.pages.game.gameplay.GamePlayFragment;
+import com.ixvinix.alias.pages.game.gameplay.GameStatus;
+import com.ixvinix.alias.pages.gamesettings.condition.Condition;
+
+import d0.m_2;
+import d0.p_2;
+
+import j2.a_2;
+
+import k2.f;
+
+import a2.i_2;
+
+/**
+ * Zero-argument action whose behavior depends on kind. Kinds 0 and 1 hold a presenter and a
+ * condition; kind 2 holds a navigator and a fragment.
+ */
+public final class GamePlayAction extends f implements a_2 {
+    public final int kind;
+    public final Object argument;
+    public final Object owner;
+
+    @Override
+    public final Object b() {
+        switch (kind) {
+            // Pauses with the click sound before the condition info opens. Dismissing the info
+            // runs state action 0.
+            case 0: {
+                ((GamePlayPresenter)owner).pauseGame(true);
+                GamePlayFragment fragment = (GamePlayFragment)((GamePlayPresenter)owner).view;
+                GamePlayStateAction action = new GamePlayStateAction((GamePlayPresenter)owner, 0);
+                fragment.showConditionInfo((Condition)argument, action);
+                return i_2.c;
+            }
+            case 1: {
+                ((GamePlayPresenter)owner).game.setConditionInfoAlreadyShown(true);
+                ((GamePlayPresenter)owner).showCondition((Condition)argument);
+                // The game area is re-shown only when the round is already in its last word.
+                if (((GamePlayPresenter)owner).status == GameStatus.LAST_WORD) {
+                    GamePlayFragment fragment = (GamePlayFragment)((GamePlayPresenter)owner).view;
+                    fragment.showGameArea();
+                }
+                return i_2.c;
+            }
+            default: {
+                // Calls b for every entry in the navigator's value. Logging depends on the
+                // "FragmentManager" verbose level but is written under the "FragmentNavigator"
+                // tag.
+                Iterable entries = (Iterable) ((u2.b) ((p_2) owner).f.a).getValue();
+                for (Object element : entries) {
+                    m_2 entry = (m_2) element;
+                    if (Log.isLoggable("FragmentManager", 2)) {
+                        Log.v("FragmentNavigator", "Marking transition complete for entry " + entry + " due to fragment " + (Fragment)argument + " viewmodel being cleared");
+                    }
+                    ((p_2) owner).b(entry);
+                }
+                return i_2.c;
+            }
+        }
+    }
+
+
+    public GamePlayAction(GamePlayPresenter presenter, Condition condition, int numb) {
+        super(0);
+        this.kind = numb;
+        owner = presenter;
+        this.argument = condition;
+    }
+
+    /**
+     * The entry is not stored, and kind is always 2.
+     */
+    public GamePlayAction(Fragment fragment, m_2 entry, p_2 navigator) {
+        super(0);
+        this.kind = 2;
+        this.owner = navigator;
+        this.argument = fragment;
+    }
+}

@@ -1,0 +1,84 @@
+package app.gameplay;
+
+import androidx.lifecycle.J_2;
+
+import com.ixvinix.alias.pages.game.GameWord;
+import com.ixvinix.alias.pages.game.gameplay.GamePlayFragment;
+import com.ixvinix.alias.pages.teams.Team;
+
+import dialog.TeamPickerDialogResult;
+
+import j2.l_2;
+
+import k2.f;
+
+import a2.i_2;
+
+/**
+ * One-argument callback. Kind 0 plays a sound when a mark changes, kind 1 handles a marked or
+ * skipped word, and the default kind reads the team picker result.
+ */
+public final class GamePlayCallback extends f implements l_2 {
+
+    public final int kind;
+    public final GamePlayPresenter presenter;
+
+    public GamePlayCallback(GamePlayPresenter presenter, int numb) {
+        super(1);
+        this.kind = numb;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object e(Object o) {
+        switch (kind) {
+            case 0: {
+                boolean marked = ((Boolean)o).booleanValue();
+                if (marked) {
+                    presenter.playSound(2131886080, 0);
+                } else {
+                    presenter.playSound(2131886081, 0);
+                }
+                return i_2.c;
+            }
+            case 1: {
+                boolean marked = ((Boolean)o).booleanValue();
+                // This flag blocks a second submission until submitWord shows the next word and
+                // clears it. It stays set while the team picker is open.
+                if (!presenter.wordInProgress) {
+                    presenter.wordInProgress = true;
+                    GameWord currentWord = presenter.game.getCurrentGameWord();
+                    // A guessed common word needs a team chosen first, so the picker opens instead
+                    // of submitting. Its result arrives through the default kind.
+                    if (marked && currentWord.isCommon()) {
+                        GamePlayFragment fragment = (GamePlayFragment)presenter.view;
+                        Team[] array = (Team[])presenter.teams.toArray(new Team[0]);
+                        fragment.navigate(new ActionGamePlayFragmentToTeamPickerDialog(2131951947, null, false, array));
+                    } else {
+                        if (marked) {
+                            // Credits the team whose position is round.getGame(), the team playing
+                            // this turn.
+                            currentWord.setGuessedTeamPosition(presenter.round.getGame());
+                        }
+                        presenter.submitWord();
+                    }
+                }
+                return i_2.c;
+            }
+            default: {
+                TeamPickerDialogResult result;
+                J_2 r = (J_2)o;
+                result = (TeamPickerDialogResult)r.b("TeamPickerDialog.result");
+                if (result != null) {
+                    // The result is removed before use, so a later emission of the saved state
+                    // cannot submit the same word twice.
+                    r.c("TeamPickerDialog.result");
+                    GameWord currentWord = presenter.game.getCurrentGameWord();
+                    currentWord.setGuessedTeamPosition(result.teamPosition);
+                    presenter.submitWord();
+                }
+                return i_2.c;
+            }
+        }
+    }
+}

@@ -1,0 +1,455 @@
+package app.gameplay;
+
+import app.util.ScoreCounter;
+
+import app.storage.SettingsStorage;
+
+import util.PathRecorder;
+
+import common.ViewBindingHolder;
+
+import analytics.AnalyticManager;
+
+import android.animation.Animator;
+import android.app.Activity;
+import android.media.AudioAttributes;
+import android.media.SoundPool;
+import android.os.CountDownTimer;
+import android.util.SparseArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.t_2;
+import androidx.lifecycle.v_2;
+import androidx.lifecycle.z_2;
+
+import com.ixvinix.alias.language.LanguageDescriptor;
+import com.ixvinix.alias.pages.categories.Category;
+import com.ixvinix.alias.pages.game.GameInfo;
+import com.ixvinix.alias.pages.game.GameWord;
+import com.ixvinix.alias.pages.game.RoundInfo;
+import com.ixvinix.alias.pages.game.gameplay.GamePlayFragment;
+import com.ixvinix.alias.pages.game.gameplay.GameStatus;
+import com.ixvinix.alias.pages.game.gameplay.gamearea.GamePlayGameAreaView;
+import com.ixvinix.alias.pages.game.gameplay.timer.GamePlayTimerView;
+import com.ixvinix.alias.pages.gamesettings.condition.Condition;
+import com.ixvinix.alias.pages.teams.Team;
+
+import d0.o_2;
+
+import databinding.FragmentGamePlayBinding;
+
+import ui.binding.ClickRunner;
+
+import presenter.BasePresenter;
+
+import sound.SoundEntry;
+import sound.SoundVolume;
+
+import a2.h_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.TreeMap;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Presenter for one team's turn. It restores state from storage, runs scheduled countdown actions,
+ * scores words, and saves state unless results were shown.
+ */
+public final class GamePlayPresenter extends BasePresenter {
+    public final RoundInfo round;
+    public final GameConfig settings;
+    public final ViewBindingHolder soundStore;
+    public final int progressMax;
+    public final ViewBindingHolder wordStore;
+    public final ScoreCounter score;
+    public final h_2 timerText;
+    public final PathRecorder timeline;
+    public final h_2 progress;
+    public final h_2 scoreA;
+    public final GameInfo game;
+    public boolean resultsShown;
+    public CountDownTimer countDownTimer;
+    public GameStatus status;
+    public final h_2 scoreB;
+    public final SettingsStorage preferences;
+    public boolean wordInProgress;
+    public final List teams;
+    public final h_2 currentWordText;
+
+    public GamePlayPresenter(AnalyticManager analyticManager, GamePlayFragment view, Activity context,
+                             ViewBindingHolder wordRep, SettingsStorage storage, ViewBindingHolder soundStorage, PathRecorder recorder) {
+        super(analyticManager, view);
+        wordStore = wordRep;
+        preferences = storage;
+        soundStore = soundStorage;
+        timeline = recorder;
+        settings = new GameConfig(storage.getGameSettings());
+        status = storage.getGameStatus();
+        teams = storage.getTeams();
+        round = storage.getRoundInfo();
+        game = storage.getGameInfo();
+        int gameNum = round.getGame();
+        List list = game.getCompletedWords();
+        ScoreCounter sc = new ScoreCounter();
+        // The counter belongs to the team at round.getGame(). Replaying completed words rebuilds
+        // the score after a restore.
+        sc.teamPosition = gameNum;
+        Iterator iterator = list.iterator();
+        while (iterator.hasNext()) {
+            GameWord word = (GameWord)iterator.next();
+            sc.recordWord(word);
+        }
+        score = sc;
+
+
+        scoreA = new h_2(ViewModelFactory.ONE);
+        scoreB = new h_2(ViewModelFactory.TWO);
+        timerText = new h_2(ViewModelFactory.FOUR);
+        progress = new h_2(ViewModelFactory.THREE);
+        currentWordText = new h_2(ViewModelFactory.ZERO);
+        progressMax = context.getResources().getInteger(2131427428);
+
+        // Schedules an action for each of 3500, 2500, ..., 1500 ms left that is still ahead
+        long mm = 3500;
+        long ms4 = 1500;
+        // The check comes before the decrement, so the keys are 3500, 2500 and 1500. Keys not
+        // below the remaining duration are skipped, so marks a resumed round has already passed
+        // never fire.
+        while (true) {
+            if (game.getRemainingDuration() > mm) {
+                GamePlayStateAction action = new GamePlayStateAction(this, 1);
+                Long key = new Long(mm);
+                TreeMap map = (TreeMap)timeline.map;
+                map.put(key, action);
+            }
+            boolean addend;
+            boolean first;
+            if (mm == ms4) {
+                addend = true;
+            } else {
+                addend = false;
+            }
+            first = addend;
+            mm += -1000;
+            if (first) {
+                break;
+            }
+        }
+
+        // A separate action 2 at 550 ms, likewise added only if still ahead.
+        if (game.getRemainingDuration() > 550) {
+            GamePlayStateAction action = new GamePlayStateAction(this, 2);
+            Long key = new Long(550);
+            TreeMap treeMap = (TreeMap)timeline.map;
+            treeMap.put(key, action);
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        // Leaving the screen pauses without a sound. pauseGame does nothing unless the round is
+        // running.
+        pauseGame(false);
+    }
+
+    @Override
+    public final void onCreate() {
+        ViewBindingHolder sounds = soundStore;
+        // Usage 14 is USAGE_GAME and content type 4 is CONTENT_TYPE_SONIFICATION.
+        AudioAttributes attributes = new AudioAttributes.Builder().setUsage(14).setContentType(4).build();
+        // At most two sounds play at once. A further play stops the lowest-priority stream, so the
+        // pause click (priority 1) outranks mark sounds (priority 0).
+        SoundPool pool = new SoundPool.Builder().setMaxStreams(2).setAudioAttributes(attributes).build();
+        sounds.first = pool;
+        SoundVolume loud = SoundVolume.LOUD;
+        // playSound expects every id it receives to have been loaded here.
+        sounds.loadSound(2131886083, loud);
+        sounds.loadSound(2131886082, loud);
+        SoundVolume normal = SoundVolume.DEFAULT;
+        sounds.loadSound(2131886080, normal);
+        sounds.loadSound(2131886081, normal);
+        sounds.loadSound(2131886085, normal);
+        sounds.loadSound(2131886084, loud);
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Once results were shown, submitWord has already saved the RESULTS status.
+        if (!resultsShown) {
+            saveState();
+        }
+        ViewBindingHolder sounds = soundStore;
+        SoundPool pool = (SoundPool)sounds.first;
+        // The pool reference is cleared, so playSound after destroy plays nothing.
+        pool.release();
+        sounds.first = null;
+    }
+
+    @Override
+    public final void onViewAttached() {
+        GamePlayFragment gamePlayFragment = (GamePlayFragment)view;
+        // teams is indexed by round.getGame(), so that value must be a valid team position.
+        String teamName = ((Team)teams.get(round.getGame())).getName();
+        ((FragmentGamePlayBinding)gamePlayFragment.binding).teamName.setText(teamName);
+        GamePlayStateAction playAction = new GamePlayStateAction(this, 3);
+        ((FragmentGamePlayBinding)gamePlayFragment.binding).playButton.setOnClickListener(new ClickRunner(playAction, 9));
+        GamePlayStateAction pauseAction = new GamePlayStateAction(this, 4);
+        ((FragmentGamePlayBinding)gamePlayFragment.binding).pauseButton.setOnClickListener(new ClickRunner(pauseAction, 11));
+        GamePlayGameAreaView gameArea = ((FragmentGamePlayBinding)gamePlayFragment.binding).gameArea;
+        gameArea.onMarkChanged = new GamePlayCallback(this, 0);
+        gameArea.onWordMarked = new GamePlayCallback(this, 1);
+        // Registers an observer with the lifecycle of the first owner found from the game area
+        q2.f viewTree = q2.h_2.a0(gameArea, K_2.d);
+        K_2 transform = K_2.e;
+        q2.d_2 ownerSequence = new q2.d_2(viewTree, transform, 2);
+        q2.d_2 nonNullOwners = new q2.d_2(ownerSequence);
+        q2.c_2 iterator = new q2.c_2(nonNullOwners);
+        t_2 lifecycle = (t_2)(!iterator.hasNext() ? null : iterator.next());
+        if (lifecycle != null) {
+            v_2 lifecycleRegistry = lifecycle.h();
+            if (lifecycleRegistry != null) {
+                o_2 observer = new o_2(3, gameArea);
+                lifecycleRegistry.a(observer);
+            }
+        }
+
+        switch (status) {
+            case NOT_STARTED:
+                updateProgress();
+                gamePlayFragment.setCounterText(2131951760);
+                if (!preferences.getTutorialProgress().isGamePlayTutorialCompleted()) {
+                    GamePlayStateAction gpsa = new GamePlayStateAction(this, 5);
+                    ((ConstraintLayout)((FragmentGamePlayBinding)gamePlayFragment.binding).tutorial.second).setOnClickListener(null);
+                    ((ConstraintLayout)((FragmentGamePlayBinding)gamePlayFragment.binding).tutorial.second).setVisibility(0);
+                    ((TextView)((FragmentGamePlayBinding)gamePlayFragment.binding).tutorial.first).setOnClickListener(new FragmentActionListener(gamePlayFragment, gpsa, 1));
+                }
+                break;
+            case LAST_WORD:
+                // The timer has already finished, so the word and the game area are shown at once
+                // with no countdown.
+                showNextWord();
+                gamePlayFragment.showGameArea();
+                break;
+            case IN_PROGRESS:
+                // fall through
+            case PAUSE:
+                // A restored running or paused round shows the same counter text that pauseGame
+                // sets. No timer is started here.
+                updateProgress();
+                gamePlayFragment.setCounterText(2131951754);
+                break;
+            default:
+                // Any other status, such as RESULTS, is not expected on this screen.
+                throw new IllegalStateException("Illegal game status for start game play " + status);
+        }
+
+        Condition condition = game.getCondition();
+        if (condition != null) {
+            // Condition info opens only once per game; afterwards only the icon is set. Kind 1
+            // records it as shown when the info is dismissed.
+            boolean b = game.isConditionInfoAlreadyShown();
+            if (b) {
+                showCondition(condition);
+            } else {
+                GamePlayAction gpa = new GamePlayAction(this, condition, 1);
+                gamePlayFragment.showConditionInfo(condition, gpa);
+            }
+        }
+        z_2 tmp = (z_2)this.scoreA.getValue();
+        String scoreText = String.valueOf(score.points);
+        z_2 tmp2 = (z_2)this.scoreB.getValue();
+        String scoreText2 = String.valueOf(score.guessedTeamCount);
+
+        tmp.f((Object)scoreText);
+        tmp2.f((Object)scoreText2);
+        // Kind 2 reacts to the team picker result arriving through saved state.
+        GamePlayCallback gpc = new GamePlayCallback(this, 2);
+        super.observeSavedState(gpc);
+    }
+
+    public final void showCondition(Condition condition) {
+        GamePlayFragment gamePlayFragment = (GamePlayFragment)view;
+        GamePlayAction gpa = new GamePlayAction(this, condition, 0);
+        FragmentGamePlayBinding binding = (FragmentGamePlayBinding)gamePlayFragment.binding;
+        int identifier = gamePlayFragment.o().getIdentifier(condition.getIconResourceName(), "drawable", gamePlayFragment.O().getPackageName());
+        binding.conditionIcon.setImageResource(identifier);
+        ((FragmentGamePlayBinding)gamePlayFragment.binding).conditionIcon.setOnClickListener(new ClickRunner(gpa, 10));
+    }
+
+    /**
+     * Only a running round can pause, so repeated calls, or calls after the timer finished, change
+     * nothing.
+     */
+    public final void pauseGame(boolean makeClickSound) {
+        if (status != GameStatus.IN_PROGRESS) {
+            return;
+        }
+        status = GameStatus.PAUSE;
+        GamePlayFragment gamePlayFragment = (GamePlayFragment)view;
+
+        // Stops the timer animation and the countdown. The game keeps the remaining duration from
+        // the last tick.
+        GamePlayTimerView timer = ((FragmentGamePlayBinding)gamePlayFragment.binding).timer;
+        Animator animator = timer.animator;
+        if (animator != null) {
+            animator.cancel();
+        }
+        if (countDownTimer != null) {
+
+            CountDownTimer countDownTimer_ = countDownTimer;
+            countDownTimer_.cancel();
+        }
+        gamePlayFragment.setCounterText(2131951754);
+        ((FragmentGamePlayBinding)gamePlayFragment.binding).playButton.setVisibility(0);
+        ((FragmentGamePlayBinding)gamePlayFragment.binding).pauseButton.setVisibility(8);
+        GamePlayGameAreaView gameArea = ((FragmentGamePlayBinding)gamePlayFragment.binding).gameArea;
+        ViewBindingHolder cardViews = gameArea.cardViews;
+        ((View)cardViews.second).setOnTouchListener(null);
+        ((TextView)cardViews.first).setTranslationY(0.0F);
+        // 128 is FLAG_KEEP_SCREEN_ON; clearing it lets the screen sleep while paused.
+        gamePlayFragment.N().getWindow().clearFlags(128);
+        if (makeClickSound) {
+            playSound(2131886082, 1);
+        }
+    }
+
+    public final void playSound(int resId, int priority) {
+        // With sound off, the lookup is skipped too.
+        if (!settings.soundEnabled) {
+            return;
+        }
+        SoundEntry sound = (SoundEntry) ((SparseArray)soundStore.second).get(resId);
+        float v = sound.volume.getValue();
+        SoundPool soundPool = (SoundPool)soundStore.first;
+        // The pool is null after onDestroy.
+        if (soundPool != null) {
+            int soundId = sound.soundId;
+            float leftVolume = v;
+            float rightVolume = v;
+            // Loop 0 plays the sound once, and rate 1.0 is normal speed.
+            soundPool.play(soundId, leftVolume, rightVolume, priority, 0, 1.0F);
+        }
+    }
+
+    /**
+     * The word is scored while it is still current; processGameWord comes afterwards.
+     */
+    public final void submitWord() {
+        GameWord gameWord = game.getCurrentGameWord();
+        score.recordWord(gameWord);
+        z_2 tmp = (z_2)scoreA.getValue();
+        String scoreText = String.valueOf(score.points);
+        z_2 tmp2 = (z_2)scoreB.getValue();
+        String scoreText2 = String.valueOf(score.guessedTeamCount);
+        tmp.f((Object)scoreText);
+        tmp2.f((Object)scoreText2);
+        game.processGameWord();
+        // In the last-word state this was the final word. The state is saved as RESULTS and
+        // resultsShown is set, so onDestroy does not save again.
+        if (status == GameStatus.LAST_WORD) {
+            status = GameStatus.RESULTS;
+            saveState();
+            resultsShown = true;
+            GamePlayFragment gpf = (GamePlayFragment)view;
+            gpf.navigate(new d0.a_2(2131361855));
+        } else {
+            showNextWord();
+            // Cleared only after the next word is shown, so marks made in between are ignored.
+            wordInProgress = false;
+        }
+    }
+
+    /**
+     * Stores the unused word pool under a key built from category and language, then the game and
+     * its status.
+     */
+    public final void saveState() {
+        ViewBindingHolder words = wordStore;
+        SettingsStorage storage = (SettingsStorage)words.first;
+        Category category = storage.getCategory();
+        LanguageDescriptor languageDescriptor = storage.getGameSettings().getLanguageDescriptor();
+        List availableWords = (List)words.second;
+        storage.sharedPreferences.edit()
+                .putString(SettingsStorage.buildKey("com.ixvinix.alias.availableCategoryWords", category, languageDescriptor), storage.serializer.toJson(availableWords))
+                .apply();
+        preferences.saveGameInfo(game);
+        preferences.saveGameStatus(status);
+    }
+
+    public final void updateProgress() {
+        updateTimerText();
+        double durationMax = (double)settings.durationMillis;
+        long remainingDuration_ = game.getRemainingDuration();
+        double ratio = (double)remainingDuration_ / durationMax;
+        // Progress grows as time runs out. For example, with progressMax 1000, a 60000 ms total
+        // and 15000 ms left, the ratio is 0.25, giving 1000 - 250 = 750.
+        int scaledProgress = progressMax - (int)(ratio * progressMax);
+        ((z_2)this.progress.getValue()).f((Object)scaledProgress);
+    }
+
+    public final void showNextWord() {
+        GameWord word = game.getCurrentGameWord();
+        // A restored current word is reused. Otherwise a random word is drawn and removed from the
+        // pool, so none repeats until the pool is reloaded. A reload must yield at least one word,
+        // because nextInt(0) throws.
+        if (word == null) {
+            if (((List)wordStore.second).isEmpty()) {
+                SettingsStorage storage = (SettingsStorage)wordStore.first;
+                wordStore.reloadWords(storage.getCategory(), storage.getGameSettings().getLanguageDescriptor());
+            }
+            List wstore = (List) wordStore.second;
+            int index = new Random().nextInt(wstore.size());
+            String w4 = (String)wstore.remove(index);
+            word = new GameWord(w4, false);
+        }
+        game.setCurrentGameWord(word);
+        ((z_2)this.currentWordText.getValue()).f((Object)word.getWord());
+    }
+
+    public final void updateTimerText() {
+        // Truncates to whole seconds, so 61999 ms becomes 61 s and shows as "01:01".
+        long seconds = TimeUnit.MILLISECONDS.toSeconds(game.getRemainingDuration());
+        String text = String.format("%02d:%02d", Arrays.copyOf(new Object[]{(Object) (seconds / ((long)60)), (Object) ((long)(seconds % ((long)60)))}, 2));
+        ((z_2)this.timerText.getValue()).f((Object)text);
+    }
+
+    // Runs and removes the scheduled actions whose time has been reached; keys are kept in descending order.
+    public static final void advanceTimer(GamePlayPresenter obj, long mm) {
+        // Stored before the actions run, so they see the new remaining time.
+        obj.game.setRemainingDuration(mm);
+        PathRecorder recorder = obj.timeline;
+        ArrayList list = new ArrayList();
+        TreeMap map = (TreeMap)recorder.map;
+        Iterator iterator = map.entrySet().iterator();
+        while (iterator.hasNext()) {
+            Map.Entry entry = (Map.Entry)iterator.next();
+            Object key = entry.getKey();
+            // Keys are in descending order, so the first key below mm ends the scan and every key
+            // from mm up is due. For example, mm 2400 takes the entries at 3500 and 2500 if they
+            // are still present.
+            if (((Number)key).longValue() < mm) {
+                break;
+            }
+            Object value = entry.getValue();
+            list.add(value);
+            iterator.remove();
+        }
+        // Actions run only after the scan, so any map changes they make cannot disturb the
+        // iterator.
+        Iterator iterator1 = list.iterator();
+        while (iterator1.hasNext()) {
+            Object element = iterator1.next();
+            j2.a_2 event = (j2.a_2)element;
+            event.b();
+        }
+        obj.updateTimerText();
+    }
+}

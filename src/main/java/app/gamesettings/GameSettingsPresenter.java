@@ -1,0 +1,220 @@
+package app.gamesettings;
+
+import base.BasePresenter;
+
+import databinding.GameSettingsBinding;
+
+import android.app.Activity;
+import android.content.Context;
+
+import app.adapters.SettingsListAdapter;
+import app.category.WordCategory;
+import app.condition.ui.FrequencyCellData;
+import app.language.ui.LanguageCellData;
+import app.storage.SettingsStorage;
+
+import buttoncell.ButtonSettingData;
+import seekcell.SeekSettingData;
+
+import com.ixvinix.alias.language.LanguageDescriptor;
+import com.ixvinix.alias.pages.gamesettings.GameSettings;
+import com.ixvinix.alias.pages.gamesettings.GameSettingsFragment;
+import com.ixvinix.alias.pages.gamesettings.condition.Condition;
+import com.ixvinix.alias.pages.gamesettings.condition.ConditionFrequency;
+
+import runtime.KotlinIntrinsics;
+
+import analytics.AnalyticManager;
+
+import ui.binding.ClickRunner;
+import ui.binding.ToggleCellItem;
+
+import cells.GameSettingItem;
+
+import collections.ArrayAsList;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds the game settings list from stored GameSettings. Every cell callback edits gameSettings
+ * in memory, and only the category and save-and-exit actions persist it.
+ */
+public final class GameSettingsPresenter extends BasePresenter {
+    public final Context context;
+    public final GameSettings gameSettings;
+    // Position of the language cell, used to refresh it after the language picker returns.
+    public int selectedIndex;
+    /**
+     * Null until setUpCells runs. The picker result handler throws if it is still null.
+     */
+    public ArrayList cellData;
+
+    public GameSettingsPresenter(
+            AnalyticManager analyticManager,
+            GameSettingsFragment gameSettingsFragment,
+            SettingsStorage storage,
+            Activity context) {
+        super(analyticManager, gameSettingsFragment, storage);
+        KotlinIntrinsics.checkParameter("analyticManager", analyticManager);
+        KotlinIntrinsics.checkParameter("preferencesStorage", storage);
+        KotlinIntrinsics.checkParameter("context", context);
+        this.context = (Context) context;
+        // Loaded once per presenter. Later edits change this object, not storage.
+        this.gameSettings = this.storage.getGameSettings();
+    }
+
+    @Override
+    public final void setUpCells() {
+        super.setUpCells();
+        LanguageCellData languageCell = buildLanguageCell();
+        String scoreTitle = this.context.getString(2131951786);
+        KotlinIntrinsics.checkExpression("getString(...)", scoreTitle);
+        String scoreDescription = this.context.getString(2131951785);
+        KotlinIntrinsics.checkExpression("getString(...)", scoreDescription);
+        GameSettings settings = this.gameSettings;
+        int scoreForVictory = settings.getScoreForVictory();
+        // The handler id picks the setter in GameSettingsChangeHandler: 6 score, 5 duration, 3
+        // penalty, 0 last word, 1 frequency, 7 sound, 2 language.
+        GameSettingsChangeHandler onScoreChanged = new GameSettingsChangeHandler(this, 6);
+        GameSettingItem scoreCell =
+                new SeekSettingData(
+                        scoreTitle,
+                        scoreDescription,
+                        2131427363,
+                        2131427362,
+                        2131427364,
+                        scoreForVictory,
+                        onScoreChanged);
+
+        String durationTitle = this.context.getString(2131951784);
+        KotlinIntrinsics.checkExpression("getString(...)", durationTitle);
+        String durationDescription = this.context.getString(2131951783);
+        KotlinIntrinsics.checkExpression("getString(...)", durationDescription);
+        int gameDuration = settings.getGameDuration();
+
+        GameSettingsChangeHandler onDurationChanged = new GameSettingsChangeHandler(this, 5);
+        GameSettingItem durationCell =
+                new SeekSettingData(
+                        durationTitle,
+                        durationDescription,
+                        2131427360,
+                        2131427359,
+                        2131427361,
+                        gameDuration,
+                        onDurationChanged);
+
+        String penaltyTitle = this.context.getString(2131951779);
+        KotlinIntrinsics.checkExpression("getString(...)", penaltyTitle);
+        String penaltyDescription = this.context.getString(2131951778);
+        KotlinIntrinsics.checkExpression("getString(...)", penaltyDescription);
+        boolean missedWordPenaltyEnabled = settings.isMissedWordPenaltyEnabled();
+
+        GameSettingsChangeHandler onPenaltyChanged = new GameSettingsChangeHandler(this, 3);
+        GameSettingItem penaltyCell =
+                new ToggleCellItem(penaltyTitle, penaltyDescription, missedWordPenaltyEnabled, onPenaltyChanged);
+
+        String lastWordTitle = this.context.getString(2131951767);
+        KotlinIntrinsics.checkExpression("getString(...)", lastWordTitle);
+        String lastWordDescription = this.context.getString(2131951766);
+        KotlinIntrinsics.checkExpression("getString(...)", lastWordDescription);
+        boolean lastWordCommon = settings.isLastWordCommon();
+
+        GameSettingsChangeHandler onLastWordChanged = new GameSettingsChangeHandler(this, 0);
+        GameSettingItem lastWordCell = new ToggleCellItem(lastWordTitle, lastWordDescription, lastWordCommon, onLastWordChanged);
+        ArrayList selectedConditions = this.storage.getEnabledConditions();
+
+        // With no enabled conditions the frequency is forced to OFF before the frequency cell
+        // reads it. This change is only in memory until a save action runs.
+        if (selectedConditions.isEmpty()) {
+            settings.setConditionFrequency(ConditionFrequency.OFF);
+        }
+
+        String frequencyTitle = this.context.getString(2131951772);
+        KotlinIntrinsics.checkExpression("getString(...)", frequencyTitle);
+        String frequencyDescription = this.context.getString(2131951771);
+        KotlinIntrinsics.checkExpression("getString(...)", frequencyDescription);
+        int size = selectedConditions.size();
+        ConditionFrequency conditionFrequency = settings.getConditionFrequency();
+
+        GameSettingsChangeHandler onFrequencyChanged = new GameSettingsChangeHandler(this, 1);
+        GameSettingItem frequencyCell =
+                new FrequencyCellData(frequencyTitle, frequencyDescription, size, conditionFrequency, onFrequencyChanged);
+
+        List conditions = this.storage.getEnabledConditions();
+        List customConditions = new ArrayList();
+
+        // Only conditions in the CUSTOM group are counted for the description.
+        for (Object element : conditions) {
+            Condition condition = (Condition) element;
+            if (condition.getGroup() == WordCategory.CUSTOM) {
+                customConditions.add(element);
+            }
+        }
+
+        String categoriesTitle = this.context.getString(2131951775);
+        KotlinIntrinsics.checkExpression("getString(...)", categoriesTitle);
+        // The description gets the total and custom counts, e.g. 5 enabled with 2 custom gives
+        // arguments 5 and 2.
+        String categoriesDescription = this.context.getString(2131951774, new Object[]{conditions.size(), customConditions.size()});
+        KotlinIntrinsics.checkExpression("getString(...)", categoriesDescription);
+        GameSettingsActionHandler onCategoriesClicked = new GameSettingsActionHandler(this, 0);
+        GameSettingItem categoriesCell = new ButtonSettingData(categoriesTitle, categoriesDescription, onCategoriesClicked);
+
+        String soundTitle = this.context.getString(2131951782);
+        KotlinIntrinsics.checkExpression("getString(...)", soundTitle);
+        String soundDescription = this.context.getString(2131951781);
+        KotlinIntrinsics.checkExpression("getString(...)", soundDescription);
+        boolean isSoundEnabled = settings.isSoundEnabled();
+
+        GameSettingsChangeHandler onSoundChanged = new GameSettingsChangeHandler(this, 7);
+        GameSettingItem soundCell = new ToggleCellItem(soundTitle, soundDescription, isSoundEnabled, onSoundChanged);
+
+        // Array order is display order. The language cell sits at position 6. The copy into an
+        // ArrayList allows the picker handler to replace one element with set.
+        cellData = new ArrayList<>(
+                new ArrayAsList(new GameSettingItem[]
+                        {
+                                scoreCell, durationCell, penaltyCell, lastWordCell, frequencyCell, categoriesCell, languageCell, soundCell
+                        },
+                        true));
+        // Computed rather than fixed, so reordering the array keeps the picker refresh aimed at
+        // the language cell.
+        selectedIndex = cellData.indexOf(languageCell);
+
+        GameSettingsFragment gameSettingsFragment = (GameSettingsFragment) this.view;
+        SettingsListAdapter adapter = gameSettingsFragment.gameSettingsAdapter;
+        // The adapter is created in inject alongside this presenter. Without it this throws.
+        if (adapter != null) {
+            adapter.items = cellData;
+            // The whole item list is replaced, then the adapter is told everything changed.
+            adapter.dataChanged();
+        } else {
+            KotlinIntrinsics.throwUninitialized("gameSettingsAdapter");
+            throw null;
+        }
+
+        GameSettingsActionHandler onSaveAndExit = new GameSettingsActionHandler(this, 2);
+
+        ((GameSettingsBinding) gameSettingsFragment.binding).saveAndExitButton.setOnClickListener(new ClickRunner(onSaveAndExit, 15));
+        // Handler 4 applies and clears the language picker's result.
+        observeResult(new GameSettingsChangeHandler(this, 4));
+    }
+
+    /**
+     * Also used by the picker result handler. It reads the current descriptor, so it must run
+     * after the setter.
+     */
+    public final LanguageCellData buildLanguageCell() {
+        String languageTitle = this.context.getString(2131951777);
+        KotlinIntrinsics.checkExpression("getString(...)", languageTitle);
+        String languageDescription = this.context.getString(2131951776);
+        KotlinIntrinsics.checkExpression("getString(...)", languageDescription);
+        LanguageDescriptor languageDescriptor = this.gameSettings.getLanguageDescriptor();
+
+        GameSettingsChangeHandler onLanguageChanged = new GameSettingsChangeHandler(this, 2);
+        GameSettingsActionHandler onLanguageClicked = new GameSettingsActionHandler(this, 1);
+
+        return new LanguageCellData(languageTitle, languageDescription, languageDescriptor, onLanguageChanged, onLanguageClicked);
+    }
+}

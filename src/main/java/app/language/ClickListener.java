@@ -1,0 +1,66 @@
+package app.language;
+
+import android.view.View;
+
+import app.adapters.SettingsListAdapter;
+import app.categories.CategoriesAdapter;
+import app.functions.AreaStateHolder;
+import app.intrinsics.KotlinIntrinsics;
+import app.recycler.RecyclerAdapter;
+
+import com.ixvinix.alias.language.LanguageDescriptor;
+import com.ixvinix.alias.pages.categories.Category;
+
+/**
+ * One listener class serves two adapters. kind picks the path, and owner and item must match it.
+ */
+public final class ClickListener implements View.OnClickListener {
+    public final int kind;
+    public final RecyclerAdapter owner;
+    public final Object item;
+
+    public ClickListener(RecyclerAdapter adapter, Object item, int i) {
+        this.kind = i;
+        this.owner = adapter;
+        this.item = item;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        switch (this.kind) {
+            // Kind 0 expects a SettingsListAdapter and a LanguageDescriptor; any other pair throws
+            // ClassCastException.
+            case 0:
+                final SettingsListAdapter this$0 = (SettingsListAdapter) this.owner;
+                KotlinIntrinsics.checkNotNullParameter("this$0", this$0);
+                final LanguageDescriptor $language = (LanguageDescriptor) this.item;
+                KotlinIntrinsics.checkNotNullParameter("$language", $language);
+
+                AreaStateHolder onLanguageClick = this$0.onLanguageClick;
+                // The handler must be set before any click, or this throws. If the helper returns,
+                // throw null still stops execution.
+                if (onLanguageClick == null) {
+                    KotlinIntrinsics.throwUninitializedPropertyAccessException("onLanguageClick");
+                    throw null;
+                }
+                onLanguageClick.accept($language);
+                return;
+            // Every kind other than 0 takes the category path and needs a CategoriesAdapter and a
+            // Category.
+            default:
+                CategoriesAdapter this$02 = (CategoriesAdapter) this.owner;
+                KotlinIntrinsics.checkNotNullParameter("this$0", this$02);
+                Category $category = (Category) this.item;
+                KotlinIntrinsics.checkNotNullParameter("$category", $category);
+
+                AreaStateHolder onCategoryClick = this$02.onCategoryClick;
+                if (onCategoryClick == null) {
+                    KotlinIntrinsics.throwUninitializedPropertyAccessException("onCategoryClick");
+                    throw null;
+                }
+                onCategoryClick.accept($category);
+                return;
+        }
+
+    }
+}

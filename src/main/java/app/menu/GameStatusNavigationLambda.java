@@ -1,0 +1,116 @@
+package app.menu;
+
+import app.core.UnitValue;
+
+import app.functions.SettingAction;
+
+import app.lang.LambdaBase;
+
+import app.navigation.ActionDirections;
+
+import app.screen.ScreenContract;
+
+import com.ixvinix.alias.R;
+import com.ixvinix.alias.pages.game.gameplay.GameStatus;
+import com.ixvinix.alias.pages.menu.MenuFragment;
+
+/**
+ * One action class serves four menu entries, and caseId picks which navigation invoke runs.
+ */
+public final class GameStatusNavigationLambda extends LambdaBase implements SettingAction {
+    public final int caseId;
+    public final ScreenBinder holder;
+
+    public GameStatusNavigationLambda(ScreenBinder screenBinder, int i) {
+        super(0);
+        this.caseId = i;
+        this.holder = screenBinder;
+    }
+
+    private final Object invoke$case_0() {
+        ScreenBinder screenBinder = this.holder;
+        GameStatus gameStatus = screenBinder.preferences.getGameStatus();
+        ScreenContract screenContract = (ScreenContract) screenBinder.view;
+        // Switches on the raw ordinal, so reordering GameStatus changes where each status leads.
+        // Ordinal 1 opens team settings, 6 the game screen and 7 the winner screen. Every other
+        // ordinal opens the avatar screen.
+        switch (gameStatus.ordinal()) {
+            case 0:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            default:
+                MenuFragment fragment = (MenuFragment) screenContract;
+                ActionDirections action = new ActionDirections(R.id.action_menuFragment_to_avatarScreen);
+                fragment.navigate(action);
+                break;
+            case 1:
+                MenuFragment fragment2 = (MenuFragment) screenContract;
+                ActionDirections action2 = new ActionDirections(R.id.action_menuFragment_to_teamSettingsScreen);
+                fragment2.navigate(action2);
+                break;
+            case 6:
+                MenuFragment fragment3 = (MenuFragment) screenContract;
+                ActionDirections action3 = new ActionDirections(R.id.action_menuFragment_to_gameScreen);
+                fragment3.navigate(action3);
+                break;
+            case 7:
+                MenuFragment fragment4 = (MenuFragment) screenContract;
+                ActionDirections action4 = new ActionDirections(R.id.action_menuFragment_to_winnerScreen);
+                fragment4.navigate(action4);
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object invoke$case_1() {
+        ScreenBinder screenBinder = this.holder;
+        GameStatus gameStatus = screenBinder.preferences.getGameStatus();
+        GameStatus gameStatus2 = GameStatus.GAME_NOT_DEFINED;
+        ScreenContract screenContract = (ScreenContract) screenBinder.view;
+        // With a game in progress, the user must confirm first. Only when no game is defined is
+        // the data cleared before leaving.
+        if (gameStatus != gameStatus2) {
+            MenuFragment fragment = (MenuFragment) screenContract;
+            MenuToConfirmationDialogAction direction = new MenuToConfirmationDialogAction(2131951855, 2131951854, android.R.string.ok, android.R.string.cancel);
+            fragment.navigate(direction);
+        } else {
+            screenBinder.preferences.clearGameData();
+            MenuFragment fragment2 = (MenuFragment) screenContract;
+            ActionDirections action = new ActionDirections(R.id.action_menuFragment_to_leaveGameProcess);
+            fragment2.navigate(action);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object invoke$case_2() {
+        MenuFragment fragment = (MenuFragment) ((ScreenContract) this.holder.view);
+        ActionDirections action = new ActionDirections(R.id.action_menuFragment_to_statsScreen);
+        fragment.navigate(action);
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object invoke$case_3() {
+        MenuFragment fragment = (MenuFragment) ((ScreenContract) this.holder.view);
+        MenuToLanguagePickerAction direction = new MenuToLanguagePickerAction(2131951811);
+        fragment.navigate(direction);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke() {
+        int caseIdValue = this.caseId;
+        switch (caseIdValue) {
+            case 0:
+                return invoke$case_0();
+            case 1:
+                return invoke$case_1();
+            case 2:
+                return invoke$case_2();
+            // Any caseId outside 0 to 2 runs case 3, the language picker.
+            default:
+                return invoke$case_3();
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package app.results;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.ViewBindingHolder;
+
+import com.ixvinix.alias.R;
+import com.ixvinix.alias.pages.game.GameWord;
+import com.ixvinix.alias.pages.teams.Team;
+
+import d0.V_2;
+
+import i0.G_2;
+import i0.f0_2;
+
+import java.util.List;
+
+/**
+ * Lists the completed words with a checkbox each. gameWords, teams and statusHandler must all be
+ * assigned before the list is shown.
+ */
+public final class GameWordsAdapter extends G_2 {
+    public final Context context;
+    public List gameWords;
+    public List teams;
+    public GameWordStatusHandler statusHandler;
+
+    public GameWordsAdapter(Activity activity) {
+        k2.e_2.e("context", activity);
+        this.context = activity;
+    }
+
+    @Override
+    public final int a() {
+        // Fails rather than reporting zero rows when gameWords has not been assigned.
+        List list = this.gameWords;
+        if (list != null) {
+            return list.size();
+        }
+        k2.e_2.h("gameWords");
+        throw null;
+    }
+
+    @Override
+    public final void f(f0_2 viewHolder, int position) {
+        GameWordViewHolder gameWordViewHolder = (GameWordViewHolder) viewHolder;
+        List list = this.gameWords;
+        if (list == null) {
+            k2.e_2.h("gameWords");
+            throw null;
+        }
+        GameWord gameWord = (GameWord) list.get(position);
+        ViewBindingHolder viewBindingHolder = gameWordViewHolder.binding;
+        TextView textView = (TextView) viewBindingHolder.wordText;
+        String text;
+        // A team's own word shows as plain text. A common word shows either which team it scored
+        // for or the combined-word label.
+        if (!gameWord.isCommon()) {
+            text = gameWord.getWord();
+        } else {
+            boolean isGuessed = gameWord.isGuessed();
+            Context context2 = this.context;
+            if (isGuessed) {
+                String word = gameWord.getWord();
+                List teamList = this.teams;
+                if (teamList == null) {
+                    k2.e_2.h("teams");
+                    throw null;
+                }
+                // A guessed common word must carry a guessedTeamPosition, used as an index into
+                // teams.
+                Integer guessedTeamPosition = gameWord.getGuessedTeamPosition();
+                k2.e_2.b(guessedTeamPosition);
+                text = context2.getString(R.string.label_word_scored_for_team, word, ((Team) teamList.get(guessedTeamPosition.intValue())).getName());
+                k2.e_2.d("getString(...)", text);
+            } else {
+                text = context2.getString(R.string.label_team_combined_word, gameWord.getWord());
+                k2.e_2.d("getString(...)", text);
+            }
+        }
+        textView.setText(text);
+        CheckBox checkBox = (CheckBox) viewBindingHolder.checkBox;
+        // The old listener is removed before setChecked. Otherwise restoring the state of a
+        // recycled row would fire the previous word's listener and change scores.
+        checkBox.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) null);
+        checkBox.setChecked(gameWord.isGuessed());
+        // The new listener captures this row's word and position.
+        checkBox.setOnCheckedChangeListener(new GameWordCheckedListener(this, gameWord, position));
+    }
+
+    @Override
+    public final f0_2 g(RecyclerView recyclerView, int viewType) {
+        k2.e_2.e("parent", recyclerView);
+        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.list_item_game_word, recyclerView, false);
+        // missingId always names the view looked up last, so the exception reports the first one
+        // absent from the layout.
+        int missingId = R.id.cb_word_checked;
+        CheckBox checkBox = (CheckBox) V_2.n(inflate, R.id.cb_word_checked);
+        if (checkBox != null) {
+            missingId = R.id.tv_word_text;
+            TextView textView = (TextView) V_2.n(inflate, R.id.tv_word_text);
+            if (textView != null) {
+                return new GameWordViewHolder(new ViewBindingHolder((ConstraintLayout) inflate, checkBox, textView, 4));
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+}

@@ -1,0 +1,120 @@
+package app.results;
+
+import Q.q_2;
+
+import analytics.AnalyticManager;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.w_2;
+
+import com.ixvinix.alias.pages.game.results.ResultsFragment;
+
+import di.ActivityComponent;
+import di.FragmentComponent;
+
+import mvp.MvpFragment;
+
+import presenter.Presenter;
+
+import app.storage.SettingsStorage;
+
+/**
+ * Injection base for the results screen. injectIfNeeded casts this to ResultsFragment, so no other
+ * subclass can use it.
+ */
+public abstract class HiltFragmentBase<P extends Presenter, V extends p0.a_2> extends MvpFragment<P, V> implements Y1.b {
+    public dagger.hilt.android.internal.managers.h_2 componentManager;
+    public boolean contextInitialized;
+    public volatile dagger.hilt.android.internal.managers.f generatedComponentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final LayoutInflater D(Bundle bundle) {
+        LayoutInflater inflater = super.D(bundle);
+        // The inflater is cloned in a wrapping context, so views inflated by the fragment see that
+        // context instead of the bare one.
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+    }
+
+    public final void initComponentManager() {
+        // The wrapper is built once and reused on every later call.
+        if (this.componentManager == null) {
+            Context context = super.l();
+            this.componentManager = new dagger.hilt.android.internal.managers.h_2(context, this);
+            // Records whether a context was present at creation; l() relies on this when super.l()
+            // is null.
+            this.contextInitialized = q_2.z(super.l());
+        }
+    }
+
+    public final void injectIfNeeded() {
+        // The flag is set first, so being attached through both x and y injects only once.
+        if (!this.injected) {
+            this.injected = true;
+            ResultsInjector injector = (ResultsInjector) g();
+            ResultsFragment resultsFragment = (ResultsFragment) this;
+            FragmentComponent fragmentComponent = (FragmentComponent) injector;
+            ActivityComponent activityComponent = fragmentComponent.activityComponent;
+            AnalyticManager analyticManager = (AnalyticManager) activityComponent.analyticManagerProvider.get();
+            w_2 fragment = fragmentComponent.fragment;
+            k2.e_2.e("fragment", fragment);
+            ResultsFragment viewFragment = (ResultsFragment) fragment;
+            SettingsStorage settingsStorage = (SettingsStorage) fragmentComponent.appComponent.preferencesStorageProvider.get();
+            // The presenter, the score-list adapter (type 0) and the word adapter are all created
+            // here, before the view exists.
+            resultsFragment.presenter = new ResultsPresenter(analyticManager, viewFragment, settingsStorage);
+            Activity activity = activityComponent.activity;
+            resultsFragment.teamsAdapter = new TeamsAdapter(activity, 0);
+            resultsFragment.gameWordsAdapter = new GameWordsAdapter(activity);
+        }
+    }
+
+    @Override
+    public final Object g() {
+        // Double-checked locking. The field is volatile so another thread never sees a half-built
+        // manager.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.f(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.g();
+    }
+
+    @Override
+    public final Context l() {
+        // Returns null while detached and never initialized, instead of building a wrapper around
+        // nothing.
+        if (super.l() == null && !this.contextInitialized) {
+            return null;
+        }
+        initComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final void x(Activity activity) {
+        E = true;
+        dagger.hilt.android.internal.managers.h_2 contextWrapper = this.componentManager;
+        // Attaching again to a different activity fails this check, because the wrapper stays
+        // bound to the first one.
+        q_2.e(contextWrapper == null || dagger.hilt.android.internal.managers.f.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void y(Context context) {
+        super.y(context);
+        initComponentManager();
+        injectIfNeeded();
+    }
+}

@@ -1,0 +1,161 @@
+package app.results;
+
+import Q.q_2;
+
+import analytics.AnalyticManager;
+
+import ui.binding.ClickRunner;
+
+import com.ixvinix.alias.pages.game.GameInfo;
+import com.ixvinix.alias.pages.game.GameWord;
+import com.ixvinix.alias.pages.game.RoundInfo;
+import com.ixvinix.alias.pages.game.results.ResultsFragment;
+import com.ixvinix.alias.pages.gamesettings.GameSettings;
+import com.ixvinix.alias.pages.teams.Team;
+
+import databinding.ResultsBinding;
+
+import app.alias.lambda.DialogResultCallback;
+import app.alias.lambda.DispatchLambda;
+
+import mvp.BasePresenter;
+
+import app.util.SortComparators;
+
+import app.storage.SettingsStorage;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Rebuilds this round's scores from the saved words and adjusts them as the player corrects the
+ * marks.
+ */
+public final class ResultsPresenter extends BasePresenter {
+    public final MissedWordPenalty penalty;
+    public final RoundInfo roundInfo;
+    public final int teamIndex;
+    public final List teams;
+    public final int scoreForVictory;
+    public GameInfo gameInfo;
+    public boolean saved;
+
+    public ResultsPresenter(AnalyticManager analyticManager, ResultsFragment resultsFragment, SettingsStorage settingsStorage) {
+        super(analyticManager, resultsFragment, settingsStorage);
+        k2.e_2.e("analyticManager", analyticManager);
+        k2.e_2.e("preferencesStorage", settingsStorage);
+        this.roundInfo = settingsStorage.getRoundInfo();
+        this.gameInfo = settingsStorage.getGameInfo();
+        List teams2 = settingsStorage.getTeams();
+        this.teams = teams2;
+        int game = roundInfo.getGame();
+        // The round's getGame() value is used as the index of the team that played.
+        this.teamIndex = game;
+        GameSettings gameSettings = settingsStorage.getGameSettings();
+        this.penalty = new MissedWordPenalty(gameSettings.isMissedWordPenaltyEnabled());
+        this.scoreForVictory = gameSettings.getScoreForVictory();
+        Iterable completedWords = this.gameInfo.getCompletedWords();
+        k2.e_2.e("teams", teams2);
+        k2.e_2.e("gameWords", completedWords);
+        // Own words add 1 if guessed, else penaltyValue; unguessed common words add nothing.
+        // Example: 3 guessed and 2 missed with the penalty on gives 3 - 2 = 1.
+        for (GameWord gameWord : (Iterable<GameWord>) completedWords) {
+            if (!gameWord.isCommon()) {
+                ((Team) teams2.get(game)).changeGameScore(gameWord.isGuessed() ? 1 : this.penalty.penaltyValue);
+            } else if (gameWord.isGuessed()) {
+                Integer guessedTeamPosition = gameWord.getGuessedTeamPosition();
+                k2.e_2.b(guessedTeamPosition);
+                ((Team) teams2.get(guessedTeamPosition.intValue())).changeGameScore(1);
+            }
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        // The game info is saved on every stop unless saved is true.
+        if (!this.saved) {
+            GameInfo gameInfo = this.gameInfo;
+            preferencesStorage.saveGameInfo(gameInfo);
+        }
+    }
+
+    @Override
+    public final void onViewCreated() {
+        super.onViewCreated();
+        ResultsFragment resultsFragment = (ResultsFragment) this.view;
+        TeamsAdapter teamsAdapter = resultsFragment.teamsAdapter;
+        if (teamsAdapter != null) {
+            // The order is built after the constructor's tally, because it leaves out teams at
+            // zero.
+            teamsAdapter.teams = buildTeamOrder();
+            teamsAdapter.d();
+            GameWordsAdapter gameWordsAdapter = resultsFragment.getGameWordsAdapter();
+            List completedWords = this.gameInfo.getCompletedWords();
+            GameWordStatusHandler gameWordStatusHandler = new GameWordStatusHandler(this);
+            k2.e_2.e("gameWords", completedWords);
+            List teams2 = this.teams;
+            k2.e_2.e("teams", teams2);
+            gameWordsAdapter.gameWords = completedWords;
+            gameWordsAdapter.teams = teams2;
+            // The handler is assigned before d(), so rows bound afterwards can route checkbox
+            // changes.
+            gameWordsAdapter.statusHandler = gameWordStatusHandler;
+            gameWordsAdapter.d();
+            DispatchLambda dispatchLambda = new DispatchLambda(8, this);
+            resultsFragment.getClass();
+            p0.a_2 binding = resultsFragment.binding;
+            // Requires the view binding to exist, so this must run after the view is created.
+            k2.e_2.b(binding);
+            ((ResultsBinding) binding).actionButton.setOnClickListener(new ClickRunner(dispatchLambda, 13));
+            setDialogResultCallback(new DialogResultCallback(10, this));
+            return;
+        }
+        k2.e_2.h("teamsAdapter");
+        throw null;
+    }
+
+    // The current team first, then the other teams that have scored, sorted.
+    public final ArrayList buildTeamOrder() {
+        List list = this.teams;
+        int index = this.teamIndex;
+        List currentTeam = q_2.C(list.get(index));
+        ArrayList otherTeams = new ArrayList();
+        for (Object team : list) {
+            // Compared by identity, so only the playing team's own object is skipped.
+            if ((Team) team != list.get(index)) {
+                otherTeams.add(team);
+            }
+        }
+        ArrayList arrayList2 = new ArrayList();
+        for (Object team : otherTeams) {
+            // Other teams at zero are hidden. The playing team is always shown, even at zero.
+            if (((Team) team).getGameScore() != 0) {
+                arrayList2.add(team);
+            }
+        }
+        // Joins the playing team with the sorted others; the playing team always stays on top.
+        Iterable flatten = b2.h_2.b0(new List[]{currentTeam, b2.g_2.r0(arrayList2, new SortComparators(5))});
+        ArrayList arrayList3 = new ArrayList();
+        for (Iterable part : (Iterable<Iterable>) flatten) {
+            b2.m_2.f0(part, arrayList3);
+        }
+        return arrayList3;
+    }
+
+    /**
+     * The whole order is rebuilt, because a change can move a team to or from zero and reorder the
+     * rest.
+     */
+    public final void applyScoreChange(Team team, int delta) {
+        team.changeGameScore(delta);
+        ResultsFragment resultsFragment = (ResultsFragment) this.view;
+        TeamsAdapter teamsAdapter = resultsFragment.teamsAdapter;
+        if (teamsAdapter != null) {
+            teamsAdapter.teams = buildTeamOrder();
+            teamsAdapter.d();
+        } else {
+            k2.e_2.h("teamsAdapter");
+            throw null;
+        }
+    }
+}

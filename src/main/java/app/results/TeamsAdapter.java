@@ -1,0 +1,229 @@
+package app.results;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvinix.alias.R;
+import com.ixvinix.alias.pages.teams.Team;
+
+import d0.V_2;
+
+import databinding.ButtonCellBinding;
+import databinding.SingleTextCellBinding;
+import databinding.TeamCellBinding;
+
+import i0.G_2;
+import i0.f0_2;
+
+import leaderboard.TeamDetailViewHolder;
+import leaderboard.TeamTotalViewHolder;
+
+import picker.TeamClickListener;
+import picker.TeamViewHolder;
+
+import java.util.List;
+
+/**
+ * One adapter for three lists picked by adapterType: 0 shows round scores, 1 shows totals with a
+ * distinct first row, and any other value shows tappable teams.
+ */
+public final class TeamsAdapter extends G_2 {
+    public final int adapterType;
+    public Object context;
+    public List teams;
+
+    /**
+     * This constructor selects the default branch and leaves context null. That branch never reads
+     * context.
+     */
+    public TeamsAdapter() {
+        this.adapterType = 2;
+    }
+
+    @Override
+    public final int a() {
+        // Every type counts the same rows and fails if teams was never assigned.
+        switch (this.adapterType) {
+            case 0:
+                List list = this.teams;
+                if (list != null) {
+                    return list.size();
+                }
+                k2.e_2.h("teams");
+                throw null;
+            case 1:
+                List list2 = this.teams;
+                if (list2 != null) {
+                    return list2.size();
+                }
+                k2.e_2.h("teams");
+                throw null;
+            default:
+                List list3 = this.teams;
+                if (list3 != null) {
+                    return list3.size();
+                }
+                k2.e_2.h("teams");
+                throw null;
+        }
+    }
+
+    @Override
+    public int c(int position) {
+        // Only type 1 has two view types: 0 for the first row and 1 for the rest. These must match
+        // the branches in g.
+        return this.adapterType != 1 ? super.c(position) : position == 0 ? 0 : 1;
+    }
+
+    @Override
+    public final void f(f0_2 viewHolder, int position) {
+        switch (this.adapterType) {
+            case 0:
+                TeamScoreViewHolder teamScoreViewHolder = (TeamScoreViewHolder) viewHolder;
+                List list = this.teams;
+                if (list != null) {
+                    Team team = (Team) list.get(position);
+                    TeamCellBinding teamCellBinding = teamScoreViewHolder.binding;
+                    teamCellBinding.nameText.setText(team.getName());
+                    // Types 0 and 1 cast context to Context, so they need the constructor that
+                    // takes an activity.
+                    teamCellBinding.valueText.setText(((Context) this.context).getString(R.string.label_label_score, new Object[]{team.getGameScore()}));
+                    return;
+                }
+                k2.e_2.h("teams");
+                throw null;
+            case 1:
+                List list2 = this.teams;
+                if (list2 != null) {
+                    Team team2 = (Team) list2.get(position);
+                    // The row is chosen by the holder's class, not its position, so it follows
+                    // whatever g built for the view type.
+                    if (viewHolder instanceof TeamTotalViewHolder) {
+                        TeamCellBinding teamCellBinding2 = ((TeamTotalViewHolder) viewHolder).binding;
+                        teamCellBinding2.nameText.setText(team2.getName());
+                        teamCellBinding2.valueText.setText(String.valueOf(team2.getTotalScore()));
+                    } else if (viewHolder instanceof TeamDetailViewHolder) {
+                        ButtonCellBinding buttonCellBinding = ((TeamDetailViewHolder) viewHolder).binding;
+                        // One line for a one-word name, otherwise two.
+                        ((TextView) buttonCellBinding.nameText).setMaxLines(r2.j_2.j0(team2.getName(), new String[]{" "}).size() == 1 ? 1 : 2);
+                        ((TextView) buttonCellBinding.nameText).setText(team2.getName());
+                        ((TextView) buttonCellBinding.totalScoreText).setText(String.valueOf(team2.getTotalScore()));
+                        ((TextView) buttonCellBinding.scoreCaptionText).setText(((Context) this.context).getResources().getQuantityString(R.plurals.word_plural_bonuses, team2.getTotalScore()));
+                    }
+                    return;
+                }
+                k2.e_2.h("teams");
+                throw null;
+            default:
+                TeamViewHolder teamViewHolder = (TeamViewHolder) viewHolder;
+                List list3 = this.teams;
+                if (list3 != null) {
+                    teamViewHolder.binding.nameText.setText(((Team) list3.get(position)).getName());
+                    // The listener is rebuilt on every bind, so it always carries the row's
+                    // current position.
+                    teamViewHolder.a.setOnClickListener(new TeamClickListener(this, position));
+                    return;
+                }
+                k2.e_2.h("teams");
+                throw null;
+        }
+    }
+
+    @Override
+    public final f0_2 g(RecyclerView recyclerView, int viewType) {
+        switch (this.adapterType) {
+            case 0: {
+                k2.e_2.e("parent", recyclerView);
+                View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.list_item_game_team_score, recyclerView, false);
+                int missingId = R.id.tv_team_name;
+                TextView textView = (TextView) V_2.n(inflate, R.id.tv_team_name);
+                if (textView != null) {
+                    // missingId is updated before each lookup, so the exception names the first
+                    // view that is absent.
+                    missingId = 2131362290;
+                    TextView textView2 = (TextView) V_2.n(inflate, 2131362290);
+                    if (textView2 != null) {
+                        return new TeamScoreViewHolder(new TeamCellBinding((ConstraintLayout) inflate, textView, textView2, 1));
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+            }
+            case 1: {
+                k2.e_2.e("parent", recyclerView);
+                LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
+                int missingId = 2131362290;
+                // View type 0 builds the detail row and 1 the total row; any other value throws.
+                if (viewType != 0) {
+                    if (viewType != 1) {
+                        throw new IllegalArgumentException("Illegal view type");
+                    }
+                    View inflate2 = from.inflate(2131558546, recyclerView, false);
+                    TextView textView3 = (TextView) V_2.n(inflate2, R.id.tv_team_name);
+                    if (textView3 != null) {
+                        TextView textView4 = (TextView) V_2.n(inflate2, 2131362290);
+                        if (textView4 != null) {
+                            TeamCellBinding teamCellBinding = new TeamCellBinding((ConstraintLayout) inflate2, textView3, textView4, 2);
+                            return new TeamTotalViewHolder(teamCellBinding);
+                        }
+                    } else {
+                        missingId = R.id.tv_team_name;
+                    }
+                    throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(missingId)));
+                }
+                View inflate3 = from.inflate(2131558547, recyclerView, false);
+                TextView textView5 = (TextView) V_2.n(inflate3, R.id.tv_team_name);
+                if (textView5 != null) {
+                    TextView textView6 = (TextView) V_2.n(inflate3, 2131362290);
+                    if (textView6 != null) {
+                        missingId = 2131362294;
+                        TextView textView7 = (TextView) V_2.n(inflate3, 2131362294);
+                        if (textView7 != null) {
+                            missingId = 2131362364;
+                            // These two views are only checked for presence and are not kept in
+                            // the binding.
+                            if ((TextView) V_2.n(inflate3, 2131362364) != null) {
+                                missingId = 2131362445;
+                                if (V_2.n(inflate3, 2131362445) != null) {
+                                    return new TeamDetailViewHolder(new ButtonCellBinding((ConstraintLayout) inflate3, textView5, textView6, textView7));
+                                }
+                            }
+                        }
+                    }
+                } else {
+                    missingId = R.id.tv_team_name;
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate3.getResources().getResourceName(missingId)));
+            }
+            default: {
+                k2.e_2.e("parent", recyclerView);
+                View inflate4 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.list_item_team, recyclerView, false);
+                TextView textView8 = (TextView) V_2.n(inflate4, R.id.tv_team_name);
+                if (textView8 == null) {
+                    throw new NullPointerException("Missing required view with ID: ".concat(inflate4.getResources().getResourceName(R.id.tv_team_name)));
+                }
+                return new TeamViewHolder(new SingleTextCellBinding((ConstraintLayout) inflate4, textView8, 1));
+            }
+        }
+    }
+
+    public TeamsAdapter(Activity activity, int adapterType) {
+        this.adapterType = adapterType;
+        // Both branches require a non-null activity and store it as the context.
+        switch (adapterType) {
+            case 1:
+                k2.e_2.e("context", activity);
+                this.context = activity;
+                return;
+            default:
+                k2.e_2.e("context", activity);
+                this.context = activity;
+                return;
+        }
+    }
+}

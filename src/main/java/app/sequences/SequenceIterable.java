@@ -1,0 +1,25 @@
+package app.sequences;
+
+import app.support.BackingSequence;
+
+import java.util.Iterator;
+
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+/**
+ * Each iterator() call asks the sequence for a new iterator, so reuse works only if the sequence
+ * allows it.
+ */
+public final class SequenceIterable implements Iterable, KMappedMarker {
+
+    public final Sequence sequence;
+
+    public SequenceIterable(BackingSequence sequence) {
+        this.sequence = sequence;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return sequence.iterator();
+    }
+}

@@ -1,0 +1,235 @@
+package app.shape;
+
+import A.e_2;
+import C.h_2;
+import K0.c_2;
+import K0.g_2;
+import K0.k_2;
+import K0.n_2;
+import K0.u_2;
+
+import android.graphics.Matrix;
+import android.graphics.Path;
+import android.graphics.PointF;
+import android.graphics.RectF;
+
+import java.util.ArrayList;
+import java.util.BitSet;
+
+/**
+ * Builds a closed outline from four corners and four edges. It reuses the preallocated matrices,
+ * paths and point buffers on every call, so calls on one instance must not overlap.
+ */
+public final class ShapePathProvider {
+    public final u_2[] cornerShapes = new u_2[4];
+    public final Matrix[] cornerTransforms = new Matrix[4];
+    public final Matrix[] edgeTransforms = new Matrix[4];
+    public final PointF tempPoint = new PointF();
+    public final Path edgePath = new Path();
+    public final Path boundsPath = new Path();
+    public final u_2 edgeShape = new u_2();
+    public final float[] tempCornerPoints = new float[2];
+    public final float[] tempEdgePoints = new float[2];
+    public final Path cornerPath = new Path();
+    public final Path overlapPath = new Path();
+    public final boolean overlapClipEnabled;
+
+    public ShapePathProvider() {
+        // Always true here, so edges that run into a neighbouring corner always take the separate
+        // edgePath route.
+        this.overlapClipEnabled = true;
+        for (int i = 0; i < 4; ++i) {
+            this.cornerShapes[i] = new u_2();
+            this.cornerTransforms[i] = new Matrix();
+            this.edgeTransforms[i] = new Matrix();
+        }
+    }
+
+    /**
+     * Corners are indexed clockwise from the top-right: 0 top-right, 1 bottom-right, 2
+     * bottom-left, 3 top-left. Any earlier content of path is discarded, and recorder may be null.
+     */
+    public final void calculatePath(k_2 shapeAppearanceModel, float interpolation, RectF bounds, h_2 pathRecorder, Path path) {
+        int i;
+        float centerX;
+        k_2 model = shapeAppearanceModel;
+        h_2 recorder = pathRecorder;
+        Path outputPath = path;
+
+        outputPath.rewind();
+        this.edgePath.rewind();
+        this.boundsPath.rewind();
+        this.boundsPath.addRect(bounds, Path.Direction.CW);
+
+        // For each quadrant (corner)
+        for (i = 0; i < 4; ++i) {
+            c_2 cornerSize;
+            switch (i) {
+                case 1: cornerSize = model.g; break;
+                case 2: cornerSize = model.h; break;
+                case 3: cornerSize = model.e; break;
+                default: cornerSize = model.f; break;
+            }
+
+            e_2 corner;
+            switch (i) {
+                case 1: corner = model.c; break;
+                case 2: corner = model.d; break;
+                case 3: corner = model.a; break;
+                default: corner = model.b; break;
+            }
+
+            u_2 cornerShape = this.cornerShapes[i];
+            corner.O(cornerShape, interpolation, cornerSize.a(bounds));
+
+            int nextCornerIndex = (i + 1) % 4;
+            // Corner i is turned (i + 1) * 90 degrees: 90 for index 0 and 360 for index 3, which
+            // is the same as 0.
+            float angle = nextCornerIndex * 90;
+
+            this.cornerTransforms[i].reset();
+            PointF origin = this.tempPoint;
+
+            switch (i) {
+                case 1: origin.set(bounds.right, bounds.bottom); break;
+                case 2: origin.set(bounds.left, bounds.bottom); break;
+                case 3: origin.set(bounds.left, bounds.top); break;
+                default: origin.set(bounds.right, bounds.top); break;
+            }
+
+            // Translate first and then preRotate, so local points are rotated before they are
+            // moved onto the bounds corner.
+            this.cornerTransforms[i].setTranslate(origin.x, origin.y);
+            this.cornerTransforms[i].preRotate(angle);
+
+            u_2 cornerShapeState = this.cornerShapes[i];
+            this.tempCornerPoints[0] = cornerShapeState.c;
+            this.tempCornerPoints[1] = cornerShapeState.d;
+            this.cornerTransforms[i].mapPoints(this.tempCornerPoints);
+
+            this.edgeTransforms[i].reset();
+            // Edge i starts at the mapped end point of corner i and uses the same rotation.
+            this.edgeTransforms[i].setTranslate(this.tempCornerPoints[0], this.tempCornerPoints[1]);
+            this.edgeTransforms[i].preRotate(angle);
+        }
+
+        // Process each quadrant
+        for (i = 0; i < 4; ++i) {
+            u_2 cornerShapeState2 = this.cornerShapes[i];
+            this.tempCornerPoints[0] = cornerShapeState2.a;
+            this.tempCornerPoints[1] = cornerShapeState2.b;
+            this.cornerTransforms[i].mapPoints(this.tempCornerPoints);
+
+            // Only the first corner starts a contour; each later corner is joined to the previous
+            // edge.
+            if (i == 0) outputPath.moveTo(this.tempCornerPoints[0], this.tempCornerPoints[1]);
+            else outputPath.lineTo(this.tempCornerPoints[0], this.tempCornerPoints[1]);
+
+            this.cornerShapes[i].b(this.cornerTransforms[i], outputPath);
+
+            if (recorder != null) {
+                u_2 recordCornerShape = this.cornerShapes[i];
+                Matrix cornerTransform = this.cornerTransforms[i];
+                g_2 state = (g_2) recorder.b;
+                BitSet bitSet = state.d;
+                bitSet.set(i, false);
+                recordCornerShape.a(recordCornerShape.f);
+                // The list and the matrix are copied, so reusing the shared shape and matrix on
+                // the next corner leaves the recorded state unchanged.
+                state.b[i] = new n_2(new ArrayList(recordCornerShape.h), new Matrix(cornerTransform));
+            }
+
+            // Wraps 3 back to 0, so the last edge runs into the first corner.
+            int nextCornerIndex2 = (i + 1) % 4;
+
+            u_2 cornerShapeState3 = this.cornerShapes[i];
+            this.tempCornerPoints[0] = cornerShapeState3.c;
+            this.tempCornerPoints[1] = cornerShapeState3.d;
+            this.cornerTransforms[i].mapPoints(this.tempCornerPoints);
+
+            u_2 nextCornerShape = this.cornerShapes[nextCornerIndex2];
+            this.tempEdgePoints[0] = nextCornerShape.a;
+            this.tempEdgePoints[1] = nextCornerShape.b;
+            this.cornerTransforms[nextCornerIndex2].mapPoints(this.tempEdgePoints);
+
+            float distance = (float) Math.hypot(this.tempCornerPoints[0] - this.tempEdgePoints[0], this.tempCornerPoints[1] - this.tempEdgePoints[1]);
+            // Shortened by 0.001 and clamped at zero: a 10.0 gap gives 9.999, and touching or
+            // overlapping corners give 0.
+            float edgeLength = Math.max(distance - 0.001F, 0.0F);
+
+            u_2 cornerShapeState4 = this.cornerShapes[i];
+            this.tempCornerPoints[0] = cornerShapeState4.c;
+            this.tempCornerPoints[1] = cornerShapeState4.d;
+            this.cornerTransforms[i].mapPoints(this.tempCornerPoints);
+
+            // distance of the edge start from the bounds centre; not used further
+            if (i == 1 || i == 3) {
+                centerX = Math.abs(bounds.centerX() - this.tempCornerPoints[0]);
+            } else {
+                centerX = Math.abs(bounds.centerY() - this.tempCornerPoints[1]);
+            }
+
+            this.edgeShape.d(0.0F, 270.0F, 0.0F);
+
+            Object edgeTreatment;
+            switch (i) {
+                case 1: edgeTreatment = model.k; break;
+                case 2: edgeTreatment = model.l; break;
+                case 3: edgeTreatment = model.i; break;
+                default: edgeTreatment = model.j; break;
+            }
+
+            // the edge treatment only has to be present; the edge itself is a straight line
+            edgeTreatment.getClass();
+            this.edgeShape.c(edgeLength, 0.0F);
+
+            this.cornerPath.reset();
+            this.edgeShape.b(this.edgeTransforms[i], this.cornerPath);
+
+            // An edge that meets either neighbouring corner goes into edgePath rather than
+            // outputPath. The check changes cornerPath in place.
+            if (this.overlapClipEnabled && (this.hasCornerOverlap(this.cornerPath, i) || this.hasCornerOverlap(this.cornerPath, nextCornerIndex2))) {
+                this.cornerPath.op(this.cornerPath, this.boundsPath, Path.Op.DIFFERENCE);
+                this.tempCornerPoints[0] = this.edgeShape.a;
+                this.tempCornerPoints[1] = this.edgeShape.b;
+                this.edgeTransforms[i].mapPoints(this.tempCornerPoints);
+                this.edgePath.moveTo(this.tempCornerPoints[0], this.tempCornerPoints[1]);
+                this.edgeShape.b(this.edgeTransforms[i], this.edgePath);
+            } else {
+                this.edgeShape.b(this.edgeTransforms[i], outputPath);
+            }
+
+            if (recorder != null) {
+                Matrix edgeTransform = this.edgeTransforms[i];
+                g_2 state2 = (g_2) recorder.b;
+                // Bits 4 to 7 belong to edges; corners use bits 0 to 3.
+                state2.d.set(i + 4, false);
+                this.edgeShape.a(this.edgeShape.f);
+                state2.c[i] = new n_2(new ArrayList(this.edgeShape.h), new Matrix(edgeTransform));
+            }
+        }
+
+        outputPath.close();
+        this.edgePath.close();
+
+        // Edges kept apart are merged into the outline only when at least one was drawn.
+        if (!this.edgePath.isEmpty()) {
+            outputPath.op(this.edgePath, Path.Op.UNION);
+        }
+    }
+
+    /**
+     * Replaces path with its intersection with corner i's outline. Returns true when that
+     * intersection has non-empty bounds.
+     */
+    public final boolean hasCornerOverlap(Path path, int i) {
+        this.overlapPath.reset();
+        this.cornerShapes[i].b(this.cornerTransforms[i], this.overlapPath);
+        RectF bounds1 = new RectF();
+        path.computeBounds(bounds1, true);
+        this.overlapPath.computeBounds(bounds1, true);
+        path.op(this.overlapPath, Path.Op.INTERSECT);
+        path.computeBounds(bounds1, true);
+        return !bounds1.isEmpty() || (bounds1.width() > 1.0F && bounds1.height() > 1.0F);
+    }
+}

@@ -1,0 +1,99 @@
+package app.util;
+
+import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.button.MaterialButtonToggleGroup;
+import com.google.android.material.datepicker.m_2;
+import com.google.android.material.internal.CheckableImageButton;
+import com.google.android.material.internal.NavigationMenuItemView;
+
+/**
+ * The kind decides which type target must be and which accessibility data is added.
+ */
+public final class AccessibilityHelper extends K.b {
+    public final int kind;
+    public final Object target;
+
+    public AccessibilityHelper(int kind, Object target) {
+        super();
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void c(View view, AccessibilityEvent event) {
+        switch (kind) {
+            case 0: {
+                super.c(view, event);
+                // For kind 0, the event's checked flag mirrors the button's own state.
+                event.setChecked(((CheckableImageButton) target).d);
+                break;
+            }
+            default:
+                super.c(view, event);
+        }
+    }
+
+    @Override
+    public final void d(View view, L.j_2 info) {
+        Object host = target;
+
+        switch (kind) {
+            case 0: {
+                // Base node info is filled first, then the checkable and checked flags are laid
+                // over it.
+                a.onInitializeAccessibilityNodeInfo(view, info.a);
+                info.a.setCheckable(((CheckableImageButton) host).e);
+                info.a.setChecked(((CheckableImageButton) host).d);
+                return;
+            }
+            case 1: {
+                a.onInitializeAccessibilityNodeInfo(view, info.a);
+                info.a.setCheckable(((NavigationMenuItemView) host).x);
+                break;
+            }
+            case 2: {
+                a.onInitializeAccessibilityNodeInfo(view, info.a);
+                m_2 picker = (m_2) host;
+                // Which of two strings is announced depends on whether picker.g0 is visible (0 is
+                // View.VISIBLE).
+                info.j(picker.g0.getVisibility() == 0 ? picker.p(2131951908) : picker.p(2131951906));
+                break;
+            }
+            default: {
+                a.onInitializeAccessibilityNodeInfo(view, info.a);
+                int toggleGroupField = MaterialButtonToggleGroup.k;
+
+                MaterialButtonToggleGroup toggleGroup = (MaterialButtonToggleGroup) host;
+                toggleGroup.getClass();
+                int index;
+                if ((view instanceof MaterialButton)) {
+                    // Position of the button among the counted buttons of the group.
+                    index = 0;
+                    int child = 0;
+                    while (child < toggleGroup.getChildCount()) {
+                        if (toggleGroup.getChildAt(child) == view) {
+                            // The group is reported as a single row, with this button in column
+                            // index and marked selected from its own field.
+                            info.a.setCollectionItemInfo(AccessibilityNodeInfo.CollectionItemInfo.obtain(0, 1, index, 1, false, ((MaterialButton) view).o));
+                            return;
+                        }
+                        if (toggleGroup.getChildAt(child) instanceof MaterialButton) {
+                            if (toggleGroup.c(child)) {
+                                index++;
+                            }
+                        }
+                        ++child;
+                    }
+                }
+                // Reached when view is not found among the group's children; the column index is
+                // then -1.
+                index = -1;
+                info.a.setCollectionItemInfo(AccessibilityNodeInfo.CollectionItemInfo.obtain(0, 1, index, 1, false, ((MaterialButton) view).o));
+            }
+        }
+    }
+}

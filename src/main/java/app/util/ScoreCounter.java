@@ -1,0 +1,27 @@
+package app.util;
+
+import com.ixvinix.alias.pages.game.GameWord;
+
+/**
+ * Counts outcomes for the team at teamPosition. Set teamPosition before recording words.
+ */
+public final class ScoreCounter {
+    public int teamPosition;
+    public int guessedByTeamCount;
+    public int skippedCount;
+
+    public void recordWord(GameWord gameWord) {
+        k2.e_2.e("gameWord", gameWord);
+        // Every unguessed word counts as skipped. A word guessed by another team counts in neither
+        // total.
+        if (!gameWord.isGuessed()) {
+            this.skippedCount++;
+            return;
+        }
+        Integer guessedTeamPosition = gameWord.getGuessedTeamPosition();
+        int i = this.teamPosition;
+        if (guessedTeamPosition != null && guessedTeamPosition.intValue() == i) {
+            this.guessedByTeamCount++;
+        }
+    }
+}

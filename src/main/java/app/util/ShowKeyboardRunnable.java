@@ -1,0 +1,79 @@
+package app.util;
+
+import K.H0_2;
+import K.O_2;
+import K.U_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import java.util.WeakHashMap;
+
+/**
+ * Asks for the soft keyboard on the given view when run.
+ */
+public final class ShowKeyboardRunnable implements Runnable {
+    public final View view;
+    public final boolean forceShow;
+
+    public ShowKeyboardRunnable(EditText editText) {
+        this.view = editText;
+        // This is the only constructor and the field is final, so forceShow is always false. run()
+        // therefore always goes straight to InputMethodManager.
+        this.forceShow = false;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        View view = this.view;
+        if (this.forceShow) {
+            WeakHashMap weakHashMap = U_2.a;
+            H0_2 insetsController;
+            if (Build.VERSION.SDK_INT < 30) {
+                Context context = view.getContext();
+                // Below API 30 the controller needs the hosting Activity's Window. This loop
+                // unwraps ContextWrappers until it reaches one. If there is no Activity or no
+                // window, the controller stays null.
+                while (true) {
+                    if (context instanceof ContextWrapper) {
+                        if (!(context instanceof Activity)) {
+                            context = ((ContextWrapper) context).getBaseContext();
+                            continue;
+                        }
+                        Window window = ((Activity) context).getWindow();
+                        if (window != null) {
+                            insetsController = new H0_2(window, view);
+                            break;
+                        }
+                    }
+                    insetsController = null;
+                    break;
+                }
+            } else {
+                insetsController = O_2.c(view);
+            }
+            // Once a controller is found it shows the keyboard, and the InputMethodManager path is
+            // skipped.
+            if (insetsController != null) {
+                insetsController.a.H0();
+                return;
+            }
+        }
+        Context context2 = view.getContext();
+        int sdkInt = Build.VERSION.SDK_INT;
+        Object systemService;
+        if (sdkInt >= 23) {
+            systemService = A.b.b(context2, InputMethodManager.class);
+        } else {
+            String serviceName = sdkInt >= 23 ? A.b.c(context2, InputMethodManager.class) : (String) A.d_2.a.get(InputMethodManager.class);
+            systemService = serviceName != null ? context2.getSystemService(serviceName) : null;
+        }
+        ((InputMethodManager) systemService).showSoftInput(view, 1);
+    }
+}

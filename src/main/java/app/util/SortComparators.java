@@ -1,0 +1,92 @@
+package app.util;
+
+import K.I_2;
+import K.U_2;
+
+import android.view.View;
+
+import com.ixvinix.alias.pages.teams.Team;
+
+import java.util.Comparator;
+import java.util.WeakHashMap;
+
+/**
+ * Ordering is picked by `kind`. Each case casts both arguments to its own type, so using a kind on
+ * the wrong element type throws ClassCastException.
+ */
+public final class SortComparators implements Comparator {
+    public final int kind;
+
+    public SortComparators(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                View view = (View) obj;
+                View view2 = (View) obj2;
+                // Orders views by ascending top edge.
+                return view.getTop() - view2.getTop();
+            case 1:
+                Comparable comparable = (Comparable) obj;
+                Comparable comparable2 = (Comparable) obj2;
+                return comparable.compareTo(comparable2);
+            case 2:
+                i0.q_2 itemEntry = (i0.q_2) obj;
+                i0.q_2 itemEntry2 = (i0.q_2) obj2;
+                boolean z = false;
+                // Entries whose d is non-null come before entries whose d is null.
+                if ((itemEntry.d == null) != (itemEntry2.d == null)) {
+                    if (itemEntry.d != null) {
+                        return -1;
+                    }
+                    return 1;
+                }
+                // Among entries with the same a, higher b comes first, then lower c.
+                if (itemEntry.a == itemEntry2.a) {
+                    int i = itemEntry2.b - itemEntry.b;
+                    if (i != 0) {
+                        return i;
+                    }
+                    int i2 = itemEntry.c - itemEntry2.c;
+                    if (i2 != 0) {
+                        z = true;
+                    }
+                    return !z ? 0 : i2;
+                }
+                // Otherwise entries with a true come before those with a false.
+                if (!itemEntry.a) {
+                    return 1;
+                }
+                return -1;
+            case 3:
+                q.f sortKey = (q.f) obj;
+                q.f sortKey2 = (q.f) obj2;
+                return sortKey.b - sortKey2.b;
+            case 4:
+                Team team = (Team) obj;
+                Team team2 = (Team) obj2;
+                // The arguments are swapped relative to case 5, which reverses the direction. Case
+                // 6 repeats this ordering.
+                return Q.q_2.h(team2.getTotalScore(), team.getTotalScore());
+            case 5:
+                Team team3 = (Team) obj;
+                Team team4 = (Team) obj2;
+                return Q.q_2.h(team3.getGameScore(), team4.getGameScore());
+            case 6:
+                Team team5 = (Team) obj;
+                Team team6 = (Team) obj2;
+                return Q.q_2.h(team6.getTotalScore(), team5.getTotalScore());
+            default:
+                View view3 = (View) obj;
+                View view4 = (View) obj2;
+                WeakHashMap weakHashMap = U_2.a;
+                float elevation = I_2.m(view3);
+                float elevation2 = I_2.m(view4);
+                // Higher elevation sorts first. Equal elevations compare as 0.
+                return elevation > elevation2 ? -1 : elevation < elevation2 ? 1 : 0;
+        }
+    }
+}

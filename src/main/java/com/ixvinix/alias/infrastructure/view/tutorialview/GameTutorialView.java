@@ -1,0 +1,83 @@
+package com.ixvinix.alias.infrastructure.view.tutorialview;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import actions.SettingAction;
+
+import layouts.ViewGameTutorialBinding;
+
+import ui.binding.ClickRunner;
+
+import resources.StyleableAttributes;
+
+/**
+ * Tutorial panel with a title, a description and a close button. It starts hidden and its texts
+ * come from XML attributes.
+ */
+public final class GameTutorialView extends ConstraintLayout {
+
+	public static final int DEFAULT_FLAGS = 0;
+	public final ViewGameTutorialBinding binding;
+
+	public GameTutorialView(Context context, AttributeSet attrs) {
+		super(context, attrs, 0);
+		// Inflated into this view, so the lookups below search its own children.
+		LayoutInflater.from(context).inflate(
+				2131558469,
+				this
+		);
+		// id always holds the view being looked for, so the exception names the first missing one.
+		int id = 2131361949;
+		final TextView closeButton = ViewBindings.findChildViewById(this, 2131361949);
+		if (closeButton != null) {
+			id = 2131362064;
+			final TextView tutorialDescription = ViewBindings.findChildViewById(
+					this, 2131362064);
+			if (tutorialDescription != null) {
+				id = 2131362066;
+				final TextView tutorialTitle = ViewBindings.findChildViewById(this, 2131362066);
+				if (tutorialTitle != null) {
+					this.binding = new ViewGameTutorialBinding(
+							this,
+							closeButton,
+							tutorialDescription,
+							tutorialTitle
+					);
+					// Index 0 is the description and index 1 the title. An attribute left out of
+					// the XML gives null, which shows as empty text.
+					final TypedArray typedArray = this.getContext().obtainStyledAttributes(
+							attrs,
+							StyleableAttributes.gameTutorial
+					);
+					try {
+						tutorialDescription.setText(typedArray.getString(0));
+						tutorialTitle.setText(typedArray.getString(1));
+					} finally {
+						// Recycled in finally so the TypedArray is released even if setText
+						// throws.
+						typedArray.recycle();
+					}
+					// 8 is View.GONE: the panel takes no layout space until its host shows it.
+					this.setVisibility(8);
+					return;
+				}
+			}
+		}
+		throw new NullPointerException(
+				"Missing required view with ID: ".concat(
+						(String) this.getResources().getResourceName(id)
+				)
+		);
+	}
+
+	public final void setCompleteListener(SettingAction completeListener) {
+		((TextView)this.binding.completeButton).setOnClickListener(new ClickRunner(completeListener, 8));
+	}
+}

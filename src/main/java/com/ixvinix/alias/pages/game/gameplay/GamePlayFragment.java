@@ -1,0 +1,326 @@
+package com.ixvinix.alias.pages.game.gameplay;
+
+import layouts.CellBinding;
+
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.z_2;
+
+import app.gameplay.BaseHiltFragment;
+import app.gameplay.GamePlayClickListener;
+import app.gameplay.GamePlayPresenter;
+import app.gameplay.GamePlayViewUpdater;
+
+import databinding.GamePlayBinding;
+
+import com.ixvinix.alias.pages.game.gameplay.gamearea.GamePlayGameAreaView;
+import com.ixvinix.alias.pages.game.gameplay.timer.GamePlayTimerView;
+import com.ixvinix.alias.pages.gamesettings.condition.Condition;
+
+import d0.V_2;
+
+import observers.FunctionAdapter;
+
+import views.ViewBindingHolder;
+
+import java.util.Arrays;
+
+import k2.e_2;
+
+import screens.FragmentContract;
+
+/**
+ * Game screen. The binding is read again from this.binding before every step instead of being kept
+ * in a local.
+ */
+public final class GamePlayFragment extends BaseHiltFragment<GamePlayPresenter, GamePlayBinding> implements FragmentContract {
+    public final int containerViewId = 2131362057;
+
+    @Override
+    public final int getStatusBarColor() {
+        return 2131099800;
+    }
+
+    @Override
+    public final p0.a_2 createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+        // Passing false uses the parent only for layout parameters and does not attach the view.
+        View view = inflater.inflate(2131558458, viewGroup, false);
+        // missingId is set to each id before its lookup, so a null result reports the id that was
+        // actually missing.
+        int missingId = 2131361916;
+
+        // Any required view that is not found ends up in the exception below with its id
+        missing:
+        {
+            // This view only has to exist. It is not kept in the binding.
+            if (V_2.n(view, 2131361916) != null) {
+                missingId = 2131361918;
+                TextView statusText = (TextView) V_2.n(view, 2131361918);
+                if (statusText != null) {
+                    missingId = 2131361953;
+                    ImageView hintText = (ImageView) V_2.n(view, 2131361953);
+                    if (hintText != null) {
+                        missingId = 2131361955;
+                        TextView continueButton = (TextView) V_2.n(view, 2131361955);
+                        if (continueButton != null) {
+                            missingId = 2131361956;
+                            TextView conditionText = (TextView) V_2.n(view, 2131361956);
+                            if (conditionText != null) {
+                                missingId = 2131361957;
+                                ImageView conditionIcon = (ImageView) V_2.n(view, 2131361957);
+                                if (conditionIcon != null) {
+                                    missingId = 2131361958;
+                                    ConstraintLayout conditionArea = (ConstraintLayout) V_2.n(view, 2131361958);
+                                    if (conditionArea != null) {
+                                        missingId = 2131361976;
+                                        TextView infoText = (TextView) V_2.n(view, 2131361976);
+                                        if (infoText != null) {
+                                            missingId = 2131362059;
+                                            GamePlayGameAreaView gameArea = (GamePlayGameAreaView) V_2.n(view, 2131362059);
+                                            if (gameArea != null) {
+                                                missingId = 2131362062;
+                                                // The team score block is a nested layout, so its
+                                                // children are looked up inside it rather than in
+                                                // the root view.
+                                                View teamScoresView = V_2.n(view, 2131362062);
+                                                if (teamScoresView != null) {
+                                                    // Misses inside the nested block are tracked
+                                                    // separately and reported through the nested view's
+                                                    // resources.
+                                                    int missingTeamScoreId = 2131361949;
+                                                    TextView teamLabelText = (TextView) V_2.n(teamScoresView, 2131361949);
+                                                    if (teamLabelText != null) {
+                                                        // The nested root must be a ConstraintLayout. It is
+                                                        // passed to CellBinding twice, as root and as the
+                                                        // layout.
+                                                        ConstraintLayout teamScoresRoot = (ConstraintLayout) teamScoresView;
+                                                        missingTeamScoreId = 2131362064;
+                                                        // This view and those checked at the same depth must
+                                                        // exist, but they are not stored.
+                                                        if ((TextView) V_2.n(teamScoresView, 2131362064) != null) {
+                                                            missingTeamScoreId = 2131362065;
+                                                            ConstraintLayout teamAScoreArea = (ConstraintLayout) V_2.n(teamScoresView, 2131362065);
+                                                            if (teamAScoreArea != null) {
+                                                                missingTeamScoreId = 2131362066;
+                                                                if ((TextView) V_2.n(teamScoresView, 2131362066) != null) {
+                                                                    missingTeamScoreId = 2131362067;
+                                                                    ConstraintLayout teamBScoreArea = (ConstraintLayout) V_2.n(teamScoresView, 2131362067);
+                                                                    if (teamBScoreArea != null) {
+                                                                        missingTeamScoreId = 2131362362;
+                                                                        if ((ImageView) V_2.n(teamScoresView, 2131362362) != null) {
+                                                                            CellBinding cellBinding = new CellBinding(teamScoresRoot, teamLabelText, teamScoresRoot, teamAScoreArea, teamBScoreArea, 4);
+                                                                            // From here on, a miss jumps out with break missing
+                                                                            // to the shared throw below, carrying missingId.
+                                                                            TextView gameResultCommonWordText = (TextView) V_2.n(view, 2131362079);
+                                                                            if (gameResultCommonWordText != null) {
+                                                                                TextView roundText = (TextView) V_2.n(view, 2131362156);
+                                                                                if (roundText != null) {
+                                                                                    TextView progressText = (TextView) V_2.n(view, 2131362246);
+                                                                                    if (progressText != null) {
+                                                                                        TextView counterText = (TextView) V_2.n(view, 2131362347);
+                                                                                        if (counterText != null) {
+                                                                                            GamePlayTimerView timerView = (GamePlayTimerView) V_2.n(view, 2131362401);
+                                                                                            if (timerView != null) {
+                                                                                                if (V_2.n(view, 2131362409) != null) {
+                                                                                                    // Reached only when every required view was found.
+                                                                                                    return new GamePlayBinding((ConstraintLayout) view, statusText, hintText, continueButton, conditionText, conditionIcon, conditionArea, infoText, gameArea, cellBinding, gameResultCommonWordText, roundText, progressText, counterText, timerView);
+                                                                                                }
+                                                                                                missingId = 2131362409;
+                                                                                                break missing;
+                                                                                            }
+                                                                                            missingId = 2131362401;
+                                                                                            break missing;
+                                                                                        }
+                                                                                        missingId = 2131362347;
+                                                                                        break missing;
+                                                                                    }
+                                                                                    missingId = 2131362246;
+                                                                                    break missing;
+                                                                                }
+                                                                                missingId = 2131362156;
+                                                                                break missing;
+                                                                            }
+                                                                            missingId = 2131362079;
+                                                                            break missing;
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                    // The message holds the resource name rather than
+                                                    // the raw id. getResourceName throws
+                                                    // Resources.NotFoundException for an id it does not
+                                                    // know.
+                                                    String resourceName = teamScoresView.getResources().getResourceName(missingTeamScoreId);
+                                                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Every miss outside the nested block ends here.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Takes a string resource id, not literal text.
+     */
+    public final void setCounterText(int textResId) {
+        p0.a_2 holder = this.binding;
+        e_2.b(holder);
+        ((GamePlayBinding) holder).counterText.setText(textResId);
+    }
+
+    @Override
+    public final String getTitle() {
+        String title = p(2131951758);
+        return title;
+    }
+
+    /**
+     * Switches from the word area to the condition panel. It hides the word and counter, stops
+     * touch input, and wires Continue to the listener.
+     */
+    public final void showConditionInfo(Condition condition, j2.a_2 listener) {
+        p0.a_2 holder = this.binding;
+        e_2.b(holder);
+        GamePlayBinding binding = (GamePlayBinding) holder;
+        // The icon is looked up by name at runtime among the app's drawables. getIdentifier
+        // returns 0 when no drawable has that name.
+        int iconId = o().getIdentifier(condition.getIconResourceName(), "drawable", O().getPackageName());
+        binding.conditionIcon.setImageResource(iconId);
+        String desc;
+
+        // A literal description takes precedence. The resource name is needed only when there is
+        // no literal, and it is resolved by name in the same way.
+        if (condition.getDescription() != null) {
+            desc = condition.getDescription();
+        } else {
+            Resources resources = o();
+            String descriptionResourceName = condition.getDescriptionResourceName();
+            e_2.b(descriptionResourceName);
+            desc = p(resources.getIdentifier(descriptionResourceName, "string", O().getPackageName()));
+        }
+
+        p0.a_2 holder2 = this.binding;
+        e_2.b(holder2);
+        GamePlayBinding binding2 = (GamePlayBinding) holder2;
+        String groupTitle = p(condition.getGroup().getTitleResourceId());
+        // Group title and description on separate lines, for example "Group:\nDescription".
+        String text = String.format("%1$s:\n%2$s", Arrays.copyOf(new Object[]{groupTitle, desc}, 2));
+        binding2.conditionText.setText(text);
+
+        p0.a_2 holder3 = this.binding;
+        e_2.b(holder3);
+
+        // Removing the touch listener keeps gestures on the hidden word from registering while the
+        // condition is shown. The reset translation returns the text to its layout position for
+        // the next word.
+        ViewBindingHolder viewBindingHolder = ((GamePlayBinding) holder3).gameArea.binding;
+        ((TextView) viewBindingHolder.textView).setVisibility(8);
+        ((View) viewBindingHolder.touchArea).setOnTouchListener(null);
+        ((TextView) viewBindingHolder.textView).setTranslationY(0.0f);
+
+        p0.a_2 holder4 = this.binding;
+        e_2.b(holder4);
+        ((GamePlayBinding) holder4).counterText.setVisibility(8);
+
+        p0.a_2 holder5 = this.binding;
+        e_2.b(holder5);
+        ((GamePlayBinding) holder5).hintText.setVisibility(8);
+
+        p0.a_2 holder6 = this.binding;
+        e_2.b(holder6);
+        ((GamePlayBinding) holder6).conditionArea.setVisibility(0);
+
+        p0.a_2 holder7 = this.binding;
+        e_2.b(holder7);
+        GamePlayBinding binding7 = (GamePlayBinding) holder7;
+        binding7.continueButton.setOnClickListener(new GamePlayClickListener(this, listener, 0));
+    }
+
+    @Override
+    public final int getContainerViewId() {
+        return this.containerViewId;
+    }
+
+    /**
+     * Visibility 0 is View.VISIBLE and 8 is View.GONE. This restores the word area that
+     * showConditionInfo hid.
+     */
+    public final void showGameArea() {
+        setCounterText(2131951754);
+
+        p0.a_2 holder = this.binding;
+        e_2.b(holder);
+        ((GamePlayBinding) holder).statusText.setText(2131951756);
+
+        p0.a_2 holder2 = this.binding;
+        e_2.b(holder2);
+        ((GamePlayBinding) holder2).statusText.setVisibility(0);
+
+        p0.a_2 holder3 = this.binding;
+        e_2.b(holder3);
+        ((GamePlayBinding) holder3).counterText.setVisibility(8);
+
+        p0.a_2 holder4 = this.binding;
+        e_2.b(holder4);
+        ((GamePlayBinding) holder4).progressText.setVisibility(8);
+
+        p0.a_2 holder5 = this.binding;
+        e_2.b(holder5);
+        ((GamePlayBinding) holder5).timerView.setVisibility(8);
+
+        p0.a_2 holder6 = this.binding;
+        e_2.b(holder6);
+        GamePlayGameAreaView gamePlayGameAreaView = ((GamePlayBinding) holder6).gameArea;
+
+        ViewBindingHolder viewBindingHolder = gamePlayGameAreaView.binding;
+        ((TextView) viewBindingHolder.textView).setVisibility(0);
+
+        View view = (View) viewBindingHolder.touchArea;
+        // Puts back the touch handler that showConditionInfo removed. Without it the word area
+        // ignores gestures.
+        view.setOnTouchListener(gamePlayGameAreaView.areaHelper);
+    }
+
+    @Override
+    public final void z(Bundle bundle) {
+        super.z(bundle);
+        z_2 value = (z_2) ((GamePlayPresenter) getPresenter()).scoreA.getValue();
+        GamePlayViewUpdater gamePlayViewUpdater = new GamePlayViewUpdater(this, 0);
+        value.d(this, new FunctionAdapter(gamePlayViewUpdater, 1));
+
+        z_2 value2 = (z_2) ((GamePlayPresenter) getPresenter()).scoreB.getValue();
+        GamePlayViewUpdater gamePlayViewUpdater2 = new GamePlayViewUpdater(this, 1);
+        value2.d(this, new FunctionAdapter(gamePlayViewUpdater2, 1));
+
+        z_2 value3 = (z_2) ((GamePlayPresenter) getPresenter()).timerText.getValue();
+        GamePlayViewUpdater gamePlayViewUpdater3 = new GamePlayViewUpdater(this, 2);
+        value3.d(this, new FunctionAdapter(gamePlayViewUpdater3, 1));
+
+        z_2 value4 = (z_2) ((GamePlayPresenter) getPresenter()).progress.getValue();
+        GamePlayViewUpdater gamePlayViewUpdater4 = new GamePlayViewUpdater(this, 3);
+        value4.d(this, new FunctionAdapter(gamePlayViewUpdater4, 1));
+
+        z_2 value5 = (z_2) ((GamePlayPresenter) getPresenter()).currentWordText.getValue();
+        GamePlayViewUpdater gamePlayViewUpdater5 = new GamePlayViewUpdater(this, 4);
+        value5.d(this, new FunctionAdapter(gamePlayViewUpdater5, 1));
+    }
+}

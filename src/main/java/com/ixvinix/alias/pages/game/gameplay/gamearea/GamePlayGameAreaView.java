@@ -1,0 +1,98 @@
+package com.ixvinix.alias.pages.game.gameplay.gamearea;
+
+import K.m_2;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.ixvinix.alias.R;
+
+import d0.V_2;
+
+import gamearea.GameAreaHelper;
+
+import j2.l_2;
+
+import k2.e_2;
+
+import r2.j_2;
+
+/**
+ * Shows the current game word. Its layout is inflated directly into this view, so the view is also
+ * the parent the child lookups search.
+ */
+public final class GamePlayGameAreaView extends ConstraintLayout {
+    public static final int UNSET = 0;
+    public final m_2 binding;
+    public final GameAreaHelper areaHelper;
+    public l_2 wordScaleState;
+    public l_2 wordAlphaState;
+    public AnimatorSet animatorSet;
+    public final int horizontalPadding;
+    public final int verticalPadding;
+    public final int wordSpacing;
+
+    public GamePlayGameAreaView(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
+        e_2.e("context", context);
+        LayoutInflater.from(context).inflate(2131558459, this);
+        // Holds the id of the child view being looked up, reported if it is missing.
+        int missingId = R.id.btnPrivacyPolicy;
+        TextView materialTextView = (TextView) V_2.n(this, R.id.btnPrivacyPolicy);
+        if (materialTextView != null) {
+            missingId = R.id.viewLoading;
+            View progressBar = V_2.n(this, R.id.viewLoading);
+            if (progressBar != null) {
+                this.binding = new m_2(this, materialTextView, progressBar, 2);
+                this.areaHelper = new GameAreaHelper(this);
+                this.horizontalPadding = context.getResources().getDimensionPixelSize(2131165416);
+                this.verticalPadding = context.getResources().getDimensionPixelSize(2131165394);
+                this.wordSpacing = context.getResources().getDimensionPixelSize(2131165415);
+                return;
+            }
+        }
+
+        // Reached only after a lookup returned null. missingId still holds that child's id, so the
+        // message names the first absent view.
+        String viewId = this.getResources().getResourceName(missingId);
+
+        throw new NullPointerException("Missing required view with ID: ".concat(viewId));
+    }
+
+    public void setGameWord(String gameWord) {
+        e_2.e("gameWord", gameWord);
+        TextView wordText;
+        m_2 binding = this.binding;
+        int words = j_2.j0(gameWord, new String[]{" "}).size();
+        byte maxLines;
+        // A single word stays on one line, phrases may wrap onto two.
+        if (words != 1) {
+            maxLines = 2;
+        } else {
+            maxLines = 1;
+        }
+        ((TextView) binding.c).setMaxLines(maxLines);
+        wordText = (TextView) this.binding.c;
+        wordText.setText(gameWord);
+        // Each animator is given only an end value of 1.0, so it starts from the view's current
+        // alpha and scale. A word left faded or shrunk returns to full size and opacity over 200
+        // ms.
+        float[] values = new float[]{1.0f};
+        ObjectAnimator alpha = ObjectAnimator.ofFloat(wordText, View.ALPHA, values);
+        values = new float[]{1.0f};
+        ObjectAnimator scaleX = ObjectAnimator.ofFloat(wordText, View.SCALE_X, values);
+        values = new float[]{1.0f};
+        ObjectAnimator scaleY = ObjectAnimator.ofFloat(wordText, View.SCALE_Y, values);
+        AnimatorSet animatorSet = new AnimatorSet();
+        animatorSet.playTogether(alpha, scaleX, scaleY);
+        animatorSet.setDuration(200L);
+        animatorSet.start();
+    }
+}

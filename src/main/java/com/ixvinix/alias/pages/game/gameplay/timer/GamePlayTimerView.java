@@ -1,0 +1,64 @@
+package com.ixvinix.alias.pages.game.gameplay.timer;
+
+import K.m_2;
+
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.ixvinix.alias.R;
+
+import d0.V_2;
+
+import k2.e_2;
+
+/**
+ * Timer strip made of a progress bar and a text showing the time.
+ */
+public final class GamePlayTimerView extends ConstraintLayout {
+    public final m_2 binding;
+    public ObjectAnimator progressAnimator;
+
+    public GamePlayTimerView(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
+        e_2.e("context", context);
+        LayoutInflater.from(context).inflate(2131558460, this);
+        // Holds the id of the child view being looked up, reported if it is missing.
+        int missingId = R.id.pbLoading;
+        ProgressBar progressBar = (ProgressBar) V_2.n(this, missingId);
+        if (progressBar != null) {
+            missingId = R.id.tvTitle;
+            TextView tvTitle = (TextView) V_2.n(this, missingId);
+            if (tvTitle != null) {
+                // binding.c is the progress bar and binding.d is the text, in the order passed
+                // here. The setters below cast by that order.
+                this.binding = new m_2(this, progressBar, tvTitle, 3);
+                return;
+            }
+        }
+
+        // Reached only after a failed lookup, with missingId naming the absent child.
+        String viewId = this.getResources().getResourceName(missingId);
+
+        throw new NullPointerException("Missing required view with ID: ".concat(viewId));
+    }
+
+    /**
+     * The value is passed on unchanged. ProgressBar clamps it to its own min..max range.
+     */
+    public void setProgressBarValue(int progress) {
+        ProgressBar progressBar = (ProgressBar) this.binding.c;
+        progressBar.setProgress(progress);
+    }
+
+    public void setTime(String time) {
+        e_2.e("time", time);
+        TextView tvTime = (TextView) this.binding.d;
+        tvTime.setText(time);
+    }
+}

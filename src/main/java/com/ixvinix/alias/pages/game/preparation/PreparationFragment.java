@@ -1,0 +1,184 @@
+package com.ixvinix.alias.pages.game.preparation;
+
+import app.adapters.BaseViewFragment;
+import app.adapters.SettingsListAdapter;
+import app.menu.ScreenBinder;
+
+import databinding.PreparationBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvinix.alias.R;
+import com.ixvinix.alias.infrastructure.view.tutorialview.GameTutorialView;
+
+import d0.V_2;
+
+import k2.e_2;
+
+import contract.FragmentContract;
+
+import p0.a_2;
+
+/**
+ * Preparation screen showing the team list with start and add-team controls. Views are bound in
+ * createBinding and wired in setupViews.
+ */
+public final class PreparationFragment extends BaseViewFragment<ScreenBinder, PreparationBinding> implements FragmentContract {
+    public SettingsListAdapter teamsAdapter;
+    public final int layoutId;
+
+    public PreparationFragment() {
+        // Fixed for each instance and returned as is by getLayoutId.
+        this.layoutId = 2131362254;
+    }
+
+    @Override
+    public final int getThemeResId() {
+        return 2131099800;
+    }
+
+    @Override
+    public final a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+        e_2.e("inflater", inflater);
+        // With attachToRoot false, rootView is the layout's own root, not the container. The
+        // binding is built around it.
+        View rootView = inflater.inflate(2131558532, container, false);
+        // Holds the id of the child view being looked up, reported if it is missing.
+        int missingId = R.id.atvSubtitle;
+        // Each step sets missingId before its lookup. The nesting stops at the first null, so the
+        // exception always reports the first missing view in this order.
+        ConstraintLayout root = (ConstraintLayout) V_2.n(rootView, missingId);
+        if (root != null) {
+            missingId = R.id.atvPreparationTop;
+            TextView atvPreparationTop = (TextView) V_2.n(rootView, missingId);
+            if (atvPreparationTop != null) {
+                missingId = R.id.atvResult2bottom;
+                GameTutorialView gameTutorial = (GameTutorialView) V_2.n(rootView, missingId);
+                if (gameTutorial != null) {
+                    missingId = R.id.btnAddTeam;
+                    TextView btnAddTeam = (TextView) V_2.n(rootView, missingId);
+                    if (btnAddTeam != null) {
+                        missingId = R.id.btnStart;
+                        TextView btnStart = (TextView) V_2.n(rootView, missingId);
+                        if (btnStart != null) {
+                            missingId = R.id.butlayerBarrier;
+                            ImageView viewSettingsImage = (ImageView) V_2.n(rootView, missingId);
+                            if (viewSettingsImage != null) {
+                                missingId = R.id.guideBottom;
+                                Guideline viewGuideline = (Guideline) V_2.n(rootView, missingId);
+                                if (viewGuideline != null) {
+                                    missingId = R.id.imageView;
+                                    Barrier viewBarrierBottom = (Barrier) V_2.n(rootView, missingId);
+                                    if (viewBarrierBottom != null) {
+                                        missingId = R.id.imageView5;
+                                        TextView viewTeamsLabel = (TextView) V_2.n(rootView, missingId);
+                                        if (viewTeamsLabel != null) {
+                                            missingId = R.id.l;
+                                            TextView viewSettingsTitle = (TextView) V_2.n(rootView, missingId);
+                                            if (viewSettingsTitle != null) {
+                                                missingId = R.id.option3;
+                                                ImageView viewTeamsIcon = (ImageView) V_2.n(rootView, missingId);
+                                                if (viewTeamsIcon != null) {
+                                                    missingId = R.id.option5;
+                                                    TextView viewTeamsCount = (TextView) V_2.n(rootView, missingId);
+                                                    if (viewTeamsCount != null) {
+                                                        missingId = R.id.option6;
+                                                        TextView viewTeamsTitle = (TextView) V_2.n(rootView, missingId);
+                                                        if (viewTeamsTitle != null) {
+                                                            missingId = R.id.option7;
+                                                            Barrier viewBarrierTop = (Barrier) V_2.n(rootView, missingId);
+                                                            if (viewBarrierTop != null) {
+                                                                missingId = R.id.panesChevronGrey17;
+                                                                ImageView panesChevronGrey17 = (ImageView) V_2.n(rootView, missingId);
+                                                                if (panesChevronGrey17 != null) {
+                                                                    missingId = R.id.shapeableImageView2;
+                                                                    ImageView viewTeamsSelectionIcon = (ImageView) V_2.n(rootView, missingId);
+                                                                    if (viewTeamsSelectionIcon != null) {
+                                                                        missingId = R.id.space;
+                                                                        AppCompatButton viewBtnBack = (AppCompatButton) V_2.n(rootView, missingId);
+                                                                        if (viewBtnBack != null) {
+                                                                            missingId = R.id.tutorialGuide;
+                                                                            Guideline viewGuideTutorial = (Guideline) V_2.n(rootView, missingId);
+                                                                            if (viewGuideTutorial != null) {
+                                                                                missingId = R.id.view2;
+                                                                                RecyclerView viewTeamsRv = (RecyclerView) V_2.n(rootView, missingId);
+                                                                                if (viewTeamsRv != null) {
+                                                                                    missingId = R.id.watchGuide2;
+                                                                                    Guideline viewGuideWatch = (Guideline) V_2.n(rootView, missingId);
+                                                                                    // Every view above must exist, but only those passed
+                                                                                    // here are kept. The rest are looked up purely as a
+                                                                                    // presence check.
+                                                                                    if (viewGuideWatch != null) {
+                                                                                        // The layout's top element must be a
+                                                                                        // ConstraintLayout, or this cast throws
+                                                                                        // ClassCastException.
+                                                                                        return new PreparationBinding((ConstraintLayout) rootView, root, gameTutorial, btnAddTeam, btnStart, viewSettingsTitle, viewTeamsTitle, viewBtnBack, viewTeamsRv);
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only through a failed lookup. getResourceName gives the "package:type/name" form
+        // of the id for the message.
+        String viewId = rootView.getResources().getResourceName(missingId);
+
+        throw new NullPointerException("Missing required view with ID: ".concat(viewId));
+    }
+
+    @Override
+    public final void setupViews() {
+        RecyclerView recyclerView = ((PreparationBinding) this.binding).recyclerView;
+        this.O();
+        // Every RecyclerView needs its own layout manager, so a new one is created on each setup.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        recyclerView.setLayoutManager(linearLayoutManager);
+        recyclerView = ((PreparationBinding) this.binding).recyclerView;
+        SettingsListAdapter teamsAdapter = this.teamsAdapter;
+        // teamsAdapter must be assigned before setupViews runs. If it is still null, e_2.h is
+        // called and then "throw null" raises a NullPointerException.
+        if (teamsAdapter == null) {
+            e_2.h("teamsAdapter");
+            throw null;
+        }
+        recyclerView.setAdapter(teamsAdapter);
+    }
+
+    @Override
+    public final String getTitle() {
+        String title = this.getString(2131951926);
+        e_2.d("getString(...)", title);
+        return title;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return this.layoutId;
+    }
+}

@@ -1,0 +1,164 @@
+package com.ixvinix.alias.pages.game.results;
+
+import tutorial.TutorialHost;
+
+import databinding.ResultsBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.results.GameWordsAdapter;
+import app.results.HiltFragmentBase;
+import app.results.ResultsPresenter;
+import app.results.TeamsAdapter;
+
+import com.ixvinix.alias.R;
+import com.ixvinix.alias.infrastructure.view.tutorialview.GameTutorialView;
+
+import d0.V_2;
+
+import k2.e_2;
+
+import p0.a_2;
+
+/**
+ * Results screen with a team list and a game word list. As a TutorialHost it exposes its tutorial
+ * view through getGameTutorial.
+ */
+public final class ResultsFragment extends HiltFragmentBase<ResultsPresenter, ResultsBinding> implements TutorialHost  {
+    public final int layoutId;
+    public TeamsAdapter teamsAdapter;
+    public GameWordsAdapter gameWordsAdapter;
+
+    public ResultsFragment() {
+        this.layoutId = 2131362272;
+    }
+
+    @Override
+    public final int getThemeResId() {
+        return 2131099800;
+    }
+
+    @Override
+    public final a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+        e_2.e("inflater", inflater);
+        // Inflated with attachToRoot false, so layout is the layout's own root rather than the
+        // container.
+        View layout = inflater.inflate(2131558534, container, false);
+        // Holds the id of the child view being looked up, reported if it is missing.
+        int nexButten = R.id.nextButton;
+        // nexButten always holds the id being looked up, so a failure reports the first missing
+        // view in this order.
+        AppCompatButton atvResult2Bottom = (AppCompatButton) V_2.n(layout, nexButten);
+        if (atvResult2Bottom != null) {
+            nexButten = R.id.guideBottom;
+            Guideline guidBottom = (Guideline) V_2.n(layout, nexButten);
+            if (guidBottom != null) {
+                nexButten = R.id.gameTutorial;
+                GameTutorialView gTutorialView = (GameTutorialView) V_2.n(layout, nexButten);
+                if (gTutorialView != null) {
+                    nexButten = R.id.recyclerTeams;
+                    RecyclerView rycTeamsRv = (RecyclerView) V_2.n(layout, nexButten);
+                    if (rycTeamsRv != null) {
+                        nexButten = 2131362273;
+                        ImageView titleIcon = (ImageView) V_2.n(layout, nexButten);
+                        if (titleIcon != null) {
+                            nexButten = R.id.title;
+                            TextView tvTitle = (TextView) V_2.n(layout, nexButten);
+                            if (tvTitle != null) {
+                                nexButten = R.id.tutorialGuide;
+                                Guideline tutorGuid = (Guideline) V_2.n(layout, nexButten);
+                                if (tutorGuid != null) {
+                                    nexButten = R.id.view2;
+                                    RecyclerView atvUserView = (RecyclerView) V_2.n(layout, nexButten);
+                                    if (atvUserView != null) {
+                                        nexButten = R.id.watchGuide2;
+                                        Guideline watchGuid = (Guideline) V_2.n(layout, nexButten);
+                                        if (watchGuid != null) {
+                                            // Of the nine views checked, only these five are kept
+                                            // in the binding. The other four are presence checks
+                                            // only.
+                                            return new ResultsBinding((ConstraintLayout) layout, atvResult2Bottom,
+                                                    gTutorialView, rycTeamsRv, atvUserView);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only after a failed lookup. nexButten still names that view.
+        String viewId = layout.getResources().getResourceName(nexButten);
+        throw new NullPointerException("Missing required view with ID: ".concat(viewId));
+    }
+
+    @Override
+    public final void setupViews() {
+        // recyclerTeams and view1 each get their own LinearLayoutManager. A layout manager can
+        // belong to only one RecyclerView, and reusing it throws IllegalArgumentException.
+        RecyclerView atvUserView = ((ResultsBinding) this.binding).recyclerTeams;
+        this.O();
+        LinearLayoutManager manager = new LinearLayoutManager(1);
+        atvUserView.setLayoutManager(manager);
+        atvUserView = ((ResultsBinding) this.binding).recyclerTeams;
+        TeamsAdapter teamsAdapter = this.teamsAdapter;
+        // teamsAdapter must be set before setupViews. If it is null, this throws a
+        // NullPointerException after the e_2.h call.
+        if (teamsAdapter == null) {
+            e_2.h("teamsAdapter");
+            throw null;
+        }
+        atvUserView.setAdapter(teamsAdapter);
+        atvUserView = ((ResultsBinding) this.binding).view1;
+        this.O();
+        LinearLayoutManager gameWordsManager = new LinearLayoutManager(1);
+        atvUserView.setLayoutManager(gameWordsManager);
+        atvUserView = ((ResultsBinding) this.binding).view1;
+        // Throws in the same way as the teamsAdapter check above if gameWordsAdapter is unset.
+        GameWordsAdapter gameWordsAdapter = ((ResultsFragment) this).getGameWordsAdapter();
+        atvUserView.setAdapter(gameWordsAdapter);
+    }
+
+
+    /**
+     * Never returns null. An unset field ends in a NullPointerException raised by "throw null".
+     */
+    public final GameWordsAdapter getGameWordsAdapter() {
+        GameWordsAdapter gameWordsAdapter = this.gameWordsAdapter;
+        if (gameWordsAdapter != null) {
+            return gameWordsAdapter;
+        }
+        e_2.h("gameWordsAdapter");
+        throw null;
+    }
+
+    @Override
+    public final String getTitle() {
+        String title = this.getString(2131951931);
+        e_2.d("getString(...)", title);
+        return title;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return this.layoutId;
+    }
+
+    @Override
+    public final GameTutorialView getGameTutorial() {
+        GameTutorialView gameTutorial = ((ResultsBinding) this.binding).gameTutorial;
+        e_2.d("gameTutorial", gameTutorial);
+        return gameTutorial;
+    }
+}

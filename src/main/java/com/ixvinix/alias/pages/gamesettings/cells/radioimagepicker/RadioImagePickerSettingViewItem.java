@@ -1,0 +1,43 @@
+package com.ixvinix.alias.pages.gamesettings.cells.radioimagepicker;
+
+import paths.PathRecorder;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import com.ixvinix.alias.R;
+
+/**
+ * Row view that inflates its own layout during construction.
+ */
+public final class RadioImagePickerSettingViewItem extends FrameLayout {
+    public RadioImagePickerSettingViewItem(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        // Inflated with attachToRoot false, then added explicitly, so the layout root becomes this
+        // FrameLayout's child.
+        View inflate = LayoutInflater.from(getContext()).inflate(2131558466, this, false);
+        addView(inflate);
+        // id follows the lookups, so the exception names whichever child is missing.
+        int id = R.id.actionText;
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.actionText);
+        if (textView != null) {
+            id = R.id.checkImage;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.checkImage);
+            if (imageView != null) {
+                new PathRecorder((ConstraintLayout) inflate, textView, imageView);
+                return;
+            }
+        }
+        // Thrown from the constructor, so a layout lacking either child fails as soon as the view
+        // is created.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+    }
+}

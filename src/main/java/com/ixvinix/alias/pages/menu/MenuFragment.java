@@ -1,0 +1,95 @@
+package com.ixvinix.alias.pages.menu;
+
+import app.menu.BaseHiltFragment;
+import app.menu.MenuIconAnimation;
+import app.menu.ScreenBinder;
+
+import databinding.MenuBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import views.ViewSupport;
+
+import kotlinsupport.KotlinIntrinsics;
+
+import contract.FragmentContract;
+
+import holder.BindingHolder;
+
+/**
+ * The menu screen. The binding is built in createBinding and is used in initViews.
+ */
+public final class MenuFragment extends BaseHiltFragment<ScreenBinder, MenuBinding> implements FragmentContract {
+    public final int fragmentId;
+
+    public MenuFragment() {
+        fragmentId = 2131362151;
+    }
+
+    @Override
+    public final int getStatusBarColor() {
+        return 2131100417;
+    }
+
+    @Override
+    public final BindingHolder createBinding(LayoutInflater inflater, ViewGroup container) {
+        KotlinIntrinsics.checkNotNullParameter("inflater", inflater);
+        View view = inflater.inflate(2131558493, container, false);
+        int id = 2131361908;
+
+        if (ViewSupport.findChildViewById(view, 2131361908) != null) {
+            id = 2131361969;
+            AppCompatButton firstButton = (AppCompatButton) ViewSupport.findChildViewById(view, 2131361969);
+            if (firstButton != null) {
+                id = 2131362109;
+                ImageView firstIcon = (ImageView) ViewSupport.findChildViewById(view, 2131362109);
+                if (firstIcon != null) {
+                    id = 2131362121;
+                    ImageView secondIcon = (ImageView) ViewSupport.findChildViewById(view, 2131362121);
+                    if (secondIcon != null) {
+                        id = 2131362207;
+                        AppCompatButton secondButton = (AppCompatButton) ViewSupport.findChildViewById(view, 2131362207);
+                        if (secondButton != null) {
+                            id = 2131362424;
+                            AppCompatButton thirdButton = (AppCompatButton) ViewSupport.findChildViewById(view, 2131362424);
+                            if (thirdButton != null) {
+                                return new MenuBinding((ConstraintLayout) view, firstButton, firstIcon, secondIcon, secondButton, thirdButton);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        String res = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(res));
+    }
+
+    @Override
+    public final void initViews() {
+        // This relies on createBinding having already set the binding. A null binding fails the
+        // check.
+        BindingHolder bindingHolder = this.binding;
+        KotlinIntrinsics.checkNotNull(bindingHolder);
+        MenuBinding menuBinding = (MenuBinding) bindingHolder;
+        menuBinding.iconView.setOnClickListener(new MenuIconAnimation(this));
+    }
+
+    @Override
+    public final String getTitle() {
+        String title = getString(2131951853);
+        KotlinIntrinsics.checkNotNullExpressionValue("getString(...)", title);
+        return title;
+    }
+
+    @Override
+    public final int getFragmentId() {
+        return fragmentId;
+    }
+}

@@ -1,0 +1,116 @@
+package com.ixvinix.alias.pages.teams;
+
+import teams.HiltMvpFragment;
+import teams.TeamsAdapter;
+import teams.TeamsPresenter;
+
+import guide.TutorialHost;
+
+import databinding.TeamsBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvinix.alias.infrastructure.view.tutorialview.GameTutorialView;
+
+import views.ViewSupport;
+
+import kotlinsupport.KotlinIntrinsics;
+
+import holder.BindingHolder;
+
+/**
+ * The teams list screen. The tutorial overlay is always enabled.
+ */
+public final class TeamsFragment extends HiltMvpFragment<TeamsPresenter, TeamsBinding> implements TutorialHost {
+    /**
+     * This must be assigned before initViews; getTeamsAdapter throws while it is unset.
+     */
+    public TeamsAdapter teamsAdapter;
+    public final int fragmentId;
+
+    public TeamsFragment() {
+        fragmentId = 2131362380;
+    }
+
+    @Override
+    public final BindingHolder createBinding(LayoutInflater inflater, ViewGroup container) {
+        KotlinIntrinsics.checkNotNullParameter("inflater", inflater);
+        View view = inflater.inflate(2131558541, container, false);
+        int id = 2131362062;
+
+        GameTutorialView gameTutorial = (GameTutorialView) ViewSupport.findChildViewById(view, 2131362062);
+        if (gameTutorial != null) {
+            id = 2131362164;
+            AppCompatButton nextStepButton = (AppCompatButton) ViewSupport.findChildViewById(view, 2131362164);
+            if (nextStepButton != null) {
+                id = 2131362379;
+                RecyclerView teamsRecycler = (RecyclerView) ViewSupport.findChildViewById(view, 2131362379);
+                if (teamsRecycler != null) {
+                    return new TeamsBinding(nextStepButton, (ConstraintLayout) view, teamsRecycler, gameTutorial);
+                }
+            }
+        }
+
+        String res = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(res));
+    }
+
+    @Override
+    public final void initViews() {
+        BindingHolder bindingHolder = this.binding;
+        KotlinIntrinsics.checkNotNull(bindingHolder);
+        TeamsBinding teamsBinding = (TeamsBinding) bindingHolder;
+        // The result is unused. The call throws when the fragment is not attached to a context.
+        requireContext();
+        // Vertical list
+        LinearLayoutManager manager = new LinearLayoutManager(1);
+        teamsBinding.teamsRecycler.setLayoutManager(manager);
+
+        BindingHolder adapterHolder = this.binding;
+        KotlinIntrinsics.checkNotNull(adapterHolder);
+        TeamsBinding adapterBinding = (TeamsBinding) adapterHolder;
+        // The layout manager is set before the adapter, so the list is laid out vertically from
+        // its first bind.
+        adapterBinding.teamsRecycler.setAdapter(this.getTeamsAdapter());
+    }
+
+    @Override
+    public final boolean isTutorialEnabled() {
+        return true;
+    }
+
+    public final TeamsAdapter getTeamsAdapter() {
+        TeamsAdapter adapter = this.teamsAdapter;
+        if (adapter != null) return adapter;
+        KotlinIntrinsics.throwUninitializedPropertyAccess("teamsAdapter");
+        throw null;
+    }
+
+    @Override
+    public final String getTitle() {
+        String title = getString(2131951951);
+        KotlinIntrinsics.checkNotNullExpressionValue("getString(...)", title);
+        return title;
+    }
+
+    @Override
+    public final int getFragmentId() {
+        return fragmentId;
+    }
+
+    @Override
+    public final GameTutorialView getGameTutorial() {
+        BindingHolder bindingHolder = this.binding;
+        KotlinIntrinsics.checkNotNull(bindingHolder);
+        GameTutorialView gameTutorial = ((TeamsBinding) bindingHolder).gameTutorial;
+        KotlinIntrinsics.checkNotNullExpressionValue("gameTutorial", gameTutorial);
+        return gameTutorial;
+    }
+}

@@ -1,0 +1,21 @@
+package com.ixvinix.alias.pages.tutorial;
+
+import tutorial.TutorialMvpFragment;
+import tutorial.TutorialEvent;
+
+import android.view.View;
+
+import databinding.TutorialBinding;
+
+import kotlinsupport.KotlinIntrinsics;
+
+import holder.BindingHolder;
+
+public final class TutorialFragment extends TutorialMvpFragment {
+    @Override
+    public final void hideTutorial(TutorialEvent event) {
+        BindingHolder bindingHolder = this.binding;
+        KotlinIntrinsics.checkNotNull(bindingHolder);
+        ((TutorialBinding) bindingHolder).controlsView.setVisibility(View.GONE);
+    }
+}

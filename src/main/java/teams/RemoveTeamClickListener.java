@@ -1,0 +1,41 @@
+package teams;
+
+import android.view.View;
+
+import com.ixvinix.alias.pages.teams.Team;
+
+import functions.BiAction;
+
+import runtime.KotlinIntrinsics;
+
+/**
+ * Handles a click on a team's remove icon and passes the team and its bound position to the
+ * adapter's remove listener.
+ */
+public final class RemoveTeamClickListener implements View.OnClickListener {
+    public final TeamsAdapter adapter;
+    public final Team team;
+    public final int position;
+
+    public RemoveTeamClickListener(TeamsAdapter adapter, Team team, int position) {
+        this.adapter = adapter;
+        this.team = team;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TeamsAdapter adapter = this.adapter;
+        KotlinIntrinsics.checkNotNullParameter("this$0", adapter);
+        Team team = this.team;
+        KotlinIntrinsics.checkNotNullParameter("$team", team);
+        BiAction listener = adapter.removeTeamListener;
+        // The presenter sets this in start. A click before that fails as an uninitialized
+        // property.
+        if (listener == null) {
+            KotlinIntrinsics.throwUninitializedProperty("onRemoveTeamClick");
+            throw null;
+        }
+        listener.invoke(team, Integer.valueOf(this.position));
+    }
+}

@@ -1,0 +1,90 @@
+package teams;
+
+import com.ixvinix.alias.pages.teams.Team;
+import com.ixvinix.alias.pages.teams.TeamsFragment;
+
+import common.MergedHelper;
+
+import contract.FragmentContract;
+
+import core.UnitValue;
+
+import functions.BiAction;
+
+import java.util.List;
+
+import navigation.Navigator;
+
+import runtime.KotlinIntrinsics;
+import runtime.LambdaBase;
+
+/**
+ * Callback on (team, position). Case 0 removes the team, case 1 regenerates its name, and any
+ * other value opens the rename dialog.
+ */
+public final class TeamActionCallback extends LambdaBase implements BiAction {
+    public final TeamsPresenter presenter;
+    public final int caseIndex;
+
+    public TeamActionCallback(TeamsPresenter presenter, int caseIndex) {
+        super(2);
+        this.caseIndex = caseIndex;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        switch (this.caseIndex) {
+            case 0:
+                Team team = (Team) obj;
+                int teamIndex = ((Number) obj2).intValue();
+                KotlinIntrinsics.checkNotNullParameter("team", team);
+                TeamsPresenter teamsPresenter = this.presenter;
+                List mutableTeams = teamsPresenter.teams;
+                // Ignores a team that is no longer in the list, and refuses any removal that would
+                // go below the minimum count.
+                if (mutableTeams.contains(team) && mutableTeams.size() > teamsPresenter.teamCount) {
+                    teamsPresenter.teamNameGenerator.releaseName(team);
+                    mutableTeams.remove(team);
+                    TeamsFragment teamsFragment = (TeamsFragment) ((FragmentContract) teamsPresenter.view);
+                    TeamsAdapter teamsAdapter = (TeamsAdapter) teamsFragment.getTeamsAdapter();
+                    teamsAdapter.observable.notifyItemRemoved(teamIndex);
+                    // If the list is back at the minimum, every row rebinds to hide its remove
+                    // icon. Otherwise only rows from the removed index need new captured
+                    // positions. With teamCount 2, removing index 1 of 4 rebinds from index 1.
+                    int startIndex = mutableTeams.size() <= teamsPresenter.teamCount ? 0 : teamIndex;
+                    TeamsAdapter teamsAdapter2 = (TeamsAdapter) teamsFragment.getTeamsAdapter();
+                    teamsAdapter2.observable.notifyItemRangeChanged(startIndex, mutableTeams.size());
+                }
+                return UnitValue.INSTANCE;
+            case 1:
+                Team team2 = (Team) obj;
+                int index = ((Number) obj2).intValue();
+                KotlinIntrinsics.checkNotNullParameter("team", team2);
+                TeamsPresenter teamsPresenter2 = this.presenter;
+                MergedHelper nameGenerator = teamsPresenter2.teamNameGenerator;
+                // A new name is drawn before the old one is released, so the team cannot get its
+                // own name back.
+                String newName = nameGenerator.nextName();
+                nameGenerator.releaseName(team2);
+                team2.setName(newName);
+                team2.setCustomName(false);
+                TeamsFragment teamsFragment2 = (TeamsFragment) ((FragmentContract) teamsPresenter2.view);
+                TeamsAdapter teamsAdapter3 = (TeamsAdapter) teamsFragment2.getTeamsAdapter();
+                teamsAdapter3.notifyItemChanged(index);
+                return UnitValue.INSTANCE;
+            default:
+                Team team3 = (Team) obj;
+                int index2 = ((Number) obj2).intValue();
+                KotlinIntrinsics.checkNotNullParameter("team", team3);
+                TeamsFragment teamsFragment3 = (TeamsFragment) ((FragmentContract) this.presenter.view);
+                String name = team3.getName();
+                TeamIndexContext teamIndexContext = new TeamIndexContext(index2);
+                // The current name goes in as the hint and the text stays null. The index travels
+                // in the context so the result can find the team again.
+                TeamsToInputTextDialogAction action = new TeamsToInputTextDialogAction(2131951950, 2131427403, 2131951949, 2131951953, null, name, 0, teamIndexContext);
+                ((Navigator) teamsFragment3).navigate(action);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package teams;
+
+import com.ixvinix.alias.pages.teams.Team;
+
+import functions.BiAction;
+
+import app.ui.common.DebouncedClickListener;
+
+import runtime.KotlinIntrinsics;
+
+/**
+ * Row clicks go through DebouncedClickListener and reach the adapter's double-click listener with
+ * the team and its bound position.
+ */
+public final class TeamDoubleClickListener extends DebouncedClickListener {
+    public final TeamsAdapter adapter;
+    public final Team team;
+    public final int position;
+
+    public TeamDoubleClickListener(TeamsAdapter adapter, Team team, int position) {
+        this.adapter = adapter;
+        this.team = team;
+        this.position = position;
+    }
+
+    @Override
+    public final void onDebouncedClick() {
+        BiAction listener = this.adapter.teamDoubleClickListener;
+        if (listener == null) {
+            KotlinIntrinsics.throwUninitializedProperty("onTeamDoubleClick");
+            throw null;
+        }
+        listener.invoke(this.team, Integer.valueOf(this.position));
+    }
+}

@@ -1,0 +1,41 @@
+package teams;
+
+import android.view.View;
+
+import com.ixvinix.alias.pages.teams.Team;
+
+import functions.BiAction;
+
+import runtime.KotlinIntrinsics;
+
+/**
+ * Handles a long press on a team row and passes the team and its bound position to the adapter's
+ * long-click listener.
+ */
+public final class TeamLongClickListener implements View.OnLongClickListener {
+    public final TeamsAdapter adapter;
+    public final Team team;
+    public final int position;
+
+    public TeamLongClickListener(TeamsAdapter adapter, Team team, int position) {
+        this.adapter = adapter;
+        this.team = team;
+        this.position = position;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        TeamsAdapter adapter = this.adapter;
+        KotlinIntrinsics.checkNotNullParameter("this$0", adapter);
+        Team team = this.team;
+        KotlinIntrinsics.checkNotNullParameter("$team", team);
+        BiAction listener = adapter.teamLongClickListener;
+        if (listener == null) {
+            KotlinIntrinsics.throwUninitializedProperty("onTeamLongClick");
+            throw null;
+        }
+        listener.invoke(team, Integer.valueOf(this.position));
+        // Returning true consumes the long press, so no plain click follows it.
+        return true;
+    }
+}

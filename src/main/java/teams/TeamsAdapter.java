@@ -1,0 +1,147 @@
+package teams;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ui.binding.ClickDispatcher;
+
+import com.ixvinix.alias.pages.teams.Team;
+
+import common.MergedHelper;
+
+import databinding.LanguageCellBinding;
+
+import functions.BiAction;
+import functions.SettingAction;
+
+import java.util.List;
+
+import recycler.BaseListAdapter;
+import recycler.ItemHolder;
+
+import runtime.KotlinIntrinsics;
+
+import support.ViewLookup;
+
+/**
+ * Shows the teams followed by one add-team row. The teams list and all listeners must be set
+ * before the first bind, which the presenter's start does.
+ */
+public final class TeamsAdapter extends BaseListAdapter {
+    public final int minTeamCount;
+    public List<Team> teams;
+    public SettingAction addTeamListener;
+    public BiAction removeTeamListener;
+    public BiAction teamDoubleClickListener;
+    public BiAction teamLongClickListener;
+
+    public TeamsAdapter(Activity context) {
+        KotlinIntrinsics.checkNotNullParameter("context", context);
+        // This is the same integer resource the presenter reads as teamCount, so both use the same
+        // minimum.
+        this.minTeamCount = context.getResources().getInteger(2131427404);
+    }
+
+    @Override
+    public final int getItemCount() {
+        List list = this.teams;
+        if (list != null) {
+            // One extra item for the add-team row, so 3 teams give 4 items.
+            return list.size() + 1;
+        }
+        KotlinIntrinsics.throwUninitializedProperty("teams");
+        throw null;
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        List list = this.teams;
+        if (list != null) {
+            // Only the position just past the last team is the add row (type 1); every other
+            // position is a team row (type 0).
+            return position == list.size() ? 1 : 0;
+        }
+        KotlinIntrinsics.throwUninitializedProperty("teams");
+        throw null;
+    }
+
+    @Override
+    public final void onBindViewHolder(ItemHolder viewHolder, final int position) {
+        if (viewHolder instanceof TeamViewHolder) {
+            TeamViewHolder holder = (TeamViewHolder) viewHolder;
+            List list = this.teams;
+            if (list != null) {
+                Team team = (Team) list.get(position);
+                LanguageCellBinding binding = holder.binding;
+                binding.title.setText(team.getName());
+
+                List list2 = this.teams;
+                if (list2 == null) {
+                    KotlinIntrinsics.throwUninitializedProperty("teams");
+                    throw null;
+                }
+
+                // The remove icon is VISIBLE (0) only while there are more teams than the minimum.
+                // At the minimum it is GONE (8), so the count cannot drop below it.
+                if (list2.size() > this.minTeamCount) {
+                    binding.icon.setVisibility(0);
+                    // Listeners capture the position at bind time, which is why removals must
+                    // rebind the rows after the removed one.
+                    binding.icon.setOnClickListener(new RemoveTeamClickListener(this, team, position));
+                } else {
+                    binding.icon.setVisibility(8);
+                }
+
+                holder.itemView.setOnClickListener(new TeamDoubleClickListener(this, team, position));
+                holder.itemView.setOnLongClickListener(new TeamLongClickListener(this, team, position));
+            } else {
+                KotlinIntrinsics.throwUninitializedProperty("teams");
+                throw null;
+            }
+
+        } else if (viewHolder instanceof AddTeamViewHolder) {
+            ((ConstraintLayout) ((AddTeamViewHolder) viewHolder).binding.secondary).setOnClickListener(new ClickDispatcher(3, this));
+        } else {
+            // Only the two holder types created in onCreateViewHolder can reach this point.
+            throw new IllegalStateException("Illegal holder type");
+        }
+    }
+
+    @Override
+    public final ItemHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+        KotlinIntrinsics.checkNotNullParameter("parent", parent);
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        if (viewType == 0) {
+            View itemView = inflater.inflate(2131558542, parent, false);
+            // Records which child lookup failed, so the error names the missing view.
+            int missingId = 2131362189;
+            TextView titleView = (TextView) ViewLookup.findChildViewById(itemView, 2131362189);
+            if (titleView != null) {
+                missingId = 2131362270;
+                ImageView iconView = (ImageView) ViewLookup.findChildViewById(itemView, 2131362270);
+                if (iconView != null) {
+                    ConstraintLayout layout = (ConstraintLayout) itemView;
+                    return new TeamViewHolder(new LanguageCellBinding(layout, titleView, iconView));
+                }
+            }
+            String message = "Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId));
+            throw new NullPointerException(message);
+        }
+        if (viewType != 1) {
+            throw new IllegalStateException("Illegal view type");
+        }
+        View itemView = inflater.inflate(2131558543, parent, false);
+        if (itemView == null) {
+            throw new NullPointerException("rootView");
+        }
+        ConstraintLayout layout = (ConstraintLayout) itemView;
+        return new AddTeamViewHolder(new MergedHelper(layout, 8, layout));
+    }
+
+}

@@ -1,0 +1,117 @@
+package teams;
+
+import analytics.AnalyticManager;
+
+import android.app.Activity;
+
+import binding.BindingHolder;
+
+import ui.binding.ClickRunner;
+
+import collections.CollectionUtils;
+import collections.ListUtils;
+import collections.MutableListUtils;
+
+import com.ixvinix.alias.pages.teams.Team;
+import com.ixvinix.alias.pages.teams.TeamsFragment;
+
+import common.MergedHelper;
+
+import contract.FragmentContract;
+
+import core.LazyValue;
+
+import databinding.FragmentTeamsBinding;
+
+import app.alias.lambda.DialogResultCallback;
+
+import mvp.BasePresenter;
+
+import runtime.KotlinIntrinsics;
+
+import storage.PreferencesStorage;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Owns the team list that the adapter shares. It starts from the stored teams, or from teamCount
+ * generated teams when none are stored.
+ */
+public final class TeamsPresenter extends BasePresenter {
+    public final MergedHelper teamNameGenerator;
+    public final int teamCount;
+    public final ArrayList teams;
+
+    public TeamsPresenter(AnalyticManager analyticManager, TeamsFragment teamsFragment, PreferencesStorage preferencesStorage, Activity context, MergedHelper teamNameGenerator) {
+        super(analyticManager, teamsFragment, preferencesStorage);
+        KotlinIntrinsics.checkNotNullParameter("analyticManager", analyticManager);
+        KotlinIntrinsics.checkNotNullParameter("preferencesStorage", preferencesStorage);
+        KotlinIntrinsics.checkNotNullParameter("context", context);
+        this.teamNameGenerator = teamNameGenerator;
+        // The same resource as the adapter's minimum, so it is both the initial and the minimum
+        // team count.
+        this.teamCount = context.getResources().getInteger(2131427404);
+        List teamsList = preferencesStorage.getTeams();
+
+        ArrayList mutableList;
+        // With nothing stored, the list holds exactly teamCount teams with generated names.
+        if (teamsList.isEmpty()) {
+            mutableList = new ArrayList(this.teamCount);
+            for (int i = 0; i < this.teamCount; i++) {
+                mutableList.add(new Team(this.teamNameGenerator.nextName(), false, 0, 0, 14, null));
+            }
+        } else {
+            // Stored teams whose names were generated, not typed in by the user.
+            Iterator iterator = teamsList.iterator();
+            ArrayList generatedTeams = new ArrayList();
+            while (iterator.hasNext()) {
+                Object team = iterator.next();
+                // Teams with custom names are skipped, so their names are never filtered out of
+                // the generator's list.
+                if (!((Team) team).getCustomName()) {
+                    generatedTeams.add(team);
+                }
+            }
+            ArrayList generatedTeamNames = new ArrayList(CollectionUtils.sizeOrDefault(generatedTeams));
+            for (Object team : generatedTeams) {
+                generatedTeamNames.add(((Team) team).getName());
+            }
+            // Filters the generator's name list by the names of those teams.
+            MutableListUtils.removeMatching((List) ((LazyValue) teamNameGenerator.secondary).getValue(),
+                    new DialogResultCallback(2, generatedTeamNames));
+            mutableList = ListUtils.toMutableList(teamsList);
+        }
+
+        this.teams = mutableList;
+    }
+
+    @Override
+    public final void start() {
+        super.start();
+        TeamsFragment teamsFragment = (TeamsFragment) ((FragmentContract) this.view);
+        TeamsAdapter teamsAdapter = (TeamsAdapter) teamsFragment.getTeamsAdapter();
+        TeamsCallback teamsCallback = new TeamsCallback(this, 0);
+        TeamActionCallback presenter = new TeamActionCallback(this, 0);
+        TeamActionCallback teamAction2 = new TeamActionCallback(this, 1);
+        TeamActionCallback teamAction3 = new TeamActionCallback(this, 2);
+        List teams = this.teams;
+        KotlinIntrinsics.checkNotNullParameter("teams", teams);
+        // The adapter holds this same list instance, so edits here only need the matching notify
+        // calls.
+        teamsAdapter.teams = teams;
+        teamsAdapter.addTeamListener = teamsCallback;
+        teamsAdapter.removeTeamListener = presenter;
+        teamsAdapter.teamDoubleClickListener = teamAction2;
+        teamsAdapter.teamLongClickListener = teamAction3;
+        // A full refresh happens only after the list and all listeners are in place.
+        teamsAdapter.notifyDataSetChanged();
+        TeamsCallback teamsCallback2 = new TeamsCallback(this, 1);
+        BindingHolder binding = teamsFragment.binding;
+        KotlinIntrinsics.checkNotNull(binding);
+        ClickRunner clickRunner = new ClickRunner(teamsCallback2, 5);
+        ((FragmentTeamsBinding) binding).continueButton.setOnClickListener(clickRunner);
+        setTextInputListener(new DialogResultCallback(3, this));
+    }
+}

@@ -1,0 +1,150 @@
+package ui.binding;
+
+import android.text.Editable;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import app.ui.common.BaseMvpFragment;
+
+import com.google.android.material.datepicker.o_2;
+import com.ixvinix.alias.pages.game.preparation.PreparationFragment;
+
+import databinding.FragmentGamePreparationBinding;
+
+import app.language.ui.LanguageCellData;
+
+import setup.CustomConditionsAdapter;
+import app.alias.lambda.DispatchLambda;
+
+import teams.TeamsAdapter;
+
+/**
+ * One click listener shared by many views. The kind selects the branch, and target must be of the
+ * type that branch casts to, or the cast throws ClassCastException.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public ClickDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+@Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                SubtitledViewHolder holder = (SubtitledViewHolder)this.target;
+                k2.e_2.e("this$0", holder);
+                ((SwitchCompat)holder.binding.switchView).toggle();
+                break;
+            }
+            case 1: {
+                CustomConditionsAdapter adapter = (CustomConditionsAdapter) this.target;
+                k2.e_2.e("this$0", adapter);
+                j2.a_2 listener = adapter.selectionListener;
+                // If no listener is set, this branch ends in an exception, so the listener must be
+                // assigned before the view can be clicked.
+                if (listener != null) {
+                    listener.b();
+                    break;
+                } else {
+                    k2.e_2.h("onAddCustomConditionClick");
+                    throw null;
+                }
+            }
+            case 2: {
+                CheckBox checkBox2 = (CheckBox)this.target;
+                k2.e_2.e("$available", checkBox2);
+                checkBox2.toggle();
+                break;
+            }
+            case 3: {
+                TeamsAdapter adapter = (TeamsAdapter) this.target;
+                k2.e_2.e("this$0", adapter);
+                j2.a_2 listener = adapter.addTeamListener;
+                // As in kind 1, a null listener ends in an exception.
+                if (listener != null) {
+                    listener.b();
+                    break;
+                } else {
+                    k2.e_2.h("onAddTeamClick");
+                    throw null;
+                }
+            }
+            case 4: {
+                N0.d_2 delegate = (N0.d_2) this.target;
+                EditText editText = delegate.i;
+                // Without an EditText nothing happens; otherwise the text is cleared before
+                // delegate.q() runs.
+                if (editText != null) {
+                    Editable text = editText.getText();
+                    if (text != null) {
+                        text.clear();
+                    }
+                    delegate.q();
+                    break;
+                }
+                break;
+            }
+            case 5: {
+                ((N0.k_2)this.target).u();
+                break;
+            }
+            case 6: {
+                N0.x_2 delegate = (N0.x_2)this.target;
+                TextView field = delegate.f;
+                if (field != null) {
+                    // The cursor position is taken before the transformation swap and set back
+                    // afterwards; -1 means there is no selection, so nothing is restored.
+                    int selectionEnd = field.getSelectionEnd();
+                    TextView currentField = delegate.f;
+                    // Masking is turned on unless the field already masks; a null transformation
+                    // shows plain text.
+                    if (currentField == null || !(currentField.getTransformationMethod() instanceof PasswordTransformationMethod)) {
+                        delegate.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    } else {
+                        delegate.f.setTransformationMethod(null);
+                    }
+                    if (selectionEnd >= 0) {
+                        delegate.f.setSelection(selectionEnd);
+                    }
+                    delegate.q();
+                    break;
+                }
+                break;
+            }
+            case 7: {
+                ((o_2) this.target).V();
+                throw null;
+            }
+            case 8: {
+                BaseMvpFragment preparationFragment = (PreparationFragment) this.target;
+                k2.e_2.e("this$0", preparationFragment);
+                DispatchLambda completeListener = new DispatchLambda(7, preparationFragment);
+                p0.a_2 binding = preparationFragment.binding;
+                k2.e_2.b(binding);
+                View tutorialView = ((FragmentGamePreparationBinding) binding).tutorialView;
+                // Removing the click listener stops taps on the tutorial from reaching this
+                // dispatcher; 0 is View.VISIBLE.
+                tutorialView.setOnClickListener(null);
+                tutorialView.setVisibility(0);
+                p0.a_2 currentBinding = preparationFragment.binding;
+                k2.e_2.b(currentBinding);
+                ((FragmentGamePreparationBinding) currentBinding).tutorialView.setCompleteListener(completeListener);
+                break;
+            }
+            // Covers every kind not listed, including unexpected values.
+            default: {
+                LanguageCellData cellData = (LanguageCellData)this.target;
+                k2.e_2.e("$cellData", cellData);
+                cellData.callback.b();
+                break;
+            }
+        }
+    }
+}

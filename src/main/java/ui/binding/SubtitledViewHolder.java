@@ -1,0 +1,31 @@
+package ui.binding;
+
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import cells.GameSettingViewHolderBase;
+
+import layouts.CellBinding;
+
+public final class SubtitledViewHolder extends GameSettingViewHolderBase {
+    public final CellBinding binding;
+
+    /**
+     * Java allows no statements before super(...), so each value goes through a static helper
+     * inside the call's arguments.
+     */
+    public SubtitledViewHolder(CellBinding binding) {
+        super(checkedValue("getRoot(...)", (ConstraintLayout) binding.root),
+                checkedValue("title", (TextView) binding.title),
+                checkedValue("subtitle", (TextView) binding.subtitle));
+        // Kept so click handlers can reach the switch in this cell.
+        this.binding = binding;
+    }
+
+    // Runs the non-null check on a value before it is passed to the superclass constructor.
+    private static <T> T checkedValue(String name, T value) {
+        k2.e_2.d(name, value);
+        return value;
+    }
+}

@@ -1,0 +1,32 @@
+package ui.resources;
+
+import A.e_2;
+
+import android.content.Context;
+
+/**
+ * Holds values read once at construction; later theme or configuration changes are not reflected
+ * in an existing instance.
+ */
+public final class DisplayConfig {
+    public final int iconSize;
+    public final int spacing;
+    public final int maxLines;
+    public final float density;
+    public final boolean compact;
+
+    // All values except the density are read from theme attributes of the given context.
+    public DisplayConfig(Context context) {
+        this.compact = e_2.s0(context, 2130969001, false);
+        this.iconSize = e_2.I(context, 2130969000, 0);
+        this.spacing = e_2.I(context, 2130968999, 0);
+        this.maxLines = e_2.I(context, 2130968870, 0);
+        // Display density scale factor: 2.0 means one dp spans two pixels.
+        this.density = context.getResources().getDisplayMetrics().density;
+    }
+    
+    /**
+     * Math.round gives the long 5, which is cast to int.
+     */
+    public static final int ROUNDED_FIVE = (int)Math.round(5.1000000000000005); 
+}
