@@ -7,7 +7,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import e.L_2;
 
 import k.m_2;
-import k.x_2;
 import k.y_2;
 
 /**
@@ -37,14 +36,8 @@ public final class j_2 implements y_2 {
         L_2 actionBar = (L_2) this.b;
         ActionMenuView actionMenuView = actionBar.l.a.a;
         if (actionMenuView != null) {
-            l.j_2 presenter = actionMenuView.t;
-            if (presenter != null) {
-                presenter.e();
-                x_2 popup = presenter.t;
-                if (popup != null && popup.b()) {
-                    popup.j.dismiss();
-                }
-            }
+            // hides the overflow menu and the open sub menu popup
+            actionMenuView.dismissPopupMenus();
         }
         actionBar.m.onPanelClosed(108, menu);
         this.a = false;

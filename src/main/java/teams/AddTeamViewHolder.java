@@ -1,19 +1,17 @@
 package teams;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
-import common.MergedHelper;
-
-import recycler.ItemHolder;
+import databinding.TeamAddCellBinding;
 
 /**
  * Holder for the add-team row that always comes after the last team.
  */
-public final class AddTeamViewHolder extends ItemHolder {
-    public final MergedHelper binding;
+public final class AddTeamViewHolder extends RecyclerView.ViewHolder {
+    public final TeamAddCellBinding binding;
 
-    public AddTeamViewHolder(MergedHelper binding) {
-        super((ConstraintLayout) binding.primary);
+    public AddTeamViewHolder(TeamAddCellBinding binding) {
+        super(binding.root);
         this.binding = binding;
     }
 }

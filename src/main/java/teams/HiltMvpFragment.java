@@ -4,53 +4,51 @@ import analytics.AnalyticManager;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-
-import binding.BindingHolder;
-
-import checks.HiltChecks;
+import androidx.viewbinding.ViewBinding;
 
 import com.ixvinix.alias.pages.teams.TeamsFragment;
 
 import common.MergedHelper;
 
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.android.internal.managers.h_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import di.ActivityComponentImpl;
-import di.FragmentComponentImpl;
+import app.di.ActivityComponentImpl;
+import app.di.FragmentComponentImpl;
 
-import inject.ComponentManager;
+import app.ui.common.BaseMvpFragment;
 
-import mvp.BaseFragment;
+import presenter.BasePresenter;
 
-import presenter.PresenterContract;
+import app.intrinsics.KotlinIntrinsics;
 
-import runtime.KotlinIntrinsics;
-
-import storage.PreferencesStorage;
+import app.storage.SettingsStorage;
 
 /**
  * Only a TeamsFragment can extend this, because injectMembers casts this to TeamsFragment. It
  * wraps the fragment context and injects the presenter and adapter on the first attach.
  */
-public abstract class HiltMvpFragment<P extends PresenterContract, V extends BindingHolder> extends BaseFragment<P, V>
-        implements ComponentManager {
+public abstract class HiltMvpFragment<P extends BasePresenter, V extends ViewBinding> extends BaseMvpFragment<P, V>
+        implements GeneratedComponentManager<Object> {
 
-    public h_2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean injected = false;
 
     public final Object componentLock = new Object();
-    public volatile f componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Clone the inflater so that it uses the wrapped fragment context.
-        return layoutInflater.cloneInContext(new h_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -58,8 +56,8 @@ public abstract class HiltMvpFragment<P extends PresenterContract, V extends Bin
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new h_2(super.getContext(), this);
-            contextInjected = HiltChecks.readContextFlag(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,8 +76,8 @@ public abstract class HiltMvpFragment<P extends PresenterContract, V extends Bin
             Fragment fragment = componentImpl.fragment;
             KotlinIntrinsics.checkNotNullParameter("fragment", fragment);
             TeamsFragment presenterView = (TeamsFragment) fragment;
-            PreferencesStorage preferencesStorage =
-                    (PreferencesStorage) componentImpl.parentComponent.preferencesStorageProvider.get();
+            SettingsStorage preferencesStorage =
+                    (SettingsStorage) componentImpl.appComponent.preferencesStorageProvider.get();
             Activity activity = activityComponent.activity;
             MergedHelper teamNameGenerator = new MergedHelper(activity);
             teamsFragment.presenter = new TeamsPresenter(analyticManager, presenterView, preferencesStorage, activity,
@@ -97,11 +95,11 @@ public abstract class HiltMvpFragment<P extends PresenterContract, V extends Bin
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.g();
+        return componentManager.generatedComponent();
     }
 
     public boolean contextInjected;
@@ -120,10 +118,10 @@ public abstract class HiltMvpFragment<P extends PresenterContract, V extends Bin
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h_2 result = contextWrapper;
+        ContextWrapper result = contextWrapper;
         // This passes on the first attach, when no wrapper exists yet. A repeated attach must
         // resolve to the same activity.
-        HiltChecks.checkState(result == null || f.b(result) == activity,
+        Preconditions.checkState(result == null || FragmentComponentManager.findActivity(result) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initContextWrapper();

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.ixvinix.alias.pages.teams.Team;
 
-import functions.BiAction;
+import kotlin.jvm.functions.Function2;
 
-import runtime.KotlinIntrinsics;
+import app.intrinsics.KotlinIntrinsics;
 
 /**
  * Handles a click on a team's remove icon and passes the team and its bound position to the
@@ -29,7 +29,7 @@ public final class RemoveTeamClickListener implements View.OnClickListener {
         KotlinIntrinsics.checkNotNullParameter("this$0", adapter);
         Team team = this.team;
         KotlinIntrinsics.checkNotNullParameter("$team", team);
-        BiAction listener = adapter.removeTeamListener;
+        Function2 listener = adapter.removeTeamListener;
         // The presenter sets this in start. A click before that fails as an uninitialized
         // property.
         if (listener == null) {

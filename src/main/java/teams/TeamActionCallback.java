@@ -5,24 +5,22 @@ import com.ixvinix.alias.pages.teams.TeamsFragment;
 
 import common.MergedHelper;
 
-import contract.FragmentContract;
+import mvp.FragmentContract;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.BiAction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import navigation.Navigator;
-
-import runtime.KotlinIntrinsics;
-import runtime.LambdaBase;
+import app.intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback on (team, position). Case 0 removes the team, case 1 regenerates its name, and any
  * other value opens the rename dialog.
  */
-public final class TeamActionCallback extends LambdaBase implements BiAction {
+public final class TeamActionCallback extends Lambda implements Function2 {
     public final TeamsPresenter presenter;
     public final int caseIndex;
 
@@ -48,15 +46,15 @@ public final class TeamActionCallback extends LambdaBase implements BiAction {
                     mutableTeams.remove(team);
                     TeamsFragment teamsFragment = (TeamsFragment) ((FragmentContract) teamsPresenter.view);
                     TeamsAdapter teamsAdapter = (TeamsAdapter) teamsFragment.getTeamsAdapter();
-                    teamsAdapter.observable.notifyItemRemoved(teamIndex);
+                    teamsAdapter.notifyItemRemoved(teamIndex);
                     // If the list is back at the minimum, every row rebinds to hide its remove
                     // icon. Otherwise only rows from the removed index need new captured
                     // positions. With teamCount 2, removing index 1 of 4 rebinds from index 1.
                     int startIndex = mutableTeams.size() <= teamsPresenter.teamCount ? 0 : teamIndex;
                     TeamsAdapter teamsAdapter2 = (TeamsAdapter) teamsFragment.getTeamsAdapter();
-                    teamsAdapter2.observable.notifyItemRangeChanged(startIndex, mutableTeams.size());
+                    teamsAdapter2.notifyItemRangeChanged(startIndex, mutableTeams.size());
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Team team2 = (Team) obj;
                 int index = ((Number) obj2).intValue();
@@ -72,7 +70,7 @@ public final class TeamActionCallback extends LambdaBase implements BiAction {
                 TeamsFragment teamsFragment2 = (TeamsFragment) ((FragmentContract) teamsPresenter2.view);
                 TeamsAdapter teamsAdapter3 = (TeamsAdapter) teamsFragment2.getTeamsAdapter();
                 teamsAdapter3.notifyItemChanged(index);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Team team3 = (Team) obj;
                 int index2 = ((Number) obj2).intValue();
@@ -83,8 +81,8 @@ public final class TeamActionCallback extends LambdaBase implements BiAction {
                 // The current name goes in as the hint and the text stays null. The index travels
                 // in the context so the result can find the team again.
                 TeamsToInputTextDialogAction action = new TeamsToInputTextDialogAction(2131951950, 2131427403, 2131951949, 2131951953, null, name, 0, teamIndexContext);
-                ((Navigator) teamsFragment3).navigate(action);
-                return UnitValue.INSTANCE;
+                teamsFragment3.navigate(action);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,11 +2,11 @@ package teams;
 
 import com.ixvinix.alias.pages.teams.Team;
 
-import functions.BiAction;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.common.DebouncedClickListener;
 
-import runtime.KotlinIntrinsics;
+import app.intrinsics.KotlinIntrinsics;
 
 /**
  * Row clicks go through DebouncedClickListener and reach the adapter's double-click listener with
@@ -25,7 +25,7 @@ public final class TeamDoubleClickListener extends DebouncedClickListener {
 
     @Override
     public final void onDebouncedClick() {
-        BiAction listener = this.adapter.teamDoubleClickListener;
+        Function2 listener = this.adapter.teamDoubleClickListener;
         if (listener == null) {
             KotlinIntrinsics.throwUninitializedProperty("onTeamDoubleClick");
             throw null;

@@ -7,7 +7,7 @@ import com.ixvinix.alias.infrastructure.dialog.inputtext.InputTextDialogContext;
 
 import app.alias.lambda.MultiTypeParcelCreator;
 
-import runtime.KotlinIntrinsics;
+import app.intrinsics.KotlinIntrinsics;
 
 /**
  * Carries the position of the team whose name is edited in the input dialog.

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.ixvinix.alias.pages.teams.Team;
 
-import functions.BiAction;
+import kotlin.jvm.functions.Function2;
 
-import runtime.KotlinIntrinsics;
+import app.intrinsics.KotlinIntrinsics;
 
 /**
  * Handles a long press on a team row and passes the team and its bound position to the adapter's
@@ -29,7 +29,7 @@ public final class TeamLongClickListener implements View.OnLongClickListener {
         KotlinIntrinsics.checkNotNullParameter("this$0", adapter);
         Team team = this.team;
         KotlinIntrinsics.checkNotNullParameter("$team", team);
-        BiAction listener = adapter.teamLongClickListener;
+        Function2 listener = adapter.teamLongClickListener;
         if (listener == null) {
             KotlinIntrinsics.throwUninitializedProperty("onTeamLongClick");
             throw null;

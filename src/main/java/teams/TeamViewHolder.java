@@ -1,16 +1,16 @@
 package teams;
 
-import databinding.LanguageCellBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.ItemHolder;
+import databinding.TeamCellBinding;
 
 /**
  * Holder for one team row, with a title and a remove icon.
  */
-public final class TeamViewHolder extends ItemHolder {
-    public final LanguageCellBinding binding;
+public final class TeamViewHolder extends RecyclerView.ViewHolder {
+    public final TeamCellBinding binding;
 
-    public TeamViewHolder(LanguageCellBinding binding) {
+    public TeamViewHolder(TeamCellBinding binding) {
         super(binding.root);
         this.binding = binding;
     }

@@ -3,6 +3,7 @@ package teams;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -13,33 +14,31 @@ import ui.binding.ClickDispatcher;
 
 import com.ixvinix.alias.pages.teams.Team;
 
-import common.MergedHelper;
+import databinding.TeamAddCellBinding;
+import databinding.TeamCellBinding;
 
-import databinding.LanguageCellBinding;
-
-import functions.BiAction;
-import functions.SettingAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import recycler.BaseListAdapter;
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import runtime.KotlinIntrinsics;
+import app.intrinsics.KotlinIntrinsics;
 
-import support.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the teams followed by one add-team row. The teams list and all listeners must be set
  * before the first bind, which the presenter's start does.
  */
-public final class TeamsAdapter extends BaseListAdapter {
+public final class TeamsAdapter extends RecyclerView.Adapter<ViewHolder> {
     public final int minTeamCount;
     public List<Team> teams;
-    public SettingAction addTeamListener;
-    public BiAction removeTeamListener;
-    public BiAction teamDoubleClickListener;
-    public BiAction teamLongClickListener;
+    public Function0 addTeamListener;
+    public Function2 removeTeamListener;
+    public Function2 teamDoubleClickListener;
+    public Function2 teamLongClickListener;
 
     public TeamsAdapter(Activity context) {
         KotlinIntrinsics.checkNotNullParameter("context", context);
@@ -72,13 +71,13 @@ public final class TeamsAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder viewHolder, final int position) {
+    public final void onBindViewHolder(ViewHolder viewHolder, final int position) {
         if (viewHolder instanceof TeamViewHolder) {
             TeamViewHolder holder = (TeamViewHolder) viewHolder;
             List list = this.teams;
             if (list != null) {
                 Team team = (Team) list.get(position);
-                LanguageCellBinding binding = holder.binding;
+                TeamCellBinding binding = holder.binding;
                 binding.title.setText(team.getName());
 
                 List list2 = this.teams;
@@ -106,7 +105,7 @@ public final class TeamsAdapter extends BaseListAdapter {
             }
 
         } else if (viewHolder instanceof AddTeamViewHolder) {
-            ((ConstraintLayout) ((AddTeamViewHolder) viewHolder).binding.secondary).setOnClickListener(new ClickDispatcher(3, this));
+            ((AddTeamViewHolder) viewHolder).binding.addTeamButton.setOnClickListener(new ClickDispatcher(3, this));
         } else {
             // Only the two holder types created in onCreateViewHolder can reach this point.
             throw new IllegalStateException("Illegal holder type");
@@ -114,20 +113,20 @@ public final class TeamsAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         KotlinIntrinsics.checkNotNullParameter("parent", parent);
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (viewType == 0) {
             View itemView = inflater.inflate(2131558542, parent, false);
             // Records which child lookup failed, so the error names the missing view.
             int missingId = 2131362189;
-            TextView titleView = (TextView) ViewLookup.findChildViewById(itemView, 2131362189);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(itemView, 2131362189);
             if (titleView != null) {
                 missingId = 2131362270;
-                ImageView iconView = (ImageView) ViewLookup.findChildViewById(itemView, 2131362270);
+                ImageView iconView = (ImageView) ViewBindings.findChildViewById(itemView, 2131362270);
                 if (iconView != null) {
                     ConstraintLayout layout = (ConstraintLayout) itemView;
-                    return new TeamViewHolder(new LanguageCellBinding(layout, titleView, iconView));
+                    return new TeamViewHolder(new TeamCellBinding(layout, titleView, iconView));
                 }
             }
             String message = "Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId));
@@ -141,7 +140,7 @@ public final class TeamsAdapter extends BaseListAdapter {
             throw new NullPointerException("rootView");
         }
         ConstraintLayout layout = (ConstraintLayout) itemView;
-        return new AddTeamViewHolder(new MergedHelper(layout, 8, layout));
+        return new AddTeamViewHolder(new TeamAddCellBinding(layout, layout));
     }
 
 }

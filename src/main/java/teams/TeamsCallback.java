@@ -2,36 +2,34 @@ package teams;
 
 import android.content.SharedPreferences;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import com.ixvinix.alias.R;
 import com.ixvinix.alias.pages.teams.Team;
 import com.ixvinix.alias.pages.teams.TeamsFragment;
 
-import contract.FragmentContract;
+import mvp.FragmentContract;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import databinding.FragmentTeamsBinding;
+import databinding.TeamsBinding;
 
-import functions.SettingAction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
-import navigation.Navigator;
+import app.intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.KotlinIntrinsics;
-import runtime.LambdaBase;
+import app.storage.SettingsStorage;
 
-import storage.PreferencesStorage;
-
-import support.ActionDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Callback with no arguments. caseIndex 0 adds a team; any other value saves the teams and
  * navigates to game settings.
  */
-public final class TeamsCallback extends LambdaBase implements SettingAction {
+public final class TeamsCallback extends Lambda implements Function0 {
     public final TeamsPresenter presenter;
     public final int caseIndex;
 
@@ -54,22 +52,22 @@ public final class TeamsCallback extends LambdaBase implements SettingAction {
                 TeamsAdapter teamsAdapter = (TeamsAdapter) teamsFragment.getTeamsAdapter();
                 // The new team is inserted at the last team position. The add row moves to the new
                 // teams.size().
-                teamsAdapter.observable.notifyItemInserted(teams.size() - 1);
-                BindingHolder binding = teamsFragment.binding;
+                teamsAdapter.notifyItemInserted(teams.size() - 1);
+                ViewBinding binding = teamsFragment.binding;
                 KotlinIntrinsics.checkNotNull(binding);
-                ((FragmentTeamsBinding) binding).teamsList.g0(teams.size());
+                ((TeamsBinding) binding).teamsRecycler.smoothScrollToPosition(teams.size());
                 // The count has just gone from the minimum to one more. Rows bound earlier hid
                 // their remove icon, so the first teamCount rows are rebound to show it. With
                 // teamCount 2, adding a third team rebinds rows 0 and 1.
                 if (teams.size() == teamsPresenter.teamCount + 1) {
                     TeamsAdapter teamsAdapter2 = (TeamsAdapter) teamsFragment.getTeamsAdapter();
-                    teamsAdapter2.observable.notifyItemRangeChanged(0, teamsPresenter.teamCount);
+                    teamsAdapter2.notifyItemRangeChanged(0, teamsPresenter.teamCount);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 TeamsPresenter teamsPresenter2 = this.presenter;
                 teams = teamsPresenter2.teams;
-                PreferencesStorage settingsStorage = teamsPresenter2.preferencesStorage;
+                SettingsStorage settingsStorage = teamsPresenter2.storage;
                 KotlinIntrinsics.checkNotNullParameter("teams", teams);
                 SharedPreferences sharedPreferences = settingsStorage.preferences;
                 // The whole list is stored as JSON under one key. apply() writes to disk
@@ -78,9 +76,9 @@ public final class TeamsCallback extends LambdaBase implements SettingAction {
                 sharedPreferences.edit().putString("com.ixvinix.alias.teams", json).apply();
                 teams.size();
                 TeamsFragment teamsFragment2 = (TeamsFragment) ((FragmentContract) teamsPresenter2.view);
-                ActionDirections action = new ActionDirections(R.id.action_teamsFragment_to_gameSettingsFragment);
-                ((Navigator) teamsFragment2).navigate(action);
-                return UnitValue.INSTANCE;
+                ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_teamsFragment_to_gameSettingsFragment);
+                teamsFragment2.navigate(action);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,32 +4,31 @@ import analytics.AnalyticManager;
 
 import android.app.Activity;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import ui.binding.ClickRunner;
 
-import collections.CollectionUtils;
-import collections.ListUtils;
-import collections.MutableListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.ixvinix.alias.pages.teams.Team;
 import com.ixvinix.alias.pages.teams.TeamsFragment;
 
 import common.MergedHelper;
 
-import contract.FragmentContract;
+import mvp.FragmentContract;
 
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
 
-import databinding.FragmentTeamsBinding;
+import databinding.TeamsBinding;
 
 import app.alias.lambda.DialogResultCallback;
 
-import mvp.BasePresenter;
+import presenter.BasePresenter;
 
-import runtime.KotlinIntrinsics;
+import app.intrinsics.KotlinIntrinsics;
 
-import storage.PreferencesStorage;
+import app.storage.SettingsStorage;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -42,9 +41,9 @@ import java.util.List;
 public final class TeamsPresenter extends BasePresenter {
     public final MergedHelper teamNameGenerator;
     public final int teamCount;
-    public final ArrayList teams;
+    public final ArrayList<Team> teams;
 
-    public TeamsPresenter(AnalyticManager analyticManager, TeamsFragment teamsFragment, PreferencesStorage preferencesStorage, Activity context, MergedHelper teamNameGenerator) {
+    public TeamsPresenter(AnalyticManager analyticManager, TeamsFragment teamsFragment, SettingsStorage preferencesStorage, Activity context, MergedHelper teamNameGenerator) {
         super(analyticManager, teamsFragment, preferencesStorage);
         KotlinIntrinsics.checkNotNullParameter("analyticManager", analyticManager);
         KotlinIntrinsics.checkNotNullParameter("preferencesStorage", preferencesStorage);
@@ -74,22 +73,22 @@ public final class TeamsPresenter extends BasePresenter {
                     generatedTeams.add(team);
                 }
             }
-            ArrayList generatedTeamNames = new ArrayList(CollectionUtils.sizeOrDefault(generatedTeams));
+            ArrayList generatedTeamNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(generatedTeams, 10));
             for (Object team : generatedTeams) {
                 generatedTeamNames.add(((Team) team).getName());
             }
             // Filters the generator's name list by the names of those teams.
-            MutableListUtils.removeMatching((List) ((LazyValue) teamNameGenerator.secondary).getValue(),
-                    new DialogResultCallback(2, generatedTeamNames));
-            mutableList = ListUtils.toMutableList(teamsList);
+            CollectionsKt.removeAll((List) ((Lazy) teamNameGenerator.secondary).getValue(),
+                    (Function1) new DialogResultCallback(2, generatedTeamNames));
+            mutableList = (ArrayList) CollectionsKt.toMutableList(teamsList);
         }
 
         this.teams = mutableList;
     }
 
     @Override
-    public final void start() {
-        super.start();
+    public final void onViewCreated() {
+        super.onViewCreated();
         TeamsFragment teamsFragment = (TeamsFragment) ((FragmentContract) this.view);
         TeamsAdapter teamsAdapter = (TeamsAdapter) teamsFragment.getTeamsAdapter();
         TeamsCallback teamsCallback = new TeamsCallback(this, 0);
@@ -108,10 +107,10 @@ public final class TeamsPresenter extends BasePresenter {
         // A full refresh happens only after the list and all listeners are in place.
         teamsAdapter.notifyDataSetChanged();
         TeamsCallback teamsCallback2 = new TeamsCallback(this, 1);
-        BindingHolder binding = teamsFragment.binding;
+        ViewBinding binding = teamsFragment.binding;
         KotlinIntrinsics.checkNotNull(binding);
         ClickRunner clickRunner = new ClickRunner(teamsCallback2, 5);
-        ((FragmentTeamsBinding) binding).continueButton.setOnClickListener(clickRunner);
-        setTextInputListener(new DialogResultCallback(3, this));
+        ((TeamsBinding) binding).nextStepButton.setOnClickListener(clickRunner);
+        observeSavedState(new DialogResultCallback(3, this));
     }
 }

@@ -8,15 +8,15 @@ import com.ixvinix.alias.infrastructure.dialog.inputtext.InputTextDialogContext;
 
 import java.io.Serializable;
 
-import runtime.KotlinIntrinsics;
+import app.intrinsics.KotlinIntrinsics;
 
-import support.NavigationDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the input-text dialog, carrying its arguments under fixed bundle keys.
  * Equality and hashing cover every field.
  */
-public final class TeamsToInputTextDialogAction implements NavigationDirections {
+public final class TeamsToInputTextDialogAction implements NavDirections {
     public final int title;
     public final int maxLength;
     public final int emptyInputErrorMessage;

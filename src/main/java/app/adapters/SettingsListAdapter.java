@@ -30,7 +30,8 @@ import buttons.ButtonClickListener;
 import buttons.ButtonSettingData;
 import buttons.ButtonSettingViewHolder;
 
-import cells.CellBinding;
+import databinding.GameSettingListItemBinding;
+import databinding.GameSettingSeekConfigBinding;
 
 import com.ixvinix.alias.R;
 import com.ixvinix.alias.language.LanguageDescriptor;
@@ -40,24 +41,26 @@ import com.ixvinix.alias.pages.teams.Team;
 
 import d0.V_2;
 
-import databinding.ButtonCellBinding;
-import databinding.ItemBinding;
-import databinding.LanguageCellBinding;
-import databinding.TeamCellBinding;
+import app.databinding.ExtendedCellBinding;
+import app.databinding.ItemBinding;
+import app.databinding.LanguageCellBinding;
+
+import databinding.GameSettingButtonBinding;
+import databinding.LanguagePickerConfigBinding;
+import databinding.TeamListItemBinding;
 
 import i0.G_2;
 import i0.f0_2;
 
-import j2.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import k2.e_2;
 
-import layouts.ExtendedCellBinding;
-
 import radiopicker.RadioPickerViewHolder;
 
-import settings.GameSettingItem;
-import settings.GameSettingViewHolderBase;
+import app.gamesettings.GameSettingItem;
+import app.gamesettings.GameSettingViewHolderBase;
 
 import ui.binding.CheckedChangeDispatcher;
 import ui.binding.ClickDispatcher;
@@ -85,6 +88,11 @@ public final class SettingsListAdapter extends G_2 {
      * casts whatever holder g built for that kind.
      */
     public final int kind;
+
+    /**
+     * Kind 2 only: receives the language of the tapped row.
+     */
+    public Function1 onLanguageClick;
 
     /**
      * kind is fixed for the adapter's life. items starts null and must be assigned before the list
@@ -193,19 +201,20 @@ public final class SettingsListAdapter extends G_2 {
                     e_2.e("cellData", toggleItem);
 
                     subtitledHolder.bind(toggleItem);
-                    // The checked state is applied before the new CheckedChangeDispatcher is
-                    // attached. That way, setting it from toggleItem.checked does not reach this
-                    // item's listener.
+                    // The checked state is applied after the previous bind's listener is removed
+                    // and before the new CheckedChangeDispatcher is attached. That way, setting it
+                    // from toggleItem.checked reaches no item's listener.
                     subtitledHolder.a.setOnClickListener(new ClickDispatcher(0, subtitledHolder));
+                    ((SwitchCompat) subtitledHolder.binding.toggle).setOnCheckedChangeListener(null);
                     ((SwitchCompat) subtitledHolder.binding.toggle).setChecked(toggleItem.checked);
                     ((SwitchCompat) subtitledHolder.binding.toggle).setOnCheckedChangeListener(
                             new CheckedChangeDispatcher(0, toggleItem));
 
                     // 0 is View.VISIBLE. The info view is shown and made clickable only when the
                     // item carries a listener.
-                    a_2 action = toggleItem.listener;
+                    Function0 action = toggleItem.listener;
                     if (action != null) {
-                        TextView info = (TextView) subtitledHolder.binding.value;
+                        TextView info = (TextView) subtitledHolder.binding.info;
                         info.setVisibility(0);
                         info.setOnClickListener(new ClickRunner(action, 0));
                     }
@@ -226,8 +235,10 @@ public final class SettingsListAdapter extends G_2 {
                     // and step 10, the bar gets max 9 and a value of 60 shows as progress 3.
                     // Integer division drops any remainder, so a value off the step grid lands on
                     // the step below it. stepRes must never resolve to 0, or the division throws
-                    // ArithmeticException.
-                    CellBinding b = seekHolder.binding;
+                    // ArithmeticException. The previous bind's listener is removed first, so
+                    // setting the bar reaches no item's listener.
+                    GameSettingSeekConfigBinding b = seekHolder.binding;
+                    ((SeekBar) b.seekBar).setOnSeekBarChangeListener(null);
                     ((TextView) b.value).setText(String.valueOf(seekItem.value));
                     ((SeekBar) b.seekBar).setMax((maxVal - minVal) / interval);
                     ((SeekBar) b.seekBar).setProgress((seekItem.value - minVal) / interval);
@@ -245,17 +256,18 @@ public final class SettingsListAdapter extends G_2 {
                     // bar runs from 0 to 3. Reordering the enum constants moves where each
                     // frequency sits on the bar.
                     ConditionFrequency freq = freqItem.frequency;
-                    ((ImageView) fb.tertiary).setImageResource(freq.getIconResourceId());
-                    ((TextView) fb.primary).setText(freq.getDescriptionResourceId());
-                    ((SeekBar) fb.secondary).setMax(ConditionFrequency.values().length - 1);
-                    ((SeekBar) fb.secondary).setProgress(freq.ordinal());
-                    ((SeekBar) fb.secondary).setOnSeekBarChangeListener(
+                    ((ImageView) fb.icon).setImageResource(freq.getIconResourceId());
+                    ((TextView) fb.description).setText(freq.getDescriptionResourceId());
+                    ((SeekBar) fb.seekBar).setOnSeekBarChangeListener(null);
+                    ((SeekBar) fb.seekBar).setMax(ConditionFrequency.values().length - 1);
+                    ((SeekBar) fb.seekBar).setProgress(freq.ordinal());
+                    ((SeekBar) fb.seekBar).setOnSeekBarChangeListener(
                             new FrequencySeekBarListener(freqHolder, freqItem));
 
                     // A cell whose index is 0 still shows its frequency, but its seek bar cannot
                     // be moved.
                     if (freqItem.index == 0) {
-                        ((SeekBar) fb.secondary).setEnabled(false);
+                        ((SeekBar) fb.seekBar).setEnabled(false);
                     }
                 } else if (item instanceof ButtonSettingData) {
                     ButtonSettingViewHolder btnHolder = (ButtonSettingViewHolder) genericHolder;
@@ -263,7 +275,7 @@ public final class SettingsListAdapter extends G_2 {
                     e_2.e("cellData", btnItem);
                     btnHolder.bind(btnItem);
 
-                    ButtonCellBinding bb = btnHolder.binding;
+                    GameSettingButtonBinding bb = btnHolder.binding;
                     ((ImageView) bb.icon).setOnClickListener(new ButtonClickListener(btnItem, 0));
                     ButtonClickListener listener = new ButtonClickListener(btnItem, 1);
                     ((ConstraintLayout) bb.root).setOnClickListener(listener);
@@ -349,7 +361,7 @@ public final class SettingsListAdapter extends G_2 {
                 if (nameView != null) {
                     TextView scoreView = (TextView) V_2.n(v, R.id.score);
                     if (scoreView != null) {
-                        TeamCellBinding binding = new TeamCellBinding((ConstraintLayout) v, nameView, scoreView, 0);
+                        TeamListItemBinding binding = new TeamListItemBinding((ConstraintLayout) v, nameView, scoreView);
                         return new TeamViewHolder(binding);
                     }
                     id = R.id.score;
@@ -378,9 +390,9 @@ public final class SettingsListAdapter extends G_2 {
                                 if (titleView != null) {
                                     SwitchCompat toggleView = (SwitchCompat) V_2.n(v, R.id.toggle);
                                     if (toggleView != null) {
-                                        CellBinding binding = new CellBinding(
+                                        GameSettingListItemBinding binding = new GameSettingListItemBinding(
                                                 (ConstraintLayout) v, infoView, subtitleView, titleView,
-                                                toggleView, 3);
+                                                toggleView);
                                         return new SubtitledViewHolder(binding);
                                     }
                                     id = R.id.toggle;
@@ -405,9 +417,9 @@ public final class SettingsListAdapter extends G_2 {
                                 if (subtitleView != null) {
                                     TextView titleView = (TextView) V_2.n(v, R.id.title);
                                     if (titleView != null) {
-                                        CellBinding binding = new CellBinding(
+                                        GameSettingSeekConfigBinding binding = new GameSettingSeekConfigBinding(
                                                 (ConstraintLayout) v, valueView, seekBar,
-                                                subtitleView, titleView, 2);
+                                                subtitleView, titleView);
                                         return new SeekSettingViewHolder(binding);
                                     }
                                     id = R.id.title;
@@ -437,7 +449,7 @@ public final class SettingsListAdapter extends G_2 {
                                     if (subtitleView != null) {
                                         TextView titleView = (TextView) V_2.n(v, R.id.title);
                                         if (titleView != null) {
-                                            ItemBinding binding = new ItemBinding(
+                                            LanguagePickerConfigBinding binding = new LanguagePickerConfigBinding(
                                                     (ConstraintLayout) v, first, second, third, subtitleView, titleView);
                                             // Only root, title and subtitle go to the holder. The
                                             // three picker items are passed to h_2.b0 as one array
@@ -451,9 +463,9 @@ public final class SettingsListAdapter extends G_2 {
                                             GameSettingViewHolderBase pickerHolder =
                                                     new RadioPickerViewHolder(root, title, subtitle);
                                             h_2.b0(new RadioImagePickerSettingViewItem[]{
-                                                    (RadioImagePickerSettingViewItem) binding.primary,
-                                                    (RadioImagePickerSettingViewItem) binding.secondary,
-                                                    (RadioImagePickerSettingViewItem) binding.tertiary
+                                                    (RadioImagePickerSettingViewItem) binding.en,
+                                                    (RadioImagePickerSettingViewItem) binding.hunagrian,
+                                                    (RadioImagePickerSettingViewItem) binding.russian
                                             });
                                             return pickerHolder;
                                         }
@@ -518,7 +530,7 @@ public final class SettingsListAdapter extends G_2 {
                             if (subtitleView != null) {
                                 TextView titleView = (TextView) V_2.n(v, R.id.title);
                                 if (titleView != null) {
-                                    ButtonCellBinding binding = new ButtonCellBinding(
+                                    GameSettingButtonBinding binding = new GameSettingButtonBinding(
                                             (ConstraintLayout) v, iconView, subtitleView, titleView);
                                     return new ButtonSettingViewHolder(binding);
                                 }

@@ -72,7 +72,7 @@ public abstract class AttrIds {
     /**
      * Differs from attrSetR only in the first value.
      */
-    public static final int[] attrSetQ = {16843958, 16844159, 2130969289};
+    public static final int[] materialTextAppearance = {16843958, 16844159, 2130969289};
 
     public static final int[] attrSetR = {16842804, 16844159, 2130969289};
 
@@ -94,7 +94,7 @@ public abstract class AttrIds {
     public static final int[] attrSetX = {16843039, 2130968613, 2130968633, 2130968658, 2130968661, 2130968662,
             2130968998, 2130969363, 2130969588, 2130969596};
 
-    public static final int[] attrSetY = {16842901, 16842902, 16842903, 16842904, 16842906, 16842907, 16843105,
+    public static final int[] textAppearance = {16842901, 16842902, 16842903, 16842904, 16842906, 16842907, 16843105,
             16843106, 16843107, 16843108, 16843692, 16844165, 2130969099, 2130969108, 2130969717, 2130969772};
 
     public static final int[] attrSetZ = {2130969767};

@@ -1,7 +1,5 @@
 package app.categories;
 
-import F1.r_2;
-
 import Q.q_2;
 
 import analytics.AnalyticManager;
@@ -13,7 +11,10 @@ import b2.h_2;
 import b2.i_2;
 import b2.t_2;
 
-import base.BasePresenter;
+import app.alias.lambda.DialogResultCallback;
+import app.storage.SettingsStorage;
+
+import presenter.BasePresenter;
 
 import com.ixvinix.alias.language.LanguageDescriptor;
 import com.ixvinix.alias.pages.categories.CategoriesFragment;
@@ -25,8 +26,6 @@ import com.ixvinix.alias.pages.categories.CategoryType;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
-
-import preferences.PreferencesStorage;
 
 /**
  * Builds the category cards for the game language from the static tables below. Each table is
@@ -150,7 +149,7 @@ public final class CategoriesPresenter extends BasePresenter {
         new a2.e_2(LanguageDescriptor.UKRAINIAN, 2131951691),
         new a2.e_2(LanguageDescriptor.SPANISH, 2131951685)));
     // COLLOCATIONS has only a Russian entry here and in the count and list tables, which is why
-    // loadCategories builds it only for Russian.
+    // onViewCreated builds it only for Russian.
     a2.e_2 pair21 =
         new a2.e_2(categoryType4, t_2.c0(new a2.e_2(LanguageDescriptor.RUSSIAN, 2131951677)));
     // ROULETTE uses the same description string for all four languages.
@@ -280,7 +279,7 @@ public final class CategoriesPresenter extends BasePresenter {
   public CategoriesPresenter(
       AnalyticManager analyticsService,
       CategoriesFragment fragment,
-      PreferencesStorage storage,
+      SettingsStorage storage,
       Activity context) {
     
     super(analyticsService, fragment, storage);
@@ -291,10 +290,10 @@ public final class CategoriesPresenter extends BasePresenter {
   }
 
   @Override
-  public final void loadCategories() {
+  public final void onViewCreated() {
     // The adapter is assigned by inject() in HiltBaseFragment, so this relies on injection having
     // run before loading.
-    super.loadCategories();
+    super.onViewCreated();
     CategoriesFragment categoriesFragment =
         (CategoriesFragment) view;
     CategoriesAdapter categoriesAdapter = categoriesFragment.categoriesAdapter;
@@ -305,10 +304,10 @@ public final class CategoriesPresenter extends BasePresenter {
     };
     
     ArrayList list = b2.f.c0(categories);
-    r_2 listener = new r_2(9, this);
+    DialogResultCallback listener = new DialogResultCallback(9, this);
     // Each load replaces the adapter's list and listener outright.
     categoriesAdapter.categories = list;
-    categoriesAdapter.listener = listener;
+    categoriesAdapter.onCategoryClick = listener;
   }
 
   /**

@@ -6,35 +6,36 @@ import analytics.AnalyticManager;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
 
-import base.BaseFragment;
+import app.storage.SettingsStorage;
+import app.ui.common.BaseMvpFragment;
 
 import com.ixvinix.alias.pages.categories.CategoriesFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import di.ActivityComponentImpl;
-import di.FragmentComponentImpl;
+import app.di.ActivityComponentImpl;
+import app.di.FragmentComponentImpl;
 
-import e.y_2;
+import presenter.BasePresenter;
 
 import java.util.Map;
-
-import preferences.PreferencesStorage;
 
 /**
  * Base fragment that supplies the Hilt component context and injects the categories presenter and
  * adapter when it is attached.
  */
-public abstract class HiltBaseFragment<P extends y_2, V extends p0.a_2>
-    extends BaseFragment<P, V> implements Y1.b {
+public abstract class HiltBaseFragment<P extends BasePresenter, V extends ViewBinding>
+    extends BaseMvpFragment<P, V> implements GeneratedComponentManager<Object> {
     
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock;
@@ -51,7 +52,7 @@ public abstract class HiltBaseFragment<P extends y_2, V extends p0.a_2>
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater receive the fragment's context wrapper instead of
         // the raw activity context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
     
     public final void initializeComponentContext() {
@@ -59,7 +60,7 @@ public abstract class HiltBaseFragment<P extends y_2, V extends p0.a_2>
         // created only once.
         if (this.componentManager == null) {
             Context baseContext = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(baseContext, this);
             this.disableGetContextFix = q_2.z(super.getContext());
         }
     }
@@ -69,7 +70,7 @@ public abstract class HiltBaseFragment<P extends y_2, V extends p0.a_2>
         // and adapter from being created twice.
         if (!this.injected) {
             this.injected = true;
-            CategoriesFragmentInjector injector = (CategoriesFragmentInjector) g();
+            CategoriesFragmentInjector injector = (CategoriesFragmentInjector) generatedComponent();
             CategoriesFragment categoriesFragment = (CategoriesFragment) this;
             FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
             
@@ -80,7 +81,7 @@ public abstract class HiltBaseFragment<P extends y_2, V extends p0.a_2>
             AnalyticManager analyticService = (AnalyticManager) activityComponent.analyticManagerProvider.get();
             Fragment fragment = fragmentComponent.fragment;
             CategoriesFragment fragment2 = (CategoriesFragment) fragment;
-            PreferencesStorage storage = (PreferencesStorage) fragmentComponent.singletonComponent.preferencesStorageProvider.get();
+            SettingsStorage storage = (SettingsStorage) fragmentComponent.appComponent.preferencesStorageProvider.get();
             Activity context = activityComponent.activity;
             
             // The presenter and the adapter both receive the activity itself, not the context
@@ -92,7 +93,7 @@ public abstract class HiltBaseFragment<P extends y_2, V extends p0.a_2>
     }
     
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked locking, relying on the volatile field so other threads see a fully built
         // manager.
         if (this.generatedComponentManager == null) {
@@ -103,7 +104,7 @@ public abstract class HiltBaseFragment<P extends y_2, V extends p0.a_2>
             }
         }
         
-        Object obj = this.generatedComponentManager.g();
+        Object obj = this.generatedComponentManager.generatedComponent();
         return obj;
     }
     
@@ -122,7 +123,7 @@ public abstract class HiltBaseFragment<P extends y_2, V extends p0.a_2>
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         // The condition holds only if no wrapper exists yet or the wrapper belongs to the activity
         // now attaching.
         q_2.e(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

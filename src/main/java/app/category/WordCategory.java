@@ -16,14 +16,14 @@ public enum WordCategory {
     /**
      * Built from values(), so entries follow declaration order.
      */
-    private static final g2.a_2 $ENTRIES = V_2.m(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = V_2.m(values());
     private final int titleResourceId;
 
     WordCategory(int i) {
         this.titleResourceId = i;
     }
 
-    public static g2.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

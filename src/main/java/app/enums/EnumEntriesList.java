@@ -37,7 +37,7 @@ public final class EnumEntriesList<T extends Enum<T>> extends BaseList<T> implem
     }
 
     @Override // java.util.List
-    public final Object get(int i) {
+    public final T get(int i) {
         T[] array = this.entries;
         int length = array.length;
         if (i < 0 || i >= length) {

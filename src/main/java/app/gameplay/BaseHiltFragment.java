@@ -6,18 +6,23 @@ import analytics.AnalyticManager;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
 
 import com.ixvinix.alias.pages.game.gameplay.GamePlayFragment;
 
-import common.ViewBindingHolder;
+import common.WordRepository;
 
-import di.ActivityComponentImpl;
-import di.FragmentComponentImpl;
-import di.SingletonComponentImpl;
+import app.di.ActivityComponentImpl;
+import app.di.FragmentComponentImpl;
+import app.di.SingletonComponentImpl;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import presenter.BasePresenter;
 
@@ -29,19 +34,19 @@ import app.storage.SettingsStorage;
 
 import app.ui.common.BaseMvpFragment;
 
-import util.PathRecorder;
+import sound.SoundPlayer;
 
-import Y1.b;
+import util.PathRecorder;
 
 /**
  * Fragment base that wraps its context through the Hilt manager and builds the game play presenter
  * on first attach.
  */
-public abstract class BaseHiltFragment<P extends BasePresenter, V extends p0.a_2> extends BaseMvpFragment<P, V> implements b {
+public abstract class BaseHiltFragment<P extends BasePresenter, V extends ViewBinding> extends BaseMvpFragment<P, V> implements GeneratedComponentManager<Object> {
     public boolean hiltContextReady;
     public boolean cancelled = false;
-    public dagger.hilt.android.internal.managers.h_2 hiltManager;
-    public volatile dagger.hilt.android.internal.managers.f componentManager;
+    public ContextWrapper hiltManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     /**
@@ -50,7 +55,7 @@ public abstract class BaseHiltFragment<P extends BasePresenter, V extends p0.a_2
      */
     public final void initHiltManager() {
         if (this.hiltManager == null) {
-            hiltManager = new dagger.hilt.android.internal.managers.h_2(super.l(), this);
+            hiltManager = FragmentComponentManager.createContextWrapper(super.l(), this);
             hiltContextReady = q_2.z(super.l());
         }
     }
@@ -59,23 +64,23 @@ public abstract class BaseHiltFragment<P extends BasePresenter, V extends p0.a_2
     public final LayoutInflater D(Bundle bundle) {
         LayoutInflater inflater = super.D(bundle);
         // Inflated views receive a context built from this inflater and this fragment.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field ensures other threads see a fully built
         // manager, and only one manager is ever created.
         if (componentManager == null) {
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return componentManager.g();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -91,10 +96,10 @@ public abstract class BaseHiltFragment<P extends BasePresenter, V extends p0.a_2
 
     @Override
     public final void x(Activity activity) {
-        E = true;
-        dagger.hilt.android.internal.managers.h_2 manager = hiltManager;
+        super.x(activity);
+        ContextWrapper manager = hiltManager;
         // Fails when a retained fragment is attached again to a different activity.
-        q_2.e(manager == null || dagger.hilt.android.internal.managers.f.b(manager) == activity,
+        q_2.e(manager == null || FragmentComponentManager.findActivity(manager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initHiltManager();
         injectFragment();
@@ -112,25 +117,25 @@ public abstract class BaseHiltFragment<P extends BasePresenter, V extends p0.a_2
         // Both x and y call this method; the flag lets only the first call build the presenter.
         if (!cancelled) {
             cancelled = true;
-            GamePlayFragmentInjector injector = (GamePlayFragmentInjector) this.g();
+            GamePlayFragmentInjector injector = (GamePlayFragmentInjector) this.generatedComponent();
             BaseMvpFragment target = (GamePlayFragment) this;
             FragmentComponentImpl component = (FragmentComponentImpl) injector;
             ActivityComponentImpl activityComponent = component.activityComponent;
             AnalyticManager analyticManager = (AnalyticManager) activityComponent.analyticManagerProvider.get();
             Fragment fragment = component.fragment;
             GamePlayFragment gpf = (GamePlayFragment) fragment;
-            SingletonComponentImpl singletonComponent = component.singletonComponent;
-            Context appContext = singletonComponent.applicationContextModule.a;
+            SingletonComponentImpl singletonComponent = component.appComponent;
+            Context appContext = singletonComponent.applicationContext;
             if (appContext == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
             }
             // The same provider is read twice. The word holder pairs the application context with
             // one storage, and the presenter gets the other.
-            SettingsStorage wordStorage = (SettingsStorage) singletonComponent.settingsStorageProvider.get();
-            ViewBindingHolder vb1 = new ViewBindingHolder(appContext, wordStorage);
-            SettingsStorage storage = (SettingsStorage) singletonComponent.settingsStorageProvider.get();
+            SettingsStorage wordStorage = (SettingsStorage) singletonComponent.preferencesStorageProvider.get();
+            WordRepository vb1 = new WordRepository(appContext, wordStorage);
+            SettingsStorage storage = (SettingsStorage) singletonComponent.preferencesStorageProvider.get();
             Activity activity = activityComponent.activity;
-            ViewBindingHolder vb2 = new ViewBindingHolder(activity);
+            SoundPlayer vb2 = new SoundPlayer(activity);
             PathRecorder pr = new PathRecorder(29);
             // Reverse order keeps timeline keys descending, which the early break in advanceTimer
             // relies on.

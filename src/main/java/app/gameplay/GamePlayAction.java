@@ -1,33 +1,25 @@
 package app.gameplay;
 
-import android.util.Log;
-
-import androidx.fragment.app.Fragment;
-
 import com.ixvinix.alias.pages.game.gameplay.GamePlayFragment;
 import com.ixvinix.alias.pages.game.gameplay.GameStatus;
 import com.ixvinix.alias.pages.gamesettings.condition.Condition;
 
-import d0.m_2;
-import d0.p_2;
-
-import j2.a_2;
-
-import k2.f;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import a2.i_2;
 
 /**
  * Zero-argument action whose behavior depends on kind. Kinds 0 and 1 hold a presenter and a
- * condition; kind 2 holds a navigator and a fragment.
+ * condition.
  */
-public final class GamePlayAction extends f implements a_2 {
+public final class GamePlayAction extends Lambda implements Function0 {
     public final int kind;
     public final Object argument;
     public final Object owner;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             // Pauses with the click sound before the condition info opens. Dismissing the info
             // runs state action 0.
@@ -38,27 +30,13 @@ public final class GamePlayAction extends f implements a_2 {
                 fragment.showConditionInfo((Condition)argument, action);
                 return i_2.c;
             }
-            case 1: {
+            default: {
                 ((GamePlayPresenter)owner).game.setConditionInfoAlreadyShown(true);
                 ((GamePlayPresenter)owner).showCondition((Condition)argument);
                 // The game area is re-shown only when the round is already in its last word.
                 if (((GamePlayPresenter)owner).status == GameStatus.LAST_WORD) {
                     GamePlayFragment fragment = (GamePlayFragment)((GamePlayPresenter)owner).view;
                     fragment.showGameArea();
-                }
-                return i_2.c;
-            }
-            default: {
-                // Calls b for every entry in the navigator's value. Logging depends on the
-                // "FragmentManager" verbose level but is written under the "FragmentNavigator"
-                // tag.
-                Iterable entries = (Iterable) ((u2.b) ((p_2) owner).f.a).getValue();
-                for (Object element : entries) {
-                    m_2 entry = (m_2) element;
-                    if (Log.isLoggable("FragmentManager", 2)) {
-                        Log.v("FragmentNavigator", "Marking transition complete for entry " + entry + " due to fragment " + (Fragment)argument + " viewmodel being cleared");
-                    }
-                    ((p_2) owner).b(entry);
                 }
                 return i_2.c;
             }
@@ -71,15 +49,5 @@ public final class GamePlayAction extends f implements a_2 {
         this.kind = numb;
         owner = presenter;
         this.argument = condition;
-    }
-
-    /**
-     * The entry is not stored, and kind is always 2.
-     */
-    public GamePlayAction(Fragment fragment, m_2 entry, p_2 navigator) {
-        super(0);
-        this.kind = 2;
-        this.owner = navigator;
-        this.argument = fragment;
     }
 }

@@ -1,16 +1,15 @@
 package app.gameplay;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.ixvinix.alias.pages.game.GameWord;
 import com.ixvinix.alias.pages.game.gameplay.GamePlayFragment;
 import com.ixvinix.alias.pages.teams.Team;
 
-import dialog.TeamPickerDialogResult;
+import teampicker.TeamPickerResult;
 
-import j2.l_2;
-
-import k2.f;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import a2.i_2;
 
@@ -18,7 +17,7 @@ import a2.i_2;
  * One-argument callback. Kind 0 plays a sound when a mark changes, kind 1 handles a marked or
  * skipped word, and the default kind reads the team picker result.
  */
-public final class GamePlayCallback extends f implements l_2 {
+public final class GamePlayCallback extends Lambda implements Function1 {
 
     public final int kind;
     public final GamePlayPresenter presenter;
@@ -30,7 +29,7 @@ public final class GamePlayCallback extends f implements l_2 {
     }
 
     @Override
-    public final Object e(Object o) {
+    public final Object invoke(Object o) {
         switch (kind) {
             case 0: {
                 boolean marked = ((Boolean)o).booleanValue();
@@ -66,13 +65,13 @@ public final class GamePlayCallback extends f implements l_2 {
                 return i_2.c;
             }
             default: {
-                TeamPickerDialogResult result;
-                J_2 r = (J_2)o;
-                result = (TeamPickerDialogResult)r.b("TeamPickerDialog.result");
+                TeamPickerResult result;
+                SavedStateHandle r = (SavedStateHandle)o;
+                result = (TeamPickerResult)r.get("TeamPickerDialog.result");
                 if (result != null) {
                     // The result is removed before use, so a later emission of the saved state
                     // cannot submit the same word twice.
-                    r.c("TeamPickerDialog.result");
+                    r.remove("TeamPickerDialog.result");
                     GameWord currentWord = presenter.game.getCurrentGameWord();
                     currentWord.setGuessedTeamPosition(result.teamPosition);
                     presenter.submitWord();

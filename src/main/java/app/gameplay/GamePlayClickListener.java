@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.bindings.GamePlayBinding;
+import databinding.GamePlayBinding;
 import app.ui.common.BaseMvpFragment;
 
 import com.ixvinix.alias.pages.game.gameplay.GamePlayFragment;
@@ -40,13 +40,13 @@ public final class GamePlayClickListener implements View.OnClickListener {
                 BaseMvpFragment baseMvpFragment = fragment;
                 ViewBinding binding = baseMvpFragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((GamePlayBinding) binding).startPanel.setVisibility(0);
+                ((GamePlayBinding) binding).counterText.setVisibility(0);
                 ViewBinding binding2 = baseMvpFragment.binding;
                 Intrinsics.checkNotNull(binding2);
-                ((GamePlayBinding) binding2).controlsPanel.setVisibility(0);
+                ((GamePlayBinding) binding2).conditionIcon.setVisibility(0);
                 ViewBinding binding3 = baseMvpFragment.binding;
                 Intrinsics.checkNotNull(binding3);
-                ((GamePlayBinding) binding3).hintPanel.setVisibility(8);
+                ((GamePlayBinding) binding3).conditionArea.setVisibility(8);
                 // onComplete may be null for kind 0.
                 Function0 action = onComplete;
                 if (action != null) {

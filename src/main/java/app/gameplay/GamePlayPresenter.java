@@ -6,7 +6,9 @@ import app.storage.SettingsStorage;
 
 import util.PathRecorder;
 
-import common.ViewBindingHolder;
+import app.shared.ViewBindingHolder;
+
+import common.WordRepository;
 
 import analytics.AnalyticManager;
 
@@ -20,10 +22,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.z_2;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import com.ixvinix.alias.language.LanguageDescriptor;
 import com.ixvinix.alias.pages.categories.Category;
@@ -39,13 +42,14 @@ import com.ixvinix.alias.pages.teams.Team;
 
 import d0.o_2;
 
-import databinding.FragmentGamePlayBinding;
+import databinding.GamePlayBinding;
 
 import ui.binding.ClickRunner;
 
 import presenter.BasePresenter;
 
 import sound.SoundEntry;
+import sound.SoundPlayer;
 import sound.SoundVolume;
 
 import a2.h_2;
@@ -59,6 +63,8 @@ import java.util.Random;
 import java.util.TreeMap;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Presenter for one team's turn. It restores state from storage, runs scheduled countdown actions,
  * scores words, and saves state unless results were shown.
@@ -66,9 +72,9 @@ import java.util.concurrent.TimeUnit;
 public final class GamePlayPresenter extends BasePresenter {
     public final RoundInfo round;
     public final GameConfig settings;
-    public final ViewBindingHolder soundStore;
+    public final SoundPlayer soundStore;
     public final int progressMax;
-    public final ViewBindingHolder wordStore;
+    public final WordRepository wordStore;
     public final ScoreCounter score;
     public final h_2 timerText;
     public final PathRecorder timeline;
@@ -85,7 +91,7 @@ public final class GamePlayPresenter extends BasePresenter {
     public final h_2 currentWordText;
 
     public GamePlayPresenter(AnalyticManager analyticManager, GamePlayFragment view, Activity context,
-                             ViewBindingHolder wordRep, SettingsStorage storage, ViewBindingHolder soundStorage, PathRecorder recorder) {
+                             WordRepository wordRep, SettingsStorage storage, SoundPlayer soundStorage, PathRecorder recorder) {
         super(analyticManager, view);
         wordStore = wordRep;
         preferences = storage;
@@ -162,7 +168,7 @@ public final class GamePlayPresenter extends BasePresenter {
 
     @Override
     public final void onCreate() {
-        ViewBindingHolder sounds = soundStore;
+        SoundPlayer sounds = soundStore;
         // Usage 14 is USAGE_GAME and content type 4 is CONTENT_TYPE_SONIFICATION.
         AudioAttributes attributes = new AudioAttributes.Builder().setUsage(14).setContentType(4).build();
         // At most two sounds play at once. A further play stops the lowest-priority stream, so the
@@ -186,7 +192,7 @@ public final class GamePlayPresenter extends BasePresenter {
         if (!resultsShown) {
             saveState();
         }
-        ViewBindingHolder sounds = soundStore;
+        SoundPlayer sounds = soundStore;
         SoundPool pool = (SoundPool)sounds.first;
         // The pool reference is cleared, so playSound after destroy plays nothing.
         pool.release();
@@ -194,30 +200,25 @@ public final class GamePlayPresenter extends BasePresenter {
     }
 
     @Override
-    public final void onViewAttached() {
+    public final void onViewCreated() {
         GamePlayFragment gamePlayFragment = (GamePlayFragment)view;
         // teams is indexed by round.getGame(), so that value must be a valid team position.
         String teamName = ((Team)teams.get(round.getGame())).getName();
-        ((FragmentGamePlayBinding)gamePlayFragment.binding).teamName.setText(teamName);
+        ((GamePlayBinding)gamePlayFragment.binding).teamName.setText(teamName);
         GamePlayStateAction playAction = new GamePlayStateAction(this, 3);
-        ((FragmentGamePlayBinding)gamePlayFragment.binding).playButton.setOnClickListener(new ClickRunner(playAction, 9));
+        ((GamePlayBinding)gamePlayFragment.binding).counterText.setOnClickListener(new ClickRunner(playAction, 9));
         GamePlayStateAction pauseAction = new GamePlayStateAction(this, 4);
-        ((FragmentGamePlayBinding)gamePlayFragment.binding).pauseButton.setOnClickListener(new ClickRunner(pauseAction, 11));
-        GamePlayGameAreaView gameArea = ((FragmentGamePlayBinding)gamePlayFragment.binding).gameArea;
+        ((GamePlayBinding)gamePlayFragment.binding).pauseButton.setOnClickListener(new ClickRunner(pauseAction, 11));
+        GamePlayGameAreaView gameArea = ((GamePlayBinding)gamePlayFragment.binding).gameArea;
         gameArea.onMarkChanged = new GamePlayCallback(this, 0);
         gameArea.onWordMarked = new GamePlayCallback(this, 1);
         // Registers an observer with the lifecycle of the first owner found from the game area
-        q2.f viewTree = q2.h_2.a0(gameArea, K_2.d);
-        K_2 transform = K_2.e;
-        q2.d_2 ownerSequence = new q2.d_2(viewTree, transform, 2);
-        q2.d_2 nonNullOwners = new q2.d_2(ownerSequence);
-        q2.c_2 iterator = new q2.c_2(nonNullOwners);
-        t_2 lifecycle = (t_2)(!iterator.hasNext() ? null : iterator.next());
+        LifecycleOwner lifecycle = ViewTreeLifecycleOwner.get(gameArea);
         if (lifecycle != null) {
-            v_2 lifecycleRegistry = lifecycle.h();
+            Lifecycle lifecycleRegistry = lifecycle.getLifecycle();
             if (lifecycleRegistry != null) {
                 o_2 observer = new o_2(3, gameArea);
-                lifecycleRegistry.a(observer);
+                lifecycleRegistry.addObserver(observer);
             }
         }
 
@@ -227,9 +228,9 @@ public final class GamePlayPresenter extends BasePresenter {
                 gamePlayFragment.setCounterText(2131951760);
                 if (!preferences.getTutorialProgress().isGamePlayTutorialCompleted()) {
                     GamePlayStateAction gpsa = new GamePlayStateAction(this, 5);
-                    ((ConstraintLayout)((FragmentGamePlayBinding)gamePlayFragment.binding).tutorial.second).setOnClickListener(null);
-                    ((ConstraintLayout)((FragmentGamePlayBinding)gamePlayFragment.binding).tutorial.second).setVisibility(0);
-                    ((TextView)((FragmentGamePlayBinding)gamePlayFragment.binding).tutorial.first).setOnClickListener(new FragmentActionListener(gamePlayFragment, gpsa, 1));
+                    ((ConstraintLayout)((GamePlayBinding)gamePlayFragment.binding).tutorial.container).setOnClickListener(null);
+                    ((ConstraintLayout)((GamePlayBinding)gamePlayFragment.binding).tutorial.container).setVisibility(0);
+                    ((TextView)((GamePlayBinding)gamePlayFragment.binding).tutorial.button).setOnClickListener(new GamePlayClickListener(gamePlayFragment, gpsa, 1));
                 }
                 break;
             case LAST_WORD:
@@ -264,9 +265,9 @@ public final class GamePlayPresenter extends BasePresenter {
             }
         }
         z_2 tmp = (z_2)this.scoreA.getValue();
-        String scoreText = String.valueOf(score.points);
+        String scoreText = String.valueOf(score.guessedByTeamCount);
         z_2 tmp2 = (z_2)this.scoreB.getValue();
-        String scoreText2 = String.valueOf(score.guessedTeamCount);
+        String scoreText2 = String.valueOf(score.skippedCount);
 
         tmp.f((Object)scoreText);
         tmp2.f((Object)scoreText2);
@@ -278,10 +279,10 @@ public final class GamePlayPresenter extends BasePresenter {
     public final void showCondition(Condition condition) {
         GamePlayFragment gamePlayFragment = (GamePlayFragment)view;
         GamePlayAction gpa = new GamePlayAction(this, condition, 0);
-        FragmentGamePlayBinding binding = (FragmentGamePlayBinding)gamePlayFragment.binding;
+        GamePlayBinding binding = (GamePlayBinding)gamePlayFragment.binding;
         int identifier = gamePlayFragment.o().getIdentifier(condition.getIconResourceName(), "drawable", gamePlayFragment.O().getPackageName());
         binding.conditionIcon.setImageResource(identifier);
-        ((FragmentGamePlayBinding)gamePlayFragment.binding).conditionIcon.setOnClickListener(new ClickRunner(gpa, 10));
+        ((GamePlayBinding)gamePlayFragment.binding).conditionIcon.setOnClickListener(new ClickRunner(gpa, 10));
     }
 
     /**
@@ -297,8 +298,8 @@ public final class GamePlayPresenter extends BasePresenter {
 
         // Stops the timer animation and the countdown. The game keeps the remaining duration from
         // the last tick.
-        GamePlayTimerView timer = ((FragmentGamePlayBinding)gamePlayFragment.binding).timer;
-        Animator animator = timer.animator;
+        GamePlayTimerView timer = ((GamePlayBinding)gamePlayFragment.binding).timer;
+        Animator animator = timer.progressAnimator;
         if (animator != null) {
             animator.cancel();
         }
@@ -308,12 +309,12 @@ public final class GamePlayPresenter extends BasePresenter {
             countDownTimer_.cancel();
         }
         gamePlayFragment.setCounterText(2131951754);
-        ((FragmentGamePlayBinding)gamePlayFragment.binding).playButton.setVisibility(0);
-        ((FragmentGamePlayBinding)gamePlayFragment.binding).pauseButton.setVisibility(8);
-        GamePlayGameAreaView gameArea = ((FragmentGamePlayBinding)gamePlayFragment.binding).gameArea;
-        ViewBindingHolder cardViews = gameArea.cardViews;
-        ((View)cardViews.second).setOnTouchListener(null);
-        ((TextView)cardViews.first).setTranslationY(0.0F);
+        ((GamePlayBinding)gamePlayFragment.binding).counterText.setVisibility(0);
+        ((GamePlayBinding)gamePlayFragment.binding).pauseButton.setVisibility(8);
+        GamePlayGameAreaView gameArea = ((GamePlayBinding)gamePlayFragment.binding).gameArea;
+        ViewBindingHolder cardViews = gameArea.binding;
+        ((View)cardViews.container).setOnTouchListener(null);
+        ((TextView)cardViews.content).setTranslationY(0.0F);
         // 128 is FLAG_KEEP_SCREEN_ON; clearing it lets the screen sleep while paused.
         gamePlayFragment.N().getWindow().clearFlags(128);
         if (makeClickSound) {
@@ -346,9 +347,9 @@ public final class GamePlayPresenter extends BasePresenter {
         GameWord gameWord = game.getCurrentGameWord();
         score.recordWord(gameWord);
         z_2 tmp = (z_2)scoreA.getValue();
-        String scoreText = String.valueOf(score.points);
+        String scoreText = String.valueOf(score.guessedByTeamCount);
         z_2 tmp2 = (z_2)scoreB.getValue();
-        String scoreText2 = String.valueOf(score.guessedTeamCount);
+        String scoreText2 = String.valueOf(score.skippedCount);
         tmp.f((Object)scoreText);
         tmp2.f((Object)scoreText2);
         game.processGameWord();
@@ -359,7 +360,7 @@ public final class GamePlayPresenter extends BasePresenter {
             saveState();
             resultsShown = true;
             GamePlayFragment gpf = (GamePlayFragment)view;
-            gpf.navigate(new d0.a_2(2131361855));
+            gpf.navigate(new ActionOnlyNavDirections(2131361855));
         } else {
             showNextWord();
             // Cleared only after the next word is shown, so marks made in between are ignored.
@@ -372,13 +373,13 @@ public final class GamePlayPresenter extends BasePresenter {
      * its status.
      */
     public final void saveState() {
-        ViewBindingHolder words = wordStore;
-        SettingsStorage storage = (SettingsStorage)words.first;
+        WordRepository words = wordStore;
+        SettingsStorage storage = (SettingsStorage)words.storage;
         Category category = storage.getCategory();
         LanguageDescriptor languageDescriptor = storage.getGameSettings().getLanguageDescriptor();
-        List availableWords = (List)words.second;
-        storage.sharedPreferences.edit()
-                .putString(SettingsStorage.buildKey("com.ixvinix.alias.availableCategoryWords", category, languageDescriptor), storage.serializer.toJson(availableWords))
+        List availableWords = (List)words.availableWords;
+        storage.preferences.edit()
+                .putString(SettingsStorage.key("com.ixvinix.alias.availableCategoryWords", category, languageDescriptor), storage.gson.f(availableWords))
                 .apply();
         preferences.saveGameInfo(game);
         preferences.saveGameStatus(status);
@@ -401,11 +402,11 @@ public final class GamePlayPresenter extends BasePresenter {
         // pool, so none repeats until the pool is reloaded. A reload must yield at least one word,
         // because nextInt(0) throws.
         if (word == null) {
-            if (((List)wordStore.second).isEmpty()) {
-                SettingsStorage storage = (SettingsStorage)wordStore.first;
+            if (((List)wordStore.availableWords).isEmpty()) {
+                SettingsStorage storage = (SettingsStorage)wordStore.storage;
                 wordStore.reloadWords(storage.getCategory(), storage.getGameSettings().getLanguageDescriptor());
             }
-            List wstore = (List) wordStore.second;
+            List wstore = (List) wordStore.availableWords;
             int index = new Random().nextInt(wstore.size());
             String w4 = (String)wstore.remove(index);
             word = new GameWord(w4, false);
@@ -447,8 +448,8 @@ public final class GamePlayPresenter extends BasePresenter {
         Iterator iterator1 = list.iterator();
         while (iterator1.hasNext()) {
             Object element = iterator1.next();
-            j2.a_2 event = (j2.a_2)element;
-            event.b();
+            Function0 event = (Function0)element;
+            event.invoke();
         }
         obj.updateTimerText();
     }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.bindings.GamePlayBinding;
-import app.mvp.FragmentContract;
+import databinding.GamePlayBinding;
+import mvp.FragmentContract;
 import app.shared.ViewBindingHolder;
 
 import com.ixvinix.alias.pages.game.GameInfo;
@@ -48,7 +48,7 @@ public final class GamePlayStateAction extends Lambda implements Function0 {
                 // Kind 0 only shows the game area while the last word is in play. In any other
                 // status it does nothing.
                 if (owner0.status == GameStatus.LAST_WORD) {
-                    ((GamePlayFragment) (FragmentContract) owner0.fragment).showGameArea();
+                    ((GamePlayFragment) (FragmentContract) owner0.view).showGameArea();
                 }
                 return Unit.INSTANCE;
             }
@@ -66,13 +66,13 @@ public final class GamePlayStateAction extends Lambda implements Function0 {
                 // the sound.
                 owner4.status = GameStatus.IN_PROGRESS;
                 owner4.showNextWord();
-                GamePlayFragment fragment = (GamePlayFragment) (FragmentContract) owner4.fragment;
+                GamePlayFragment fragment = (GamePlayFragment) (FragmentContract) owner4.view;
                 ViewBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((GamePlayBinding) binding).startPanel.setVisibility(8);
+                ((GamePlayBinding) binding).counterText.setVisibility(8);
                 ViewBinding binding2 = fragment.binding;
                 Intrinsics.checkNotNull(binding2);
-                ((GamePlayBinding) binding2).gamePanel.setVisibility(0);
+                ((GamePlayBinding) binding2).pauseButton.setVisibility(0);
                 ViewBinding binding3 = fragment.binding;
                 Intrinsics.checkNotNull(binding3);
                 GamePlayGameAreaView gameArea = ((GamePlayBinding) binding3).gameArea;
@@ -118,7 +118,7 @@ public final class GamePlayStateAction extends Lambda implements Function0 {
                 progressT.setGamePlayTutorialCompleted(true);
                 owner2.preferences.saveTutorialProgress(progressT);
                 // Hides the tutorial overlay only after the completion has been saved.
-                ViewBinding binding = ((GamePlayFragment) (FragmentContract) owner2.fragment).binding;
+                ViewBinding binding = ((GamePlayFragment) (FragmentContract) owner2.view).binding;
                 Intrinsics.checkNotNull(binding);
                 ((ConstraintLayout) ((GamePlayBinding) binding).tutorial.container).setVisibility(8);
                 return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.gameplay;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.bindings.GamePlayBinding;
+import databinding.GamePlayBinding;
 
 import com.ixvinix.alias.pages.game.gameplay.GamePlayFragment;
 

@@ -7,16 +7,14 @@ import com.ixvinix.alias.R;
 import com.ixvinix.alias.pages.gamesettings.GameSettings;
 import com.ixvinix.alias.pages.gamesettings.GameSettingsFragment;
 
-import core.UnitValue;
+import androidx.navigation.ActionOnlyNavDirections;
 
-import functions.SettingAction;
-
-import navigation.NavigateAction;
-
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // No-argument callback of the game settings screen; caseId selects the action.
-public final class GameSettingsActionHandler extends LambdaBase implements SettingAction {
+public final class GameSettingsActionHandler extends Lambda implements Function0 {
     public final int caseId;
     public final GameSettingsPresenter presenter;
 
@@ -37,29 +35,29 @@ public final class GameSettingsActionHandler extends LambdaBase implements Setti
                 SettingsStorage storage = gameSettingsPresenter.storage;
                 // apply() updates the in-memory preferences at once and writes to disk in the
                 // background. Saving comes before navigating so this screen's edits are kept.
-                storage.preferences.edit().putString("com.ixvinix.alias.gameSettings", storage.serializer.serialize(gameSettings)).apply();
+                storage.preferences.edit().putString("com.ixvinix.alias.gameSettings", storage.gson.f(gameSettings)).apply();
                 GameSettingsFragment gameSettingsFragment = (GameSettingsFragment) gameSettingsPresenter.view;
-                ((BaseMvpFragment) gameSettingsFragment).navigate(new NavigateAction(R.id.action_gameSettingsFragment_to_categoryPage));
-                return UnitValue.INSTANCE;
+                ((BaseMvpFragment) gameSettingsFragment).navigate(new ActionOnlyNavDirections(R.id.action_gameSettingsFragment_to_categoryPage));
+                return Unit.INSTANCE;
 
             case 1:
                 GameSettingsFragment gameSettingsFragment2 = (GameSettingsFragment) presenter.view;
                 // The resource id is passed as the dialog's title argument.
                 LanguagePickerDialogAction action = new LanguagePickerDialogAction(2131951811);
                 ((BaseMvpFragment) gameSettingsFragment2).navigate(action);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 GameSettingsPresenter gameSettingsPresenter2 = presenter;
                 SettingsStorage settingsStorage = gameSettingsPresenter2.storage;
                 GameSettings gameSettings2 = gameSettingsPresenter2.gameSettings;
                 // Same save as case 0, before going to the players page.
-                settingsStorage.preferences.edit().putString("com.ixvinix.alias.gameSettings", settingsStorage.serializer.serialize(gameSettings2)).apply();
+                settingsStorage.preferences.edit().putString("com.ixvinix.alias.gameSettings", settingsStorage.gson.f(gameSettings2)).apply();
 
                 GameSettingsFragment gameSettingsFragment3 = (GameSettingsFragment) gameSettingsPresenter2.view;
-                NavigateAction navigateAction = new NavigateAction(R.id.action_gameSettingsFragment_to_playersPage);
+                ActionOnlyNavDirections navigateAction = new ActionOnlyNavDirections(R.id.action_gameSettingsFragment_to_playersPage);
                 ((BaseMvpFragment) gameSettingsFragment3).navigate(navigateAction);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

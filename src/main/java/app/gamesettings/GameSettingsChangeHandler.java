@@ -9,19 +9,17 @@ import com.ixvinix.alias.pages.gamesettings.GameSettings;
 import com.ixvinix.alias.pages.gamesettings.GameSettingsFragment;
 import com.ixvinix.alias.pages.gamesettings.condition.ConditionFrequency;
 
-import core.UnitValue;
+import app.adapters.SettingsListAdapter;
+import app.intrinsics.KotlinIntrinsics;
 
-import functions.AreaStateHolder;
-
-import recycler.AdapterBase;
-
-import runtime.KotlinIntrinsics;
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 // One-argument callback of the game settings screen; caseId selects which setting it updates.
-public final class GameSettingsChangeHandler extends LambdaBase implements AreaStateHolder {
+public final class GameSettingsChangeHandler extends Lambda implements Function1 {
     public final int caseId;
     public final GameSettingsPresenter presenter;
 
@@ -40,24 +38,24 @@ public final class GameSettingsChangeHandler extends LambdaBase implements AreaS
             case 0:
                 boolean isLastWordCommon = (boolean) object;
                 presenter.gameSettings.setLastWordCommon(isLastWordCommon);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 1:
                 ConditionFrequency it = (ConditionFrequency) object;
                 KotlinIntrinsics.checkParameter("it", it);
                 GameSettings gameSettings = presenter.gameSettings;
                 gameSettings.setConditionFrequency(it);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 2:
                 LanguageDescriptor languageDescriptor = (LanguageDescriptor) object;
                 KotlinIntrinsics.checkParameter("it", languageDescriptor);
                 presenter.gameSettings.setLanguageDescriptor(languageDescriptor);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 3:
                 presenter.gameSettings.setMissedWordPenaltyEnabled((boolean) object);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 4:
                 // Result delivered by the language picker dialog.
@@ -78,7 +76,7 @@ public final class GameSettingsChangeHandler extends LambdaBase implements AreaS
                         settings.setLanguageDescriptor(selectedLanguage.language);
 
                         List list = gameSettingsPresenter.cellData;
-                        // cellData is filled by setUpCells. A result arriving before that throws
+                        // cellData is filled by onViewCreated. A result arriving before that throws
                         // here.
                         if (list == null) {
                             KotlinIntrinsics.throwUninitialized("gameSettingsCellData");
@@ -87,28 +85,28 @@ public final class GameSettingsChangeHandler extends LambdaBase implements AreaS
                         // The cell is rebuilt after the setter above so it shows the new language.
                         list.set(gameSettingsPresenter.selectedIndex, gameSettingsPresenter.buildLanguageCell());
                         GameSettingsFragment gameSettingsFragment = (GameSettingsFragment) gameSettingsPresenter.view;
-                        AdapterBase adapter = gameSettingsFragment.gameSettingsAdapter;
+                        SettingsListAdapter adapter = gameSettingsFragment.gameSettingsAdapter;
                         if (adapter == null) {
                             KotlinIntrinsics.throwUninitialized("gameSettingsAdapter");
                             throw null;
                         }
-                        adapter.itemChanged(gameSettingsPresenter.selectedIndex);
+                        adapter.notifyItemChanged(gameSettingsPresenter.selectedIndex);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 5:
                 presenter.gameSettings.setGameDuration(((Number) object).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 6:
                 presenter.gameSettings.setScoreForVictory(((Number) object).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             // Id 7 and any unknown id land here.
             default:
                 presenter.gameSettings.setSoundEnabled((boolean) object);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,5 @@
 package app.gamesettings;
 
-import checks.HiltChecks;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,33 +7,33 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
 
 import analytics.AnalyticManager;
 
 import app.adapters.SettingsListAdapter;
 import app.storage.SettingsStorage;
 
-import base.BaseFragment;
-
-import binding.BindingHolder;
+import app.ui.common.BaseMvpFragment;
 
 import com.ixvinix.alias.pages.gamesettings.GameSettingsFragment;
 
-import components.ComponentHolder;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import di.ActivityComponentImpl;
-import di.FragmentComponentImpl;
+import app.di.ActivityComponentImpl;
+import app.di.FragmentComponentImpl;
 
-import mvp.Presenter;
+import presenter.BasePresenter;
 
 /**
  * Hilt base for the game settings fragment. It wraps the context, builds the component lazily and
  * injects the presenter and adapter once on attach.
  */
-public abstract class GameSettingsFragmentBase <P extends Presenter, V extends BindingHolder>
-        extends BaseFragment<P, V> implements ComponentHolder {
+public abstract class GameSettingsFragmentBase <P extends BasePresenter, V extends ViewBinding>
+        extends BaseMvpFragment<P, V> implements GeneratedComponentManager<Object> {
     public ContextWrapper hiltManager;
 
     public boolean wrapperAvailable;
@@ -65,7 +63,7 @@ public abstract class GameSettingsFragmentBase <P extends Presenter, V extends B
             Context context = super.getContext();
             this.hiltManager = FragmentComponentManager.createContextWrapper(context, this);
             // getContext uses this flag to decide what to return once the base context is gone.
-            this.wrapperAvailable = HiltChecks.isContextFixDisabled(super.getContext());
+            this.wrapperAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,10 +78,10 @@ public abstract class GameSettingsFragmentBase <P extends Presenter, V extends B
             AnalyticManager analyticManager = (AnalyticManager) activityComponent.analyticManagerProvider.get();
             Fragment componentFragment = component.fragment;
             GameSettingsFragment gameSettingsFragment = (GameSettingsFragment) componentFragment;
-            SettingsStorage storage = (SettingsStorage) component.appComponent.storageProvider.get();
+            SettingsStorage storage = (SettingsStorage) component.appComponent.preferencesStorageProvider.get();
             Activity activity = activityComponent.activity;
             fragment.presenter = new GameSettingsPresenter(analyticManager, gameSettingsFragment, storage, activity);
-            // The presenter's setUpCells needs this adapter and throws if it is unset.
+            // The presenter's onViewCreated needs this adapter and throws if it is unset.
             fragment.gameSettingsAdapter = new SettingsListAdapter(1);
         }
 
@@ -128,7 +126,7 @@ public abstract class GameSettingsFragmentBase <P extends Presenter, V extends B
             sameActivity = true;
         }
 
-        HiltChecks.checkState(sameActivity,
+        Preconditions.checkState(sameActivity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initHiltContext();
         this.inject();

@@ -1,6 +1,6 @@
 package app.gamesettings;
 
-import base.BasePresenter;
+import presenter.BasePresenter;
 
 import databinding.GameSettingsBinding;
 
@@ -13,8 +13,9 @@ import app.condition.ui.FrequencyCellData;
 import app.language.ui.LanguageCellData;
 import app.storage.SettingsStorage;
 
-import buttoncell.ButtonSettingData;
-import seekcell.SeekSettingData;
+import app.ui.common.SeekSettingData;
+
+import buttons.ButtonSettingData;
 
 import com.ixvinix.alias.language.LanguageDescriptor;
 import com.ixvinix.alias.pages.gamesettings.GameSettings;
@@ -22,18 +23,15 @@ import com.ixvinix.alias.pages.gamesettings.GameSettingsFragment;
 import com.ixvinix.alias.pages.gamesettings.condition.Condition;
 import com.ixvinix.alias.pages.gamesettings.condition.ConditionFrequency;
 
-import runtime.KotlinIntrinsics;
+import app.intrinsics.KotlinIntrinsics;
 
 import analytics.AnalyticManager;
 
 import ui.binding.ClickRunner;
 import ui.binding.ToggleCellItem;
 
-import cells.GameSettingItem;
-
-import collections.ArrayAsList;
-
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -46,7 +44,7 @@ public final class GameSettingsPresenter extends BasePresenter {
     // Position of the language cell, used to refresh it after the language picker returns.
     public int selectedIndex;
     /**
-     * Null until setUpCells runs. The picker result handler throws if it is still null.
+     * Null until onViewCreated runs. The picker result handler throws if it is still null.
      */
     public ArrayList cellData;
 
@@ -65,8 +63,8 @@ public final class GameSettingsPresenter extends BasePresenter {
     }
 
     @Override
-    public final void setUpCells() {
-        super.setUpCells();
+    public final void onViewCreated() {
+        super.onViewCreated();
         LanguageCellData languageCell = buildLanguageCell();
         String scoreTitle = this.context.getString(2131951786);
         KotlinIntrinsics.checkExpression("getString(...)", scoreTitle);
@@ -173,11 +171,10 @@ public final class GameSettingsPresenter extends BasePresenter {
         // Array order is display order. The language cell sits at position 6. The copy into an
         // ArrayList allows the picker handler to replace one element with set.
         cellData = new ArrayList<>(
-                new ArrayAsList(new GameSettingItem[]
+                Arrays.asList(new GameSettingItem[]
                         {
                                 scoreCell, durationCell, penaltyCell, lastWordCell, frequencyCell, categoriesCell, languageCell, soundCell
-                        },
-                        true));
+                        }));
         // Computed rather than fixed, so reordering the array keeps the picker refresh aimed at
         // the language cell.
         selectedIndex = cellData.indexOf(languageCell);
@@ -188,7 +185,7 @@ public final class GameSettingsPresenter extends BasePresenter {
         if (adapter != null) {
             adapter.items = cellData;
             // The whole item list is replaced, then the adapter is told everything changed.
-            adapter.dataChanged();
+            adapter.notifyDataSetChanged();
         } else {
             KotlinIntrinsics.throwUninitialized("gameSettingsAdapter");
             throw null;
@@ -196,9 +193,9 @@ public final class GameSettingsPresenter extends BasePresenter {
 
         GameSettingsActionHandler onSaveAndExit = new GameSettingsActionHandler(this, 2);
 
-        ((GameSettingsBinding) gameSettingsFragment.binding).saveAndExitButton.setOnClickListener(new ClickRunner(onSaveAndExit, 15));
+        ((GameSettingsBinding) gameSettingsFragment.binding).startButton.setOnClickListener(new ClickRunner(onSaveAndExit, 15));
         // Handler 4 applies and clears the language picker's result.
-        observeResult(new GameSettingsChangeHandler(this, 4));
+        observeSavedState(new GameSettingsChangeHandler(this, 4));
     }
 
     /**

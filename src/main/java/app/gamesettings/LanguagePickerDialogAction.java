@@ -6,13 +6,13 @@ import android.os.Parcelable;
 import com.ixvinix.alias.R;
 import com.ixvinix.alias.infrastructure.dialog.languagepicker.LanguagePickerDialogContext;
 
-import navigation.NavigationDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
-import runtime.KotlinIntrinsics;
+import app.intrinsics.KotlinIntrinsics;
 
-public final class LanguagePickerDialogAction implements NavigationDirections {
+public final class LanguagePickerDialogAction implements NavDirections {
     public final int title;
 
     public LanguagePickerDialogAction(int title) {
@@ -21,7 +21,7 @@ public final class LanguagePickerDialogAction implements NavigationDirections {
 
     // This action never carries a dialog context, so the argument is always null.
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
         result.putInt("title", this.title);
         // The key is written as a Parcelable or a Serializable depending on which interface

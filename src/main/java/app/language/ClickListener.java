@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.adapters.SettingsListAdapter;
 import app.categories.CategoriesAdapter;
-import app.functions.AreaStateHolder;
+import kotlin.jvm.functions.Function1;
 import app.intrinsics.KotlinIntrinsics;
-import app.recycler.RecyclerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvinix.alias.language.LanguageDescriptor;
 import com.ixvinix.alias.pages.categories.Category;
@@ -16,10 +16,10 @@ import com.ixvinix.alias.pages.categories.Category;
  */
 public final class ClickListener implements View.OnClickListener {
     public final int kind;
-    public final RecyclerAdapter owner;
+    public final RecyclerView.Adapter owner;
     public final Object item;
 
-    public ClickListener(RecyclerAdapter adapter, Object item, int i) {
+    public ClickListener(RecyclerView.Adapter adapter, Object item, int i) {
         this.kind = i;
         this.owner = adapter;
         this.item = item;
@@ -36,14 +36,14 @@ public final class ClickListener implements View.OnClickListener {
                 final LanguageDescriptor $language = (LanguageDescriptor) this.item;
                 KotlinIntrinsics.checkNotNullParameter("$language", $language);
 
-                AreaStateHolder onLanguageClick = this$0.onLanguageClick;
+                Function1 onLanguageClick = this$0.onLanguageClick;
                 // The handler must be set before any click, or this throws. If the helper returns,
                 // throw null still stops execution.
                 if (onLanguageClick == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("onLanguageClick");
                     throw null;
                 }
-                onLanguageClick.accept($language);
+                onLanguageClick.invoke($language);
                 return;
             // Every kind other than 0 takes the category path and needs a CategoriesAdapter and a
             // Category.
@@ -53,12 +53,12 @@ public final class ClickListener implements View.OnClickListener {
                 Category $category = (Category) this.item;
                 KotlinIntrinsics.checkNotNullParameter("$category", $category);
 
-                AreaStateHolder onCategoryClick = this$02.onCategoryClick;
+                Function1 onCategoryClick = this$02.onCategoryClick;
                 if (onCategoryClick == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("onCategoryClick");
                     throw null;
                 }
-                onCategoryClick.accept($category);
+                onCategoryClick.invoke($category);
                 return;
         }
 

@@ -4,14 +4,13 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import app.intrinsics.KotlinIntrinsics;
-import app.navigation.NavigationArgs;
-import app.util.Casts;
+import androidx.navigation.NavArgs;
 
 import com.ixvinix.alias.infrastructure.dialog.languagepicker.LanguagePickerDialogContext;
 
 import java.io.Serializable;
 
-public final class LanguagePickerDialogArgs implements NavigationArgs {
+public final class LanguagePickerDialogArgs implements NavArgs {
     public final int title;
 
     public LanguagePickerDialogArgs(int i) {
@@ -34,7 +33,7 @@ public final class LanguagePickerDialogArgs implements NavigationArgs {
                 throw new UnsupportedOperationException(LanguagePickerDialogContext.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
             }
             Object obj = bundle.get("dialogContext");
-            Casts.checkCast(obj);
+            LanguagePickerDialogContext dialogContext = (LanguagePickerDialogContext) obj;
         }
         return new LanguagePickerDialogArgs(i);
     }

@@ -1,42 +1,40 @@
 package app.menu;
 
-import app.hilt.HiltChecks;
-
 import app.ui.common.BaseMvpFragment;
-
-import app.binding.BindingHolder;
-
-import app.component.GeneratedComponentSource;
 
 import app.di.ActivityComponentImpl;
 import app.di.FragmentComponentImpl;
 
-import app.services.ActivityService;
+import analytics.AnalyticManager;
 
 import app.storage.SettingsStorage;
 
-import app.lang.KotlinIntrinsics;
+import app.intrinsics.KotlinIntrinsics;
 
-import app.mvp.MvpPresenter;
+import presenter.BasePresenter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
 
 import com.ixvinix.alias.pages.menu.MenuFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the menu fragment. It wraps the context so inflated views see this fragment's
  * component, and it injects the presenter once on attach.
  */
-public abstract class BaseHiltFragment<P extends MvpPresenter, V extends BindingHolder> extends BaseMvpFragment<P, V> implements GeneratedComponentSource {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+public abstract class BaseHiltFragment<P extends BasePresenter, V extends ViewBinding> extends BaseMvpFragment<P, V> implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
     public boolean contextInitialized;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object lock = new Object();
@@ -46,18 +44,19 @@ public abstract class BaseHiltFragment<P extends MvpPresenter, V extends Binding
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context wrapper bound to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
-     * Created once. contextInitialized records HiltChecks.isContextFixDisabled at that moment, and
+     * Created once. contextInitialized records FragmentGetContextFix.isFragmentGetContextFixDisabled
+     * at that moment, and
      * getContext keeps returning the wrapper after detach only when it is true.
      */
     public final void initComponentContext() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextInitialized = HiltChecks.isContextFixDisabled(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,16 +65,16 @@ public abstract class BaseHiltFragment<P extends MvpPresenter, V extends Binding
             // The flag is set before building, so a later onAttach skips injection even if this
             // one throws.
             injected = true;
-            MenuFragmentInjector component = (MenuFragmentInjector) componentManager();
+            MenuFragmentInjector component = (MenuFragmentInjector) generatedComponent();
             // Only a MenuFragment can use this base. Any other subclass fails this cast.
             BaseMvpFragment baseMvpFragment = (MenuFragment) this;
             FragmentComponentImpl bindings = (FragmentComponentImpl) component;
             ActivityComponentImpl activityComponent = bindings.activityComponent;
-            ActivityService activityService = (ActivityService) activityComponent.serviceProvider.get();
+            AnalyticManager activityService = (AnalyticManager) activityComponent.analyticManagerProvider.get();
             Fragment boundFragment = bindings.fragment;
             KotlinIntrinsics.checkParameterNotNull("fragment", boundFragment);
             MenuFragment fragment = (MenuFragment) boundFragment;
-            SettingsStorage settingsStorage = (SettingsStorage) bindings.parentComponent.settingsProvider.get();
+            SettingsStorage settingsStorage = (SettingsStorage) bindings.appComponent.preferencesStorageProvider.get();
             Activity activityHolder = activityComponent.activity;
             ScreenBinder screenBinder = new ScreenBinder(activityService, fragment, settingsStorage, activityHolder);
             baseMvpFragment.presenter = screenBinder;
@@ -83,7 +82,7 @@ public abstract class BaseHiltFragment<P extends MvpPresenter, V extends Binding
     }
 
     @Override
-    public final Object componentManager() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field makes the manager created under the lock
         // visible to every thread.
         if (generatedComponentManager == null) {
@@ -108,12 +107,11 @@ public abstract class BaseHiltFragment<P extends MvpPresenter, V extends Binding
 
     @Override
     public final void onAttach(Activity activity) {
-        // Setting mCalled satisfies the framework's check that onAttach reached the base class.
-        mCalled = true;
-        ViewComponentManager.FragmentContextWrapper manager = componentManager;
+        super.onAttach(activity);
+        ContextWrapper manager = componentManager;
         // A fragment reattached to a different activity fails here, because the wrapper stays
         // bound to the first activity.
-        HiltChecks.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectIfNeeded();
     }

@@ -1,14 +1,12 @@
 package app.menu;
 
-import app.core.UnitValue;
+import androidx.navigation.ActionOnlyNavDirections;
 
-import app.functions.SettingAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import app.lang.LambdaBase;
-
-import app.navigation.ActionDirections;
-
-import app.screen.ScreenContract;
+import mvp.FragmentContract;
 
 import com.ixvinix.alias.R;
 import com.ixvinix.alias.pages.game.gameplay.GameStatus;
@@ -17,7 +15,7 @@ import com.ixvinix.alias.pages.menu.MenuFragment;
 /**
  * One action class serves four menu entries, and caseId picks which navigation invoke runs.
  */
-public final class GameStatusNavigationLambda extends LambdaBase implements SettingAction {
+public final class GameStatusNavigationLambda extends Lambda<Object> implements Function0<Object> {
     public final int caseId;
     public final ScreenBinder holder;
 
@@ -30,7 +28,7 @@ public final class GameStatusNavigationLambda extends LambdaBase implements Sett
     private final Object invoke$case_0() {
         ScreenBinder screenBinder = this.holder;
         GameStatus gameStatus = screenBinder.preferences.getGameStatus();
-        ScreenContract screenContract = (ScreenContract) screenBinder.view;
+        FragmentContract screenContract = (FragmentContract) screenBinder.view;
         // Switches on the raw ordinal, so reordering GameStatus changes where each status leads.
         // Ordinal 1 opens team settings, 6 the game screen and 7 the winner screen. Every other
         // ordinal opens the avatar screen.
@@ -42,33 +40,33 @@ public final class GameStatusNavigationLambda extends LambdaBase implements Sett
             case 5:
             default:
                 MenuFragment fragment = (MenuFragment) screenContract;
-                ActionDirections action = new ActionDirections(R.id.action_menuFragment_to_avatarScreen);
+                ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_menuFragment_to_avatarScreen);
                 fragment.navigate(action);
                 break;
             case 1:
                 MenuFragment fragment2 = (MenuFragment) screenContract;
-                ActionDirections action2 = new ActionDirections(R.id.action_menuFragment_to_teamSettingsScreen);
+                ActionOnlyNavDirections action2 = new ActionOnlyNavDirections(R.id.action_menuFragment_to_teamSettingsScreen);
                 fragment2.navigate(action2);
                 break;
             case 6:
                 MenuFragment fragment3 = (MenuFragment) screenContract;
-                ActionDirections action3 = new ActionDirections(R.id.action_menuFragment_to_gameScreen);
+                ActionOnlyNavDirections action3 = new ActionOnlyNavDirections(R.id.action_menuFragment_to_gameScreen);
                 fragment3.navigate(action3);
                 break;
             case 7:
                 MenuFragment fragment4 = (MenuFragment) screenContract;
-                ActionDirections action4 = new ActionDirections(R.id.action_menuFragment_to_winnerScreen);
+                ActionOnlyNavDirections action4 = new ActionOnlyNavDirections(R.id.action_menuFragment_to_winnerScreen);
                 fragment4.navigate(action4);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke$case_1() {
         ScreenBinder screenBinder = this.holder;
         GameStatus gameStatus = screenBinder.preferences.getGameStatus();
         GameStatus gameStatus2 = GameStatus.GAME_NOT_DEFINED;
-        ScreenContract screenContract = (ScreenContract) screenBinder.view;
+        FragmentContract screenContract = (FragmentContract) screenBinder.view;
         // With a game in progress, the user must confirm first. Only when no game is defined is
         // the data cleared before leaving.
         if (gameStatus != gameStatus2) {
@@ -78,24 +76,24 @@ public final class GameStatusNavigationLambda extends LambdaBase implements Sett
         } else {
             screenBinder.preferences.clearGameData();
             MenuFragment fragment2 = (MenuFragment) screenContract;
-            ActionDirections action = new ActionDirections(R.id.action_menuFragment_to_leaveGameProcess);
+            ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_menuFragment_to_leaveGameProcess);
             fragment2.navigate(action);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke$case_2() {
-        MenuFragment fragment = (MenuFragment) ((ScreenContract) this.holder.view);
-        ActionDirections action = new ActionDirections(R.id.action_menuFragment_to_statsScreen);
+        MenuFragment fragment = (MenuFragment) ((FragmentContract) this.holder.view);
+        ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_menuFragment_to_statsScreen);
         fragment.navigate(action);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke$case_3() {
-        MenuFragment fragment = (MenuFragment) ((ScreenContract) this.holder.view);
+        MenuFragment fragment = (MenuFragment) ((FragmentContract) this.holder.view);
         MenuToLanguagePickerAction direction = new MenuToLanguagePickerAction(2131951811);
         fragment.navigate(direction);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

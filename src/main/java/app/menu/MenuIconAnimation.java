@@ -1,6 +1,6 @@
 package app.menu;
 
-import app.databinding.MenuBinding;
+import databinding.MenuBinding;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -12,9 +12,9 @@ import app.ui.common.BaseMvpFragment;
 
 import app.ui.common.DebouncedClickListener;
 
-import app.binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-import app.lang.KotlinIntrinsics;
+import app.intrinsics.KotlinIntrinsics;
 
 import com.ixvinix.alias.pages.menu.MenuFragment;
 
@@ -31,25 +31,25 @@ public final class MenuIconAnimation extends DebouncedClickListener {
     @Override
     public final void onDebouncedClick() {
         BaseMvpFragment fragment = this.fragment;
-        BindingHolder binding = fragment.binding;
+        ViewBinding binding = fragment.binding;
         KotlinIntrinsics.checkNotNull(binding);
         // Single-value animators start from the icon's current scale. A click during a running
         // animation therefore scales from wherever the icon is.
         ObjectAnimator animatorX = ObjectAnimator.ofFloat(((MenuBinding) binding).icon, View.SCALE_X, 1.25f).setDuration(350L);
         KotlinIntrinsics.checkExpressionNotNull("setDuration(...)", animatorX);
-        BindingHolder binding1 = fragment.binding;
+        ViewBinding binding1 = fragment.binding;
         KotlinIntrinsics.checkNotNull(binding1);
         ObjectAnimator animatorY = ObjectAnimator.ofFloat(((MenuBinding) binding1).icon, View.SCALE_Y, 1.25f).setDuration(350L);
         KotlinIntrinsics.checkExpressionNotNull("setDuration(...)", animatorY);
-        BindingHolder binding2 = fragment.binding;
+        ViewBinding binding2 = fragment.binding;
         KotlinIntrinsics.checkNotNull(binding2);
         ObjectAnimator animatorToNormalX = ObjectAnimator.ofFloat(((MenuBinding) binding2).icon, View.SCALE_X, 1.0f).setDuration(350L);
         KotlinIntrinsics.checkExpressionNotNull("setDuration(...)", animatorToNormalX);
-        BindingHolder binding3 = fragment.binding;
+        ViewBinding binding3 = fragment.binding;
         KotlinIntrinsics.checkNotNull(binding3);
         ObjectAnimator animatorToNormalY = ObjectAnimator.ofFloat(((MenuBinding) binding3).icon, View.SCALE_Y, 1.0f).setDuration(350L);
         KotlinIntrinsics.checkExpressionNotNull("setDuration(...)", animatorToNormalY);
-        BindingHolder binding4 = fragment.binding;
+        ViewBinding binding4 = fragment.binding;
         KotlinIntrinsics.checkNotNull(binding4);
         // 0 to 720 degrees is two turns in 700 ms. That matches scale up (350) plus scale down
         // (350), so both finish together.

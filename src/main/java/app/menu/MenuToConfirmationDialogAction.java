@@ -6,16 +6,16 @@ import android.os.Parcelable;
 import com.ixvinix.alias.R;
 import com.ixvinix.alias.infrastructure.dialog.confirmation.ConfirmationDialogContext;
 
-import app.navigation.NavigationDirections;
+import androidx.navigation.NavDirections;
 
-import app.lang.KotlinIntrinsics;
+import app.intrinsics.KotlinIntrinsics;
 
 import java.io.Serializable;
 
 /**
  * Navigation arguments for the confirmation dialog. dialogContext is always null here.
  */
-public final class MenuToConfirmationDialogAction implements NavigationDirections {
+public final class MenuToConfirmationDialogAction implements NavDirections {
     public final int title;
     public final int message;
     public final int confirmLabel;

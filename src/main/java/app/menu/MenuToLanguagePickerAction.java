@@ -6,16 +6,16 @@ import android.os.Parcelable;
 import com.ixvinix.alias.R;
 import com.ixvinix.alias.infrastructure.dialog.languagepicker.LanguagePickerDialogContext;
 
-import app.navigation.NavigationDirections;
+import androidx.navigation.NavDirections;
 
-import app.lang.KotlinIntrinsics;
+import app.intrinsics.KotlinIntrinsics;
 
 import java.io.Serializable;
 
 /**
  * Navigation arguments for the language picker. dialogContext is always null here.
  */
-public final class MenuToLanguagePickerAction implements NavigationDirections {
+public final class MenuToLanguagePickerAction implements NavDirections {
     public final int title;
 
     public MenuToLanguagePickerAction(int title) {

@@ -15,6 +15,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
+
 import b2.g_2;
 
 import com.ixvinix.alias.pages.game.RoundInfo;
@@ -23,11 +25,11 @@ import com.ixvinix.alias.pages.game.preparation.PreparationFragment;
 import com.ixvinix.alias.pages.menu.MenuFragment;
 import com.ixvinix.alias.pages.teams.Team;
 
-import e.y_2;
+import presenter.BasePresenter;
 
 import k2.e_2;
 
-import p0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import tutorial.TutorialCompleteListener;
 
@@ -40,14 +42,14 @@ import java.util.List;
  * Binds one of two screens from stored settings; the constructor used fixes which one through
  * mode.
  */
-public final class ScreenBinder extends y_2 {
+public final class ScreenBinder extends BasePresenter {
     public final int mode;
     public final Context context;
     public final SettingsStorage preferences;
 
     public ScreenBinder(AnalyticManager analyticManager, PreparationFragment preparationFragment, Activity activity, SettingsStorage settingsStorage) {
         super(analyticManager, preparationFragment);
-        // Mode 1 sends l() to the preparation branch, whose cast of b_2 relies on the
+        // Mode 1 sends onViewCreated() to the preparation branch, whose cast of view relies on the
         // PreparationFragment given to super here.
         mode = 1;
         e_2.e("analyticManager", analyticManager);
@@ -58,7 +60,7 @@ public final class ScreenBinder extends y_2 {
     }
     public ScreenBinder(AnalyticManager analyticManager, MenuFragment menuFragment, SettingsStorage settingsStorage, Activity activity) {
         super(analyticManager, menuFragment);
-        // Mode 0 sends l() to the menu branch, whose cast of b_2 relies on the MenuFragment given
+        // Mode 0 sends onViewCreated() to the menu branch, whose cast of view relies on the MenuFragment given
         // to super here.
         mode = 0;
         e_2.e("analyticManager", analyticManager);
@@ -70,50 +72,50 @@ public final class ScreenBinder extends y_2 {
 
     // mode 0 binds the menu screen, any other mode the preparation screen
     @Override
-    public final void l() {
+    public final void onViewCreated() {
         SettingsStorage settingsStorage = this.preferences;
         switch (this.mode) {
             case 0: {
-                MenuFragment menuFragment = (MenuFragment) this.b_2;
+                MenuFragment menuFragment = (MenuFragment) this.view;
                 // Continue is offered only once a game exists, that is when the stored status is
                 // anything but GAME_NOT_DEFINED.
                 boolean z = settingsStorage.getGameStatus() != GameStatus.GAME_NOT_DEFINED;
                 GameStatusNavigationLambda game = new GameStatusNavigationLambda(this, 0);
-                a_2 bindingHolder = menuFragment.binding;
+                ViewBinding bindingHolder = menuFragment.binding;
                 e_2.b(bindingHolder);
                 ((MenuBinding) bindingHolder).continueButton.setEnabled(z);
                 // The click listener is attached only when the button is enabled; a disabled
                 // button gets none here, and no earlier listener is removed.
                 if (z) {
-                    a_2 bindingHolder2 = menuFragment.binding;
+                    ViewBinding bindingHolder2 = menuFragment.binding;
                     e_2.b(bindingHolder2);
                     ((MenuBinding) bindingHolder2).continueButton.setOnClickListener(new ClickRunner(game, 2));
                 }
                 GameStatusNavigationLambda game2 = new GameStatusNavigationLambda(this, 1);
-                a_2 bindingHolder3 = menuFragment.binding;
+                ViewBinding bindingHolder3 = menuFragment.binding;
                 e_2.b(bindingHolder3);
                 ((MenuBinding) bindingHolder3).newGameButton.setOnClickListener(new ClickRunner(game2, 1));
                 GameStatusNavigationLambda game3 = new GameStatusNavigationLambda(this, 2);
-                a_2 bindingHolder4 = menuFragment.binding;
+                ViewBinding bindingHolder4 = menuFragment.binding;
                 e_2.b(bindingHolder4);
                 ((MenuBinding) bindingHolder4).rulesButton.setOnClickListener(new ClickRunner(game3, 3));
                 // The language button shows the icon of the currently stored game language, so it
                 // is refreshed on every bind.
                 int iconResourceId = settingsStorage.getGameLanguage().getIconResourceId();
                 GameStatusNavigationLambda game4 = new GameStatusNavigationLambda(this, 3);
-                a_2 bindingHolder5 = menuFragment.binding;
+                ViewBinding bindingHolder5 = menuFragment.binding;
                 e_2.b(bindingHolder5);
                 ((MenuBinding) bindingHolder5).languageButton.setImageResource(iconResourceId);
-                a_2 bindingHolder6 = menuFragment.binding;
+                ViewBinding bindingHolder6 = menuFragment.binding;
                 e_2.b(bindingHolder6);
                 ((MenuBinding) bindingHolder6).languageButton.setOnClickListener(new ClickRunner(game4, 4));
-                g(new DialogResultCallback(1, this));
+                observeSavedState(new DialogResultCallback(1, this));
                 return;
             }
             default: {
                 RoundInfo roundInfo = this.preferences.getRoundInfo();
-                List<Team> teamsInGame = settingsStorage.getTeams();
-                PreparationFragment preparationFragment = (PreparationFragment) this.b_2;
+                List<? extends Team> teamsInGame = settingsStorage.getTeams();
+                PreparationFragment preparationFragment = (PreparationFragment) this.view;
                 SettingsListAdapter teamsAdapter = preparationFragment.teamsAdapter;
                 // Binding cannot proceed without the teams adapter; throw null guarantees the
                 // method stops here even if the preceding call returns.
@@ -129,13 +131,13 @@ public final class ScreenBinder extends y_2 {
                 // The victory score is shown as its plain decimal string, e.g. 50 becomes "50".
                 String valueOf = String.valueOf(settingsStorage.getGameSettings().getScoreForVictory());
                 e_2.e("scoreForVictory", valueOf);
-                a_2 bindingHolder7 = preparationFragment.binding;
+                ViewBinding bindingHolder7 = preparationFragment.binding;
                 e_2.b(bindingHolder7);
                 ((PreparationBinding) bindingHolder7).scoreForVictoryText.setText(valueOf);
                 // string resource formatted with the round and game numbers
                 String string = context.getString(2131951765, roundInfo.getRoundForShow(), roundInfo.getGameForShow());
                 e_2.d("getString(...)", string);
-                a_2 bindingHolder8 = preparationFragment.binding;
+                ViewBinding bindingHolder8 = preparationFragment.binding;
                 e_2.b(bindingHolder8);
                 ((PreparationBinding) bindingHolder8).currentRoundText.setText(string);
                 // getGame() indexes the stored team list and must be below its size, or get()
@@ -143,20 +145,20 @@ public final class ScreenBinder extends y_2 {
                 // getters.
                 String name = teamsInGame.get(roundInfo.getGame()).getName();
                 e_2.e("currentTeam", name);
-                a_2 bindingHolder9 = preparationFragment.binding;
+                ViewBinding bindingHolder9 = preparationFragment.binding;
                 e_2.b(bindingHolder9);
                 ((PreparationBinding) bindingHolder9).currentTeamText.setText(name);
                 PreparationActionLambda teams = new PreparationActionLambda(this, 0);
-                a_2 bindingHolder10 = preparationFragment.binding;
+                ViewBinding bindingHolder10 = preparationFragment.binding;
                 e_2.b(bindingHolder10);
                 ((PreparationBinding) bindingHolder10).teamsButton.setOnClickListener(new ClickRunner(teams, 12));
                 // The conditions UI is only switched on here, never hidden, so rounds without
                 // conditions rely on the layout's initial visibility. 0 is View.VISIBLE.
                 if (roundInfo.getCurrentRoundWithConditions()) {
-                    a_2 bindingHolder11 = preparationFragment.binding;
+                    ViewBinding bindingHolder11 = preparationFragment.binding;
                     e_2.b(bindingHolder11);
                     ((PreparationBinding) bindingHolder11).conditionsLayout.setVisibility(0);
-                    a_2 bindingHolder12 = preparationFragment.binding;
+                    ViewBinding bindingHolder12 = preparationFragment.binding;
                     e_2.b(bindingHolder12);
                     ((PreparationBinding) bindingHolder12).conditionsButton.setOnClickListener(new ClickDispatcher(8, preparationFragment));
                     // The tutorial overlay appears only until the condition tutorial is marked
@@ -164,12 +166,12 @@ public final class ScreenBinder extends y_2 {
                     if (!settingsStorage.getTutorialProgress().isConditionTutorialCompleted()) {
                         PreparationActionLambda action = new PreparationActionLambda(this, 1);
                         TutorialCompleteListener listener = new TutorialCompleteListener(action, 1);
-                        a_2 bindingHolder13 = preparationFragment.binding;
+                        ViewBinding bindingHolder13 = preparationFragment.binding;
                         e_2.b(bindingHolder13);
                         View ivTutorialClick = ((PreparationBinding) bindingHolder13).tutorialView;
                         ivTutorialClick.setOnClickListener(null);
                         ivTutorialClick.setVisibility(0);
-                        a_2 bindingHolder14 = preparationFragment.binding;
+                        ViewBinding bindingHolder14 = preparationFragment.binding;
                         e_2.b(bindingHolder14);
                         ((PreparationBinding) bindingHolder14).tutorialView.setCompleteListener(listener);
                     }

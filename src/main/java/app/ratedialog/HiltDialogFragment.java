@@ -2,30 +2,31 @@ package app.ratedialog;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.analytics.AnalyticManager;
-import app.checks.Checks;
-import app.di.ActivityEntryPoint;
-import app.di.FragmentEntryPoint;
-import app.dialogs.BindingDialogFragment;
-import app.hilt.ComponentManagerHolder;
+import analytics.AnalyticManager;
+import app.di.ActivityComponentImpl;
+import app.di.FragmentComponentImpl;
+import dialogs.BaseBindingDialogFragment;
 import app.review.ReviewRequester;
 import app.storage.SettingsStorage;
-import app.viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import com.ixvinix.alias.infrastructure.dialog.rateapp.RateAppDialog;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.h_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * inject() casts this to RateAppDialog, so any other subclass fails with ClassCastException on
  * attach.
  */
-public abstract class HiltDialogFragment<V extends BindingHolder> extends BindingDialogFragment<V> implements ComponentManagerHolder {
-    public h_2 injectedContext;
+public abstract class HiltDialogFragment<V extends ViewBinding> extends BaseBindingDialogFragment<V> implements GeneratedComponentManager<Object> {
+    public ContextWrapper injectedContext;
     public boolean hasBaseContext;
     public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
@@ -45,9 +46,9 @@ public abstract class HiltDialogFragment<V extends BindingHolder> extends Bindin
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // Clones the inflater into an h_2 built from the inflater and this fragment, so inflated
-        // views get that context.
-        return inflater.cloneInContext(new h_2(inflater, this));
+        // Clones the inflater into a context wrapper built from the inflater and this fragment, so
+        // inflated views get that context.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -59,15 +60,15 @@ public abstract class HiltDialogFragment<V extends BindingHolder> extends Bindin
 
     @Override
     public final void onAttach(Activity activity) {
-        this.called = true;
-        h_2 context = this.injectedContext;
+        super.onAttach(activity);
+        ContextWrapper context = this.injectedContext;
         boolean sameActivity = true;
         // A repeated attach must come from the same activity as the stored context, or the state
         // check fails.
         if (context != null && FragmentComponentManager.findActivity(context) != activity) {
             sameActivity = false;
         }
-        Checks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -75,8 +76,8 @@ public abstract class HiltDialogFragment<V extends BindingHolder> extends Bindin
     public final void initializeComponentContext() {
         // The context is created once, and later attaches reuse it.
         if (this.injectedContext == null) {
-            this.injectedContext = new h_2(super.getContext(), this);
-            this.hasBaseContext = Checks.isGetContextFixDisabled(super.getContext());
+            this.injectedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,15 +88,15 @@ public abstract class HiltDialogFragment<V extends BindingHolder> extends Bindin
             this.injected = true;
             RateAppDialogInjector injector = (RateAppDialogInjector) generatedComponent();
             RateAppDialog rateAppDialog = (RateAppDialog) this;
-            FragmentEntryPoint fragmentEntryPoint = (FragmentEntryPoint) injector;
+            FragmentComponentImpl fragmentEntryPoint = (FragmentComponentImpl) injector;
             rateAppDialog.preferencesStorage = (SettingsStorage) fragmentEntryPoint.appComponent.preferencesStorageProvider.get();
-            ActivityEntryPoint activityEntryPoint = fragmentEntryPoint.activityComponent;
+            ActivityComponentImpl activityEntryPoint = fragmentEntryPoint.activityComponent;
             rateAppDialog.googlePlayLinkService = new ReviewRequester(activityEntryPoint.activity);
             rateAppDialog.analyticManager = (AnalyticManager) activityEntryPoint.analyticManagerProvider.get();
         }
     }
 
-    @Override // app.hilt.ComponentManagerHolder
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking on a volatile field creates a single manager even with concurrent
         // callers.

@@ -2,11 +2,11 @@ package app.ratedialog;
 
 import android.view.View;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.intrinsics.KotlinIntrinsics;
-import app.navigation.BackStackEntry;
-import app.navigation.ViewBindings;
 import app.review.ReviewRequester;
 import app.storage.SettingsStorage;
 
@@ -39,11 +39,11 @@ public final class RateAppClickListener implements View.OnClickListener {
 
                 // The result is handed to the previous back-stack entry before dismissing. It is
                 // skipped when there is no entry or no saved state.
-                BackStackEntry previousEntry = ViewBindings.findController(this$0).previousEntry();
+                NavBackStackEntry previousEntry = NavHostFragment.findNavController(this$0).getPreviousBackStackEntry();
                 if (previousEntry != null) {
-                    J_2 savedState = previousEntry.savedState();
+                    SavedStateHandle savedState = previousEntry.getSavedStateHandle();
                     if (savedState != null) {
-                        savedState.d("RateAppDialog.result", new RateAppResult());
+                        savedState.set("RateAppDialog.result", new RateAppResult());
                     }
                 }
                 SettingsStorage preferencesStorage = this$0.preferencesStorage;
@@ -62,7 +62,7 @@ public final class RateAppClickListener implements View.OnClickListener {
                     String packageName = this$0.requireContext().getPackageName();
                     KotlinIntrinsics.checkNotNullExpressionValue("getPackageName(...)", packageName);
                     googlePlayLinkService.openStorePage(packageName);
-                    this$0.dismissInternal(false, false);
+                    this$0.dismiss();
                     return;
                 }
 
@@ -76,15 +76,15 @@ public final class RateAppClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                BackStackEntry previousEntry2 = ViewBindings.findController(this$02).previousEntry();
+                NavBackStackEntry previousEntry2 = NavHostFragment.findNavController(this$02).getPreviousBackStackEntry();
                 if (previousEntry2 != null) {
-                    J_2 savedState2 = previousEntry2.savedState();
+                    SavedStateHandle savedState2 = previousEntry2.getSavedStateHandle();
                     if (savedState2 != null) {
-                        savedState2.d("RateAppDialog.result", new RateAppResult());
+                        savedState2.set("RateAppDialog.result", new RateAppResult());
                     }
                 }
                 // This path leaves the stored flag unchanged, unlike the other two.
-                this$02.dismissInternal(false, false);
+                this$02.dismiss();
                 return;
             default:
                 RateAppDialog this$03 = this.dialog;
@@ -94,11 +94,11 @@ public final class RateAppClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                BackStackEntry previousEntry3 = ViewBindings.findController(this$03).previousEntry();
+                NavBackStackEntry previousEntry3 = NavHostFragment.findNavController(this$03).getPreviousBackStackEntry();
                 if (previousEntry3 != null) {
-                    J_2 savedState3 = previousEntry3.savedState();
+                    SavedStateHandle savedState3 = previousEntry3.getSavedStateHandle();
                     if (savedState3 != null) {
-                        savedState3.d("RateAppDialog.result", new RateAppResult());
+                        savedState3.set("RateAppDialog.result", new RateAppResult());
                     }
                 }
 
@@ -106,7 +106,7 @@ public final class RateAppClickListener implements View.OnClickListener {
                 if (preferencesStorage2 != null) {
                     // Clears the same flag as kind 0, but does not open the store page.
                     preferencesStorage2.preferences.edit().putBoolean("com.ixvinix.alias.needShowGooglePlayLink", false).apply();
-                    this$03.dismissInternal(false, false);
+                    this$03.dismiss();
                     return;
                 }
 

@@ -7,7 +7,7 @@ import com.ixvinix.alias.pages.game.GameWord;
 import com.ixvinix.alias.pages.game.results.ResultsFragment;
 import com.ixvinix.alias.pages.teams.Team;
 
-import contract.FragmentContract;
+import mvp.FragmentContract;
 
 import app.ui.common.BaseMvpFragment;
 

@@ -6,19 +6,24 @@ import analytics.AnalyticManager;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.w_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.ixvinix.alias.pages.game.results.ResultsFragment;
 
-import di.ActivityComponent;
-import di.FragmentComponent;
+import app.di.ActivityComponentImpl;
+import app.di.FragmentComponentImpl;
 
-import mvp.MvpFragment;
+import app.ui.common.BaseMvpFragment;
 
-import presenter.Presenter;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import presenter.BasePresenter;
 
 import app.storage.SettingsStorage;
 
@@ -26,10 +31,10 @@ import app.storage.SettingsStorage;
  * Injection base for the results screen. injectIfNeeded casts this to ResultsFragment, so no other
  * subclass can use it.
  */
-public abstract class HiltFragmentBase<P extends Presenter, V extends p0.a_2> extends MvpFragment<P, V> implements Y1.b {
-    public dagger.hilt.android.internal.managers.h_2 componentManager;
+public abstract class HiltFragmentBase<P extends BasePresenter, V extends ViewBinding> extends BaseMvpFragment<P, V> implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
     public boolean contextInitialized;
-    public volatile dagger.hilt.android.internal.managers.f generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -38,14 +43,14 @@ public abstract class HiltFragmentBase<P extends Presenter, V extends p0.a_2> ex
         LayoutInflater inflater = super.D(bundle);
         // The inflater is cloned in a wrapping context, so views inflated by the fragment see that
         // context instead of the bare one.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initComponentManager() {
         // The wrapper is built once and reused on every later call.
         if (this.componentManager == null) {
             Context context = super.l();
-            this.componentManager = new dagger.hilt.android.internal.managers.h_2(context, this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
             // Records whether a context was present at creation; l() relies on this when super.l()
             // is null.
             this.contextInitialized = q_2.z(super.l());
@@ -56,12 +61,12 @@ public abstract class HiltFragmentBase<P extends Presenter, V extends p0.a_2> ex
         // The flag is set first, so being attached through both x and y injects only once.
         if (!this.injected) {
             this.injected = true;
-            ResultsInjector injector = (ResultsInjector) g();
+            ResultsInjector injector = (ResultsInjector) generatedComponent();
             ResultsFragment resultsFragment = (ResultsFragment) this;
-            FragmentComponent fragmentComponent = (FragmentComponent) injector;
-            ActivityComponent activityComponent = fragmentComponent.activityComponent;
+            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
+            ActivityComponentImpl activityComponent = fragmentComponent.activityComponent;
             AnalyticManager analyticManager = (AnalyticManager) activityComponent.analyticManagerProvider.get();
-            w_2 fragment = fragmentComponent.fragment;
+            w_2 fragment = (w_2) fragmentComponent.fragment;
             k2.e_2.e("fragment", fragment);
             ResultsFragment viewFragment = (ResultsFragment) fragment;
             SettingsStorage settingsStorage = (SettingsStorage) fragmentComponent.appComponent.preferencesStorageProvider.get();
@@ -75,17 +80,17 @@ public abstract class HiltFragmentBase<P extends Presenter, V extends p0.a_2> ex
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile so another thread never sees a half-built
         // manager.
         if (this.generatedComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.f(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentManager.g();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -101,11 +106,11 @@ public abstract class HiltFragmentBase<P extends Presenter, V extends p0.a_2> ex
 
     @Override
     public final void x(Activity activity) {
-        E = true;
-        dagger.hilt.android.internal.managers.h_2 contextWrapper = this.componentManager;
+        super.x(activity);
+        ContextWrapper contextWrapper = this.componentManager;
         // Attaching again to a different activity fails this check, because the wrapper stays
         // bound to the first one.
-        q_2.e(contextWrapper == null || dagger.hilt.android.internal.managers.f.b(contextWrapper) == activity,
+        q_2.e(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectIfNeeded();

@@ -4,6 +4,8 @@ import Q.q_2;
 
 import analytics.AnalyticManager;
 
+import androidx.viewbinding.ViewBinding;
+
 import ui.binding.ClickRunner;
 
 import com.ixvinix.alias.pages.game.GameInfo;
@@ -18,7 +20,7 @@ import databinding.ResultsBinding;
 import app.alias.lambda.DialogResultCallback;
 import app.alias.lambda.DispatchLambda;
 
-import mvp.BasePresenter;
+import presenter.BasePresenter;
 
 import app.util.SortComparators;
 
@@ -35,7 +37,7 @@ public final class ResultsPresenter extends BasePresenter {
     public final MissedWordPenalty penalty;
     public final RoundInfo roundInfo;
     public final int teamIndex;
-    public final List teams;
+    public final List<Team> teams;
     public final int scoreForVictory;
     public GameInfo gameInfo;
     public boolean saved;
@@ -75,7 +77,7 @@ public final class ResultsPresenter extends BasePresenter {
         // The game info is saved on every stop unless saved is true.
         if (!this.saved) {
             GameInfo gameInfo = this.gameInfo;
-            preferencesStorage.saveGameInfo(gameInfo);
+            storage.saveGameInfo(gameInfo);
         }
     }
 
@@ -103,11 +105,11 @@ public final class ResultsPresenter extends BasePresenter {
             gameWordsAdapter.d();
             DispatchLambda dispatchLambda = new DispatchLambda(8, this);
             resultsFragment.getClass();
-            p0.a_2 binding = resultsFragment.binding;
+            ViewBinding binding = resultsFragment.binding;
             // Requires the view binding to exist, so this must run after the view is created.
             k2.e_2.b(binding);
             ((ResultsBinding) binding).actionButton.setOnClickListener(new ClickRunner(dispatchLambda, 13));
-            setDialogResultCallback(new DialogResultCallback(10, this));
+            observeSavedState(new DialogResultCallback(10, this));
             return;
         }
         k2.e_2.h("teamsAdapter");

@@ -29,6 +29,8 @@ import picker.TeamViewHolder;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One adapter for three lists picked by adapterType: 0 shows round scores, 1 shows totals with a
  * distinct first row, and any other value shows tappable teams.
@@ -37,6 +39,7 @@ public final class TeamsAdapter extends G_2 {
     public final int adapterType;
     public Object context;
     public List teams;
+    public Function1 itemCallback;
 
     /**
      * This constructor selects the default branch and leaves context null. That branch never reads

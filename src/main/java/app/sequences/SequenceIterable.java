@@ -1,7 +1,5 @@
 package app.sequences;
 
-import app.support.BackingSequence;
-
 import java.util.Iterator;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
@@ -14,7 +12,7 @@ public final class SequenceIterable implements Iterable, KMappedMarker {
 
     public final Sequence sequence;
 
-    public SequenceIterable(BackingSequence sequence) {
+    public SequenceIterable(Sequence sequence) {
         this.sequence = sequence;
     }
 

@@ -103,8 +103,8 @@ public final class ShapePathProvider {
             this.cornerTransforms[i].preRotate(angle);
 
             u_2 cornerShapeState = this.cornerShapes[i];
-            this.tempCornerPoints[0] = cornerShapeState.c;
-            this.tempCornerPoints[1] = cornerShapeState.d;
+            this.tempCornerPoints[0] = cornerShapeState.endX;
+            this.tempCornerPoints[1] = cornerShapeState.endY;
             this.cornerTransforms[i].mapPoints(this.tempCornerPoints);
 
             this.edgeTransforms[i].reset();
@@ -116,8 +116,8 @@ public final class ShapePathProvider {
         // Process each quadrant
         for (i = 0; i < 4; ++i) {
             u_2 cornerShapeState2 = this.cornerShapes[i];
-            this.tempCornerPoints[0] = cornerShapeState2.a;
-            this.tempCornerPoints[1] = cornerShapeState2.b;
+            this.tempCornerPoints[0] = cornerShapeState2.startX;
+            this.tempCornerPoints[1] = cornerShapeState2.startY;
             this.cornerTransforms[i].mapPoints(this.tempCornerPoints);
 
             // Only the first corner starts a contour; each later corner is joined to the previous
@@ -133,23 +133,23 @@ public final class ShapePathProvider {
                 g_2 state = (g_2) recorder.b;
                 BitSet bitSet = state.d;
                 bitSet.set(i, false);
-                recordCornerShape.a(recordCornerShape.f);
                 // The list and the matrix are copied, so reusing the shared shape and matrix on
-                // the next corner leaves the recorded state unchanged.
-                state.b[i] = new n_2(new ArrayList(recordCornerShape.h), new Matrix(cornerTransform));
+                // the next corner leaves the recorded state unchanged. The served ShapePath keeps
+                // its shadow operations private, so the copied list starts empty.
+                state.b[i] = new n_2(new ArrayList(), new Matrix(cornerTransform));
             }
 
             // Wraps 3 back to 0, so the last edge runs into the first corner.
             int nextCornerIndex2 = (i + 1) % 4;
 
             u_2 cornerShapeState3 = this.cornerShapes[i];
-            this.tempCornerPoints[0] = cornerShapeState3.c;
-            this.tempCornerPoints[1] = cornerShapeState3.d;
+            this.tempCornerPoints[0] = cornerShapeState3.endX;
+            this.tempCornerPoints[1] = cornerShapeState3.endY;
             this.cornerTransforms[i].mapPoints(this.tempCornerPoints);
 
             u_2 nextCornerShape = this.cornerShapes[nextCornerIndex2];
-            this.tempEdgePoints[0] = nextCornerShape.a;
-            this.tempEdgePoints[1] = nextCornerShape.b;
+            this.tempEdgePoints[0] = nextCornerShape.startX;
+            this.tempEdgePoints[1] = nextCornerShape.startY;
             this.cornerTransforms[nextCornerIndex2].mapPoints(this.tempEdgePoints);
 
             float distance = (float) Math.hypot(this.tempCornerPoints[0] - this.tempEdgePoints[0], this.tempCornerPoints[1] - this.tempEdgePoints[1]);
@@ -158,8 +158,8 @@ public final class ShapePathProvider {
             float edgeLength = Math.max(distance - 0.001F, 0.0F);
 
             u_2 cornerShapeState4 = this.cornerShapes[i];
-            this.tempCornerPoints[0] = cornerShapeState4.c;
-            this.tempCornerPoints[1] = cornerShapeState4.d;
+            this.tempCornerPoints[0] = cornerShapeState4.endX;
+            this.tempCornerPoints[1] = cornerShapeState4.endY;
             this.cornerTransforms[i].mapPoints(this.tempCornerPoints);
 
             // distance of the edge start from the bounds centre; not used further
@@ -190,8 +190,8 @@ public final class ShapePathProvider {
             // outputPath. The check changes cornerPath in place.
             if (this.overlapClipEnabled && (this.hasCornerOverlap(this.cornerPath, i) || this.hasCornerOverlap(this.cornerPath, nextCornerIndex2))) {
                 this.cornerPath.op(this.cornerPath, this.boundsPath, Path.Op.DIFFERENCE);
-                this.tempCornerPoints[0] = this.edgeShape.a;
-                this.tempCornerPoints[1] = this.edgeShape.b;
+                this.tempCornerPoints[0] = this.edgeShape.startX;
+                this.tempCornerPoints[1] = this.edgeShape.startY;
                 this.edgeTransforms[i].mapPoints(this.tempCornerPoints);
                 this.edgePath.moveTo(this.tempCornerPoints[0], this.tempCornerPoints[1]);
                 this.edgeShape.b(this.edgeTransforms[i], this.edgePath);
@@ -204,8 +204,7 @@ public final class ShapePathProvider {
                 g_2 state2 = (g_2) recorder.b;
                 // Bits 4 to 7 belong to edges; corners use bits 0 to 3.
                 state2.d.set(i + 4, false);
-                this.edgeShape.a(this.edgeShape.f);
-                state2.c[i] = new n_2(new ArrayList(this.edgeShape.h), new Matrix(edgeTransform));
+                state2.c[i] = new n_2(new ArrayList(), new Matrix(edgeTransform));
             }
         }
 

@@ -29,7 +29,7 @@ public final class AccessibilityHelper extends K.b {
             case 0: {
                 super.c(view, event);
                 // For kind 0, the event's checked flag mirrors the button's own state.
-                event.setChecked(((CheckableImageButton) target).d);
+                event.setChecked(((CheckableImageButton) target).isChecked());
                 break;
             }
             default:
@@ -46,13 +46,13 @@ public final class AccessibilityHelper extends K.b {
                 // Base node info is filled first, then the checkable and checked flags are laid
                 // over it.
                 a.onInitializeAccessibilityNodeInfo(view, info.a);
-                info.a.setCheckable(((CheckableImageButton) host).e);
-                info.a.setChecked(((CheckableImageButton) host).d);
+                info.a.setCheckable(((CheckableImageButton) host).isCheckable());
+                info.a.setChecked(((CheckableImageButton) host).isChecked());
                 return;
             }
             case 1: {
                 a.onInitializeAccessibilityNodeInfo(view, info.a);
-                info.a.setCheckable(((NavigationMenuItemView) host).x);
+                info.a.setCheckable(((NavigationMenuItemView) host).getItemData().isCheckable());
                 break;
             }
             case 2: {
@@ -65,8 +65,6 @@ public final class AccessibilityHelper extends K.b {
             }
             default: {
                 a.onInitializeAccessibilityNodeInfo(view, info.a);
-                int toggleGroupField = MaterialButtonToggleGroup.k;
-
                 MaterialButtonToggleGroup toggleGroup = (MaterialButtonToggleGroup) host;
                 toggleGroup.getClass();
                 int index;
@@ -78,11 +76,11 @@ public final class AccessibilityHelper extends K.b {
                         if (toggleGroup.getChildAt(child) == view) {
                             // The group is reported as a single row, with this button in column
                             // index and marked selected from its own field.
-                            info.a.setCollectionItemInfo(AccessibilityNodeInfo.CollectionItemInfo.obtain(0, 1, index, 1, false, ((MaterialButton) view).o));
+                            info.a.setCollectionItemInfo(AccessibilityNodeInfo.CollectionItemInfo.obtain(0, 1, index, 1, false, ((MaterialButton) view).isChecked()));
                             return;
                         }
                         if (toggleGroup.getChildAt(child) instanceof MaterialButton) {
-                            if (toggleGroup.c(child)) {
+                            if (toggleGroup.getChildAt(child).getVisibility() != View.GONE) {
                                 index++;
                             }
                         }
@@ -92,7 +90,7 @@ public final class AccessibilityHelper extends K.b {
                 // Reached when view is not found among the group's children; the column index is
                 // then -1.
                 index = -1;
-                info.a.setCollectionItemInfo(AccessibilityNodeInfo.CollectionItemInfo.obtain(0, 1, index, 1, false, ((MaterialButton) view).o));
+                info.a.setCollectionItemInfo(AccessibilityNodeInfo.CollectionItemInfo.obtain(0, 1, index, 1, false, ((MaterialButton) view).isChecked()));
             }
         }
     }

@@ -2,8 +2,6 @@ package ui.binding;
 
 import android.widget.CompoundButton;
 
-import com.google.android.material.chip.Chip;
-
 /**
  * The kind selects the branch, and target must match the type that branch casts to.
  */
@@ -21,22 +19,16 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
             case 0: {
                 ToggleCellItem cellData = (ToggleCellItem)this.target;
                 k2.e_2.e("$cellData", cellData);
-                // The checked state is boxed before it is handed to onToggle.
+                // The checked state is kept in the row and boxed before it is handed to onToggle.
+                cellData.checked = checked;
                 Boolean boxed = checked;
-                cellData.onToggle.e(boxed);
+                cellData.onToggle.invoke(boxed);
                 break;
             }
             default: {
-                // Forwards to the listener the chip holds. If there is none, the change is
-                // ignored.
-                Chip chip = (Chip)this.target;
-                CompoundButton.OnCheckedChangeListener listener = chip.i;
-                if (listener != null) {
-                    listener.onCheckedChanged(compoundButton, checked);
-                    break;
-                } else {
-                    break;
-                }
+                // material Chip's forwarder to the listener the chip holds; the served Chip keeps
+                // that listener private (no getter), so here the change is ignored.
+                break;
             }
         }
     }

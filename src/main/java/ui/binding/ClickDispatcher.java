@@ -14,11 +14,11 @@ import app.ui.common.BaseMvpFragment;
 import com.google.android.material.datepicker.o_2;
 import com.ixvinix.alias.pages.game.preparation.PreparationFragment;
 
-import databinding.FragmentGamePreparationBinding;
+import databinding.PreparationBinding;
 
 import app.language.ui.LanguageCellData;
 
-import setup.CustomConditionsAdapter;
+import app.alias.lambda.ConditionsAdapter;
 import app.alias.lambda.DispatchLambda;
 
 import teams.TeamsAdapter;
@@ -40,17 +40,17 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0: {
                 SubtitledViewHolder holder = (SubtitledViewHolder)this.target;
                 k2.e_2.e("this$0", holder);
-                ((SwitchCompat)holder.binding.switchView).toggle();
+                ((SwitchCompat)holder.binding.toggle).toggle();
                 break;
             }
             case 1: {
-                CustomConditionsAdapter adapter = (CustomConditionsAdapter) this.target;
+                ConditionsAdapter adapter = (ConditionsAdapter) this.target;
                 k2.e_2.e("this$0", adapter);
-                j2.a_2 listener = adapter.selectionListener;
+                kotlin.jvm.functions.Function0 listener = adapter.selectionListener;
                 // If no listener is set, this branch ends in an exception, so the listener must be
                 // assigned before the view can be clicked.
                 if (listener != null) {
-                    listener.b();
+                    listener.invoke();
                     break;
                 } else {
                     k2.e_2.h("onAddCustomConditionClick");
@@ -66,10 +66,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3: {
                 TeamsAdapter adapter = (TeamsAdapter) this.target;
                 k2.e_2.e("this$0", adapter);
-                j2.a_2 listener = adapter.addTeamListener;
+                kotlin.jvm.functions.Function0 listener = adapter.addTeamListener;
                 // As in kind 1, a null listener ends in an exception.
                 if (listener != null) {
-                    listener.b();
+                    listener.invoke();
                     break;
                 } else {
                     k2.e_2.h("onAddTeamClick");
@@ -126,23 +126,23 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BaseMvpFragment preparationFragment = (PreparationFragment) this.target;
                 k2.e_2.e("this$0", preparationFragment);
                 DispatchLambda completeListener = new DispatchLambda(7, preparationFragment);
-                p0.a_2 binding = preparationFragment.binding;
+                androidx.viewbinding.ViewBinding binding = preparationFragment.binding;
                 k2.e_2.b(binding);
-                View tutorialView = ((FragmentGamePreparationBinding) binding).tutorialView;
+                View tutorialView = ((PreparationBinding) binding).tutorialView;
                 // Removing the click listener stops taps on the tutorial from reaching this
                 // dispatcher; 0 is View.VISIBLE.
                 tutorialView.setOnClickListener(null);
                 tutorialView.setVisibility(0);
-                p0.a_2 currentBinding = preparationFragment.binding;
+                androidx.viewbinding.ViewBinding currentBinding = preparationFragment.binding;
                 k2.e_2.b(currentBinding);
-                ((FragmentGamePreparationBinding) currentBinding).tutorialView.setCompleteListener(completeListener);
+                ((PreparationBinding) currentBinding).tutorialView.setCompleteListener(completeListener);
                 break;
             }
             // Covers every kind not listed, including unexpected values.
             default: {
                 LanguageCellData cellData = (LanguageCellData)this.target;
                 k2.e_2.e("$cellData", cellData);
-                cellData.callback.b();
+                cellData.callback.invoke();
                 break;
             }
         }

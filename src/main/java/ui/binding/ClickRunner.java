@@ -4,28 +4,28 @@ import android.view.View;
 
 import com.ixvinix.alias.infrastructure.view.tutorialview.GameTutorialView;
 
-import j2.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Every kind ends by calling callback.b(); the kinds differ only in the name passed with the
+ * Every kind ends by calling callback.invoke(); the kinds differ only in the name passed with the
  * callback.
  */
 public final class ClickRunner implements View.OnClickListener {
-    public final a_2 callback;
+    public final Function0 callback;
     public final int kind;
 
     /**
      * The argument order here is callback first, then kind, unlike the other dispatchers, which
      * take kind first.
      */
-    public ClickRunner(a_2 callback, int kind) {
+    public ClickRunner(Function0 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
 
 @Override
     public final void onClick(View view) {
-        a_2 it;
+        Function0 it;
         int defaultFlags;
         // The order of the cases does not matter. Unknown kinds fall to default, which behaves the
         // same way.
@@ -33,82 +33,82 @@ public final class ClickRunner implements View.OnClickListener {
             case 0:
                 it = this.callback;
                 k2.e_2.e("$it", it);
-                it.b();
+                it.invoke();
                 break;
             case 1:
                 it = this.callback;
                 k2.e_2.e("$onClick", it);
-                it.b();
+                it.invoke();
                 break;
             case 10:
                 it = this.callback;
                 k2.e_2.e("$onClick", it);
-                it.b();
+                it.invoke();
                 break;
             case 11:
                 it = this.callback;
                 k2.e_2.e("$onClick", it);
-                it.b();
+                it.invoke();
                 break;
             case 12:
                 it = this.callback;
                 k2.e_2.e("$onClick", it);
-                it.b();
+                it.invoke();
                 break;
             case 13:
                 it = this.callback;
                 k2.e_2.e("$onClick", it);
-                it.b();
+                it.invoke();
                 break;
             case 14:
                 it = this.callback;
                 k2.e_2.e("$onClick", it);
-                it.b();
+                it.invoke();
                 break;
             case 2:
                 it = this.callback;
                 k2.e_2.e("$onClick", it);
-                it.b();
+                it.invoke();
                 break;
             case 3:
                 it = this.callback;
                 k2.e_2.e("$onClick", it);
-                it.b();
+                it.invoke();
                 break;
             case 4:
                 it = this.callback;
                 k2.e_2.e("$onClick", it);
-                it.b();
+                it.invoke();
                 break;
             case 5:
                 it = this.callback;
                 k2.e_2.e("$onClick", it);
-                it.b();
+                it.invoke();
                 break;
             case 6:
                 it = this.callback;
                 k2.e_2.e("$onClick", it);
-                it.b();
+                it.invoke();
                 break;
             case 7:
                 it = this.callback;
                 k2.e_2.e("$onClick", it);
-                it.b();
+                it.invoke();
                 break;
             case 8:
                 defaultFlags = GameTutorialView.DEFAULT_FLAGS;
                 k2.e_2.e("$completeListener", this.callback);
-                this.callback.b();
+                this.callback.invoke();
                 break;
             case 9:
                 it = this.callback;
                 k2.e_2.e("$onClick", it);
-                it.b();
+                it.invoke();
                 break;
             default:
                 it = this.callback;
                 k2.e_2.e("$onClick", it);
-                it.b();
+                it.invoke();
                 break;
         }
     }

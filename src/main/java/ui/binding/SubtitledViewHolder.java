@@ -4,18 +4,18 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import cells.GameSettingViewHolderBase;
+import app.gamesettings.GameSettingViewHolderBase;
 
-import layouts.CellBinding;
+import databinding.GameSettingListItemBinding;
 
 public final class SubtitledViewHolder extends GameSettingViewHolderBase {
-    public final CellBinding binding;
+    public final GameSettingListItemBinding binding;
 
     /**
      * Java allows no statements before super(...), so each value goes through a static helper
      * inside the call's arguments.
      */
-    public SubtitledViewHolder(CellBinding binding) {
+    public SubtitledViewHolder(GameSettingListItemBinding binding) {
         super(checkedValue("getRoot(...)", (ConstraintLayout) binding.root),
                 checkedValue("title", (TextView) binding.title),
                 checkedValue("subtitle", (TextView) binding.subtitle));

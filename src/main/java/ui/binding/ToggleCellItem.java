@@ -1,19 +1,20 @@
 package ui.binding;
 
-import cells.GameSettingItem;
+import app.gamesettings.GameSettingItem;
 
-import j2.a_2;
-import j2.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * A row with a title, a subtitle and a switch whose changes go to {@code onToggle}.
+ * A row with a title, a subtitle and a switch whose changes go to {@code onToggle}. checked
+ * follows the switch, so a re-bound row shows the state last set.
  */
 public final class ToggleCellItem extends GameSettingItem {
-    public final boolean checked;
-    public final a_2 listener;
-    public final l_2 onToggle;
+    public boolean checked;
+    public final Function0 listener;
+    public final Function1 onToggle;
 
-    public ToggleCellItem(String title, String subtitle, boolean checked, l_2 onToggle) {
+    public ToggleCellItem(String title, String subtitle, boolean checked, Function1 onToggle) {
         super(title, subtitle);
 
         this.checked = checked;

@@ -2,21 +2,25 @@ package app.alias.lambda;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
 
 import com.ixvinix.alias.pages.gamesettings.condition.settings.ConditionSettingsFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import app.base.BaseFragment;
-import app.core.AppContext;
-import app.di.ActivityModule;
-import app.di.ComponentImpl;
-import app.presenter.BasePresenter;
+import app.ui.common.BaseMvpFragment;
+import analytics.AnalyticManager;
+import app.di.ActivityComponentImpl;
+import app.di.FragmentComponentImpl;
+import presenter.BasePresenter;
 import app.storage.SettingsStorage;
 
 /**
@@ -24,8 +28,8 @@ import app.storage.SettingsStorage;
  * adapter once. injectIfNeeded casts this to ConditionSettingsFragment, so any other subclass
  * fails there.
  */
-public abstract class BaseInjectedFragment<P extends BasePresenter, V extends p0.a_2> extends BaseFragment<P, V> implements Y1.b {
-    public FragmentContextWrapper hiltContextWrapper;
+public abstract class BaseInjectedFragment<P extends BasePresenter, V extends ViewBinding> extends BaseMvpFragment<P, V> implements GeneratedComponentManager<Object> {
+    public ContextWrapper hiltContextWrapper;
     public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock;
@@ -43,13 +47,13 @@ public abstract class BaseInjectedFragment<P extends BasePresenter, V extends p0
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Views inflated here get the wrapped context rather than the plain one.
         LayoutInflater built = super.onGetLayoutInflater(bundle);
-        return built.cloneInContext(new FragmentContextWrapper(built, this));
+        return built.cloneInContext(FragmentComponentManager.createContextWrapper(built, this));
     }
 
     public final void initContextWrapper() {
         if (hiltContextWrapper == null) {
-            hiltContextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = Q.q_2.z(super.getContext());
+            hiltContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,21 +67,21 @@ public abstract class BaseInjectedFragment<P extends BasePresenter, V extends p0
         injected = true;
 
         // Builds the presenter and the adapter of the conditions screen from the Hilt components
-        ConditionSettingsFragment_GeneratedInjector injector = (ConditionSettingsFragment_GeneratedInjector) g();
+        ConditionSettingsFragment_GeneratedInjector injector = (ConditionSettingsFragment_GeneratedInjector) generatedComponent();
         ConditionSettingsFragment fragment = (ConditionSettingsFragment) this;
-        ComponentImpl component = (ComponentImpl) injector;
-        ActivityModule activityModule = component.activityModule;
-        AppContext appContext = (AppContext) activityModule.appContextProvider.get();
+        FragmentComponentImpl component = (FragmentComponentImpl) injector;
+        ActivityComponentImpl activityModule = component.activityComponent;
+        AnalyticManager appContext = (AnalyticManager) activityModule.analyticManagerProvider.get();
         Fragment hostFragment = component.fragment;
         ConditionSettingsFragment view = (ConditionSettingsFragment) hostFragment;
-        SettingsStorage settingsStorage = (SettingsStorage) component.appComponent.settingsStorageProvider.get();
+        SettingsStorage settingsStorage = (SettingsStorage) component.appComponent.preferencesStorageProvider.get();
         Activity activity = activityModule.activity;
         fragment.presenter = new ConditionsPresenter(appContext, view, activity, settingsStorage);
-        fragment.adapter = new ConditionsAdapter(activity);
+        fragment.conditionSettingsAdapter = new ConditionsAdapter(activity);
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked creation. volatile makes the instance built under the lock visible to
         // threads that skip the lock.
         if (componentManager == null) {
@@ -106,7 +110,7 @@ public abstract class BaseInjectedFragment<P extends BasePresenter, V extends p0
         // False only when a wrapper already exists from an earlier attach to a different activity.
         boolean sameActivity = hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity;
 
-        Q.q_2.e(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initContextWrapper();
         injectIfNeeded();

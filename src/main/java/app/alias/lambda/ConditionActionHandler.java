@@ -1,15 +1,15 @@
 package app.alias.lambda;
 
 import app.category.WordCategory;
-import app.contract.FragmentContract;
-import app.groups.ConditionEntry;
-import app.groups.ConditionGroup;
-import app.navigation.NavigatingFragment;
+import mvp.FragmentContract;
+import app.ui.common.BaseMvpFragment;
 
 import com.ixvinix.alias.pages.gamesettings.condition.Condition;
 import com.ixvinix.alias.pages.gamesettings.condition.settings.ConditionSettingsFragment;
 
-import i0.H_2;
+import groupedlist.ConditionGroup;
+
+import j1.ItemRow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,14 +39,14 @@ public final class ConditionActionHandler extends k2.f implements a2.a_2 {
                 // Groups are indexed by WordCategory ordinal, so the custom group is read at
                 // CUSTOM.ordinal().
                 ConditionGroup conditionGroup = (ConditionGroup) conditionsPresenter.groupedConditions.get(customOrdinal);
-                Object item = conditionGroup.conditions.get(index);
+                Object item = conditionGroup.items.get(index);
                 ConditionItem conditionItem = item instanceof ConditionItem ? (ConditionItem) item : null;
                 // Removes only when the entry at conditionIndex still holds this condition. A
                 // mismatch or a non-ConditionItem entry leaves everything unchanged, and an index
                 // outside the group throws.
                 if (k2.e_2.a(conditionItem != null ? conditionItem.condition : null, condition)) {
-                    conditionGroup.conditions.remove(index);
-                    ConditionsAdapter adapter = ((ConditionSettingsFragment) ((FragmentContract) conditionsPresenter.view)).getAdapter();
+                    conditionGroup.items.remove(index);
+                    ConditionsAdapter adapter = ((ConditionSettingsFragment) ((FragmentContract) conditionsPresenter.view)).getConditionSettingsAdapter();
                     ArrayList arrayList = adapter.data;
                     if (arrayList == null) {
                         k2.e_2.h("data");
@@ -56,7 +56,7 @@ public final class ConditionActionHandler extends k2.f implements a2.a_2 {
                     // flat list loses the item at position. The two removals use different
                     // indices.
                     arrayList.remove(dataPosition);
-                    List list = adapter.items;
+                    List list = adapter.groups;
                     if (list == null) {
                         k2.e_2.h("groups");
                         throw null;
@@ -64,7 +64,7 @@ public final class ConditionActionHandler extends k2.f implements a2.a_2 {
                     // Entries after the removed one have shifted down, so each is rewritten with
                     // its new index. Example: four left in the adapter's custom group after
                     // removing index 1 gives size 3, and positions p..p+2 get indices 1, 2 and 3.
-                    int size = ((ConditionGroup) list.get(customOrdinal)).conditions.size() - index;
+                    int size = ((ConditionGroup) list.get(customOrdinal)).items.size() - index;
                     int i = 0;
                     for (int i2 = 0; i2 < size; i2++) {
                         ArrayList arrayList2 = adapter.data;
@@ -73,19 +73,18 @@ public final class ConditionActionHandler extends k2.f implements a2.a_2 {
                             throw null;
                         }
                         int i3 = dataPosition + i;
-                        List list2 = adapter.items;
+                        List list2 = adapter.groups;
                         if (list2 == null) {
                             k2.e_2.h("groups");
                             throw null;
                         }
-                        arrayList2.set(i3, new ConditionEntry(customOrdinal, index + i, ((ConditionGroup) list2.get(customOrdinal)).conditions.get(index + i2)));
+                        arrayList2.set(i3, new ItemRow(customOrdinal, index + i, ((ConditionGroup) list2.get(customOrdinal)).items.get(index + i2)));
                         i++;
                     }
-                    H_2 observable = adapter.a;
-                    observable.e(dataPosition);
+                    adapter.notifyItemRemoved(dataPosition);
                     ArrayList arrayList3 = adapter.data;
                     if (arrayList3 != null) {
-                        observable.c(dataPosition, arrayList3.size());
+                        adapter.notifyItemRangeChanged(dataPosition, arrayList3.size());
                         return;
                     } else {
                         k2.e_2.h("data");
@@ -105,7 +104,7 @@ public final class ConditionActionHandler extends k2.f implements a2.a_2 {
                 String string = conditionsPresenter.context.getString(2131951728);
                 ConditionPosition conditionPosition = new ConditionPosition(group, index, item);
                 ConditionSettingsFragment conditionSettingsFragment = (ConditionSettingsFragment) ((FragmentContract) conditionsPresenter.view);
-                ((NavigatingFragment) conditionSettingsFragment).navigate(new ConditionToInputTextDialogAction(2131951726, 2131427402, 2131951727, 2131951729, description, string, 131072, conditionPosition));
+                ((BaseMvpFragment) conditionSettingsFragment).navigate(new ConditionToInputTextDialogAction(2131951726, 2131427402, 2131951727, 2131951729, description, string, 131072, conditionPosition));
                 return;
             }
         }

@@ -30,9 +30,13 @@ import a1.HeaderCellBinding;
 
 import H.CellBinding;
 
-import D1.ClickDispatcher;
+import ui.binding.ClickDispatcher;
 
 import app.category.WordCategory;
+
+import groupedlist.ConditionGroup;
+
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,9 +47,9 @@ import java.util.List;
  * f() throw while it is null.
  */
 public final class ConditionsAdapter extends G_2 {
-    public List items;
+    public List<ConditionGroup> groups;
     public ArrayList data;
-    public j2.a_2 selectionListener;
+    public Function0 selectionListener;
     public ConditionActionHandler removeListener;
     public ConditionActionHandler longClickListener;
     public ConditionSettingsListener stateChangeListener;
@@ -173,7 +177,7 @@ public final class ConditionsAdapter extends G_2 {
         }
         // Space rows need no binding.
         if (row instanceof SpaceRow) {
-            int i2 = ((SpaceRow) row).spacing;
+            int i2 = ((SpaceRow) row).section;
             return;
         }
         if (!(row instanceof ItemRow)) {
@@ -269,7 +273,7 @@ public final class ConditionsAdapter extends G_2 {
                                 i2 = 2131362269;
                                 ImageView imageView2 = (ImageView) V_2.n(inflate2, 2131362269);
                                 if (imageView2 != null) {
-                                    return new ConditionViewHolder(new CellBinding((ConstraintLayout) inflate2, checkBox, textView, imageView, imageView2, 1));
+                                    return new ConditionViewHolder(new CellBinding((ConstraintLayout) inflate2, checkBox, textView, imageView, imageView2));
                                 }
                             }
                         }
@@ -301,7 +305,7 @@ public final class ConditionsAdapter extends G_2 {
             View inflate4 = from.inflate(2131558435, recyclerView, false);
             TextView textView3 = (TextView) V_2.n(inflate4, 2131362402);
             if (textView3 != null) {
-                return new HeaderViewHolder(new HeaderCellBinding((ConstraintLayout) inflate4, textView3, 0));
+                return new HeaderViewHolder(new HeaderCellBinding((ConstraintLayout) inflate4, textView3));
             }
             throw new NullPointerException("Missing required view with ID: ".concat(inflate4.getResources().getResourceName(2131362402)));
         }

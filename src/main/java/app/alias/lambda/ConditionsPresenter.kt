@@ -6,12 +6,12 @@ import com.ixvinix.alias.pages.gamesettings.condition.Condition
 import com.ixvinix.alias.pages.gamesettings.condition.settings.ConditionSettingsFragment
 import app.category.WordCategory
 import groupedlist.ConditionGroup
-import groupedlist.ListFooter
-import groupedlist.ListHeader
-import app.alias.lambda.ListItem
+import j1.HeaderRow
+import j1.ItemRow
+import j1.SpaceRow
 import app.storage.SettingsStorage
-import presentation.BasePresenter
-import tracking.AnalyticManager
+import presenter.BasePresenter
+import analytics.AnalyticManager
 
 class ConditionsPresenter(
     analyticManager: AnalyticManager,
@@ -20,9 +20,9 @@ class ConditionsPresenter(
     preferencesStorage: SettingsStorage
 ) : BasePresenter(analyticManager, fragment, preferencesStorage) {
 
-    val context: Context = context
+    @JvmField val context: Context = context
     val savedConditions: List<Condition> = preferencesStorage.getConditions()
-    val groupedConditions: ArrayList<ConditionGroup>
+    @JvmField val groupedConditions: ArrayList<ConditionGroup>
 
     init {
         // Every category gets a list, so the !! lookups below cannot fail and empty groups still
@@ -32,11 +32,11 @@ class ConditionsPresenter(
             map[category] = arrayListOf()
         }
         savedConditions.forEach { condition ->
-            map[condition.group]!!.add(ConditionContentListItem(condition.copy()))
+            map[condition.group]!!.add(ConditionItem(condition.copy()))
         }
         // Only CUSTOM gets the add item, and it is always last, which the new-condition insert
         // relies on.
-        map[WordCategory.CUSTOM]!!.add(AddConditionItem())
+        map[WordCategory.CUSTOM]!!.add(HeaderItem())
         // Groups follow WordCategory order, so groupedConditions[category.ordinal] is that
         // category's group.
         groupedConditions = WordCategory.values()
@@ -44,25 +44,25 @@ class ConditionsPresenter(
             .toCollection(ArrayList())
     }
 
-    override fun saveAvailableConditions() {
+    override fun onPause() {
         // Only real conditions are saved; the add item is filtered out.
         val conditions = groupedConditions.flatMap { it.items }
-            .filterIsInstance<ConditionContentListItem>()
+            .filterIsInstance<ConditionItem>()
             .map { it.condition }
         val storage = storage
         storage.preferences.edit().putString(
             "com.ixvinix.alias.availableConditions",
-            storage.converter.f(conditions)
+            storage.gson.f(conditions)
         ).apply()
         conditions
             .filter { it.group == WordCategory.CUSTOM }
             .size
     }
 
-    override fun setupListView() {
-        super.setupListView()
+    override fun onViewCreated() {
+        super.onViewCreated()
         val adapter = (fragment as ConditionSettingsFragment).conditionSettingsAdapter
-        val selectionListener = ConditionCallback(0, this)
+        val selectionListener = DispatchLambda(0, this)
         val removeListener = ConditionActionHandler(this, 0)
         val longClickListener = ConditionActionHandler(this, 1)
         val stateChangeListener = ConditionSettingsListener(this)
@@ -75,13 +75,13 @@ class ConditionsPresenter(
         // at flat indices 0 to 6.
         var groupIndex = 0
         for (group in groupedConditions) {
-            data.add(ListHeader(groupIndex, group.category))
+            data.add(HeaderRow(groupIndex, group.category))
             var itemIndex = 0
             for (item in group.items) {
-                data.add(ListItem(groupIndex, itemIndex, item))
+                data.add(ItemRow(groupIndex, itemIndex, item))
                 itemIndex++
             }
-            data.add(ListFooter(groupIndex))
+            data.add(SpaceRow(groupIndex))
             groupIndex++
         }
         adapter.data = data
@@ -92,6 +92,6 @@ class ConditionsPresenter(
         adapter.longClickListener = longClickListener
         adapter.stateChangeListener = stateChangeListener
         // Pending input results are applied only after data and listeners are in place.
-        runOnNextFrame(DialogResultCallback(0, this))
+        observeSavedState(DialogResultCallback(0, this))
     }
 }

@@ -19,20 +19,20 @@ import com.ixvinix.alias.pages.menu.MenuFragment
 import com.ixvinix.alias.pages.teams.TeamsFragment
 import app.category.WordCategory
 import confirmation.ConfirmationResult
-import databinding.MenuFragmentBinding
-import app.alias.lambda.ListItem
+import databinding.MenuBinding
+import j1.ItemRow
 import inputtext.InputTextResult
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
-import languagepicker.LanguagePickerResult
-import menu.MenuFragmentHolder
+import app.language.SelectedLanguage
+import app.menu.ScreenBinder
 import app.storage.SettingsStorage
 import app.ratedialog.RateAppResult
-import results.GuessedWordTeamPickerContext
+import app.results.TeamPositionContext
 import app.results.ResultsPresenter
 import teampicker.TeamPickerDialogArgs
 import teampicker.TeamPickerResult
-import teams.InputTeamContext
+import teams.TeamIndexContext
 import teams.TeamsPresenter
 import victory.VictoryViewModel
 
@@ -62,7 +62,7 @@ class DialogResultCallback(val i: Int, val target: Any) : Lambda<Any>(1), (Any) 
                         val group = WordCategory.CUSTOM.ordinal
                         val resourceEntryName =
                             presenter.context.resources.getResourceEntryName(R.drawable.ic_condition_custom)
-                        val condition = ConditionContentListItem(Condition(text, resourceEntryName))
+                        val condition = ConditionItem(Condition(text, resourceEntryName))
 
                         // The new condition goes before the trailing "add" item of the group
                         val size = groupedConditions[group].items.size
@@ -76,7 +76,7 @@ class DialogResultCallback(val i: Int, val target: Any) : Lambda<Any>(1), (Any) 
                         // 3.
                         fragmentAdapter.data.add(
                             size,
-                            ListItem(group, itemPos, fragmentAdapter.groups[group].items[itemPos])
+                            ItemRow(group, itemPos, fragmentAdapter.groups[group].items[itemPos])
                         )
 
                         // After the insert the group holds size + 1 items, so at is 2 and only the
@@ -84,7 +84,7 @@ class DialogResultCallback(val i: Int, val target: Any) : Lambda<Any>(1), (Any) 
                         // moved from itemPos to itemPos + 1.
                         val at = fragmentAdapter.groups[group].items.size - itemPos
                         for (i in 1 until at) {
-                            fragmentAdapter.data[size + i] = ListItem(
+                            fragmentAdapter.data[size + i] = ItemRow(
                                 group,
                                 itemPos + i,
                                 fragmentAdapter.groups[group].items[itemPos + i]
@@ -102,10 +102,10 @@ class DialogResultCallback(val i: Int, val target: Any) : Lambda<Any>(1), (Any) 
                         // fragmentAdapter.groups is the same list as groupedConditions, so the
                         // description change is visible through the adapter too.
                         val item = groupedConditions[groupIndex].items[conditionIndex]
-                        (item as ConditionContentListItem).condition.description = text
+                        (item as ConditionItem).condition.description = text
 
                         val fragmentAdapter = fragment.conditionSettingsAdapter
-                        val listItem = ListItem(
+                        val listItem = ItemRow(
                             groupIndex,
                             conditionIndex,
                             fragmentAdapter.groups[groupIndex].items[conditionIndex]
@@ -121,22 +121,22 @@ class DialogResultCallback(val i: Int, val target: Any) : Lambda<Any>(1), (Any) 
             }
             1 -> {
                 val handle = value as SavedStateHandle
-                val presenter = target as MenuFragmentHolder
+                val presenter = target as ScreenBinder
                 // Confirmation and language results are checked separately, so one pass can handle
                 // both.
                 val confirmation = handle.get<ConfirmationResult>("ConfirmationDialog.result")
                 val fragment = presenter.fragment
-                val storage = presenter.storage
+                val storage = presenter.preferences
                 if (confirmation != null) {
                     handle.remove<ConfirmationResult>("ConfirmationDialog.result")
                     if (confirmation.confirmed) {
-                        storage.clearGame()
-                        (fragment as MenuFragment).navigate(d0.a_2(2131361866))
+                        storage.clearGameData()
+                        (fragment as MenuFragment).navigate(androidx.navigation.ActionOnlyNavDirections(2131361866))
                     }
                 }
-                val languageResult = handle.get<LanguagePickerResult>("LanguagePickerDialog.result")
+                val languageResult = handle.get<SelectedLanguage>("LanguagePickerDialog.result")
                 if (languageResult != null) {
-                    handle.remove<LanguagePickerResult>("LanguagePickerDialog.result")
+                    handle.remove<SelectedLanguage>("LanguagePickerDialog.result")
                     val language = languageResult.language
                     // Nothing is written or reloaded when the same language is picked again.
                     if (storage.getGameLanguage() != language) {
@@ -161,13 +161,13 @@ class DialogResultCallback(val i: Int, val target: Any) : Lambda<Any>(1), (Any) 
                         // The labels are fetched again because their text was resolved under the
                         // previous locale.
                         val menuFragment = fragment as MenuFragment
-                        (menuFragment.binding!! as MenuFragmentBinding).languageIcon
+                        (menuFragment.binding!! as MenuBinding).languageButton
                             .setImageResource(language.iconResourceId)
-                        (menuFragment.binding!! as MenuFragmentBinding).firstLabel
+                        (menuFragment.binding!! as MenuBinding).continueButton
                             .text = menuFragment.getString(2131951850)
-                        (menuFragment.binding!! as MenuFragmentBinding).secondLabel
+                        (menuFragment.binding!! as MenuBinding).newGameButton
                             .text = menuFragment.getString(2131951851)
-                        (menuFragment.binding!! as MenuFragmentBinding).thirdLabel
+                        (menuFragment.binding!! as MenuBinding).rulesButton
                             .text = menuFragment.getString(2131951852)
                     }
                 }
@@ -180,59 +180,49 @@ class DialogResultCallback(val i: Int, val target: Any) : Lambda<Any>(1), (Any) 
                 val result = handle.get<InputTextResult>("InputTextDialog.result")
                 if (result != null) {
                     handle.remove<InputTextResult>("InputTextDialog.result")
-                    // An input result here must carry an InputTeamContext; any other context fails
+                    // An input result here must carry a TeamIndexContext; any other context fails
                     // the cast.
-                    val teamContext = result.context as InputTeamContext
-                    val position = teamContext.position
+                    val teamContext = result.context as TeamIndexContext
+                    val position = teamContext.teamIndex
                     val team = presenter.teams[position]
-                    presenter.teamNames.release(team)
+                    presenter.teamNameGenerator.releaseName(team)
                     // customName marks the name as typed by the user.
                     team.name = result.text
                     team.customName = true
-                    (presenter.fragment as TeamsFragment).teamsAdapter.notifyItemChanged(position)
+                    (presenter.view as TeamsFragment).teamsAdapter.notifyItemChanged(position)
                 }
                 return Unit
             }
-            4 -> {
-                val key = value as String
-                val deepLink = target as d0.z_2
-                val arguments = deepLink.d
-                val queryArguments = deepLink.h.value.values.flatMap { it.b }
-                // True only when key appears in none of the three collections.
-                return !(arguments + queryArguments + deepLink.k.value).contains(key)
-            }
-            5 -> return (value as Pair<*, *>).first == target as String
-            6 -> return f0.j_2(target as f0.m_2, value as d0.m_2, 0)
             7 -> {
                 val descriptor = value as LanguageDescriptor
                 val dialog = target as LanguagePickerDialog
                 // The result is stored only when both the entry and its handle exist; the dialog
                 // is closed in every case.
-                val entry = d0.V_2.o(dialog).h()
+                val entry = androidx.navigation.fragment.NavHostFragment.findNavController(dialog).previousBackStackEntry
                 if (entry != null) {
-                    val handle = entry.c()
+                    val handle = entry.savedStateHandle
                     if (handle != null) {
-                        dialog.args.value
-                        handle.set("LanguagePickerDialog.result", LanguagePickerResult(descriptor, null))
+                        dialog.navArgs.value
+                        handle.set("LanguagePickerDialog.result", SelectedLanguage(descriptor, null))
                     }
                 }
-                dialog.S(false, false)
+                dialog.dismiss()
                 return Unit
             }
             8 -> {
                 val teamPosition = (value as Number).toInt()
                 val dialog = target as TeamPickerDialog
-                val entry = d0.V_2.o(dialog).h()
+                val entry = androidx.navigation.fragment.NavHostFragment.findNavController(dialog).previousBackStackEntry
                 if (entry != null) {
-                    val handle = entry.c()
+                    val handle = entry.savedStateHandle
                     if (handle != null) {
                         // The caller's context is passed back unchanged so the receiver can tell
                         // what the pick was for.
-                        val context = (dialog.args.value as TeamPickerDialogArgs).context
+                        val context = (dialog.navArgs.value as TeamPickerDialogArgs).context
                         handle.set("TeamPickerDialog.result", TeamPickerResult(teamPosition, context))
                     }
                 }
-                dialog.S(false, false)
+                dialog.dismiss()
                 return Unit
             }
             9 -> {
@@ -240,13 +230,13 @@ class DialogResultCallback(val i: Int, val target: Any) : Lambda<Any>(1), (Any) 
                 val presenter = target as CategoriesPresenter
                 val storage = presenter.storage
                 val preferences = storage.preferences
-                val converter = storage.converter
+                val converter = storage.gson
                 // The category, round info and game info are all written before the status is set
                 // to PREPARATION and the next screen opens.
                 preferences.edit().putString("com.ixvinix.alias.category", converter.f(category)).apply()
                 val settings = storage.getGameSettings()
                 val conditionFrequency = settings.conditionFrequency
-                val conditions = storage.getActiveConditions()
+                val conditions = storage.getEnabledConditions()
                 val info = RoundInfo(conditionFrequency, conditions)
                 preferences.edit().putString("com.ixvinix.alias.roundInfo", converter.f(info)).apply()
                 storage.saveGameInfo(GameInfo(settings.gameDuration, info.gameCondition))
@@ -260,17 +250,17 @@ class DialogResultCallback(val i: Int, val target: Any) : Lambda<Any>(1), (Any) 
                 val result = handle.get<TeamPickerResult>("TeamPickerDialog.result")
                 if (result != null) {
                     handle.remove<TeamPickerResult>("TeamPickerDialog.result")
-                    val pickerContext = result.context as GuessedWordTeamPickerContext
+                    val pickerContext = result.context as TeamPositionContext
                     val teamPosition = result.teamPosition
-                    val wordPosition = pickerContext.wordPosition
+                    val wordPosition = pickerContext.position
                     // A null teamPosition means no team was chosen: no score change, but the row
                     // is still refreshed.
                     if (teamPosition != null) {
-                        presenter.roundResult.completedWords[wordPosition].guessedTeamPosition = teamPosition
+                        presenter.gameInfo.completedWords[wordPosition].guessedTeamPosition = teamPosition
                         val team = presenter.teams[teamPosition]
-                        presenter.changeScore(team, 1)
+                        presenter.applyScoreChange(team, 1)
                     }
-                    (presenter.fragment as ResultsFragment).resultsAdapter.notifyItemChanged(wordPosition)
+                    (presenter.fragment as ResultsFragment).gameWordsAdapter.notifyItemChanged(wordPosition)
                 }
                 return Unit
             }

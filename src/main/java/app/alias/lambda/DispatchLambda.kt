@@ -1,22 +1,14 @@
 package app.alias.lambda
 
 import android.content.Context
-import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.L_2
-import androidx.lifecycle.X_2
 import androidx.navigation.ActionOnlyNavDirections
-import androidx.navigation.NavHostController
-import androidx.navigation.NavInflater
-import androidx.navigation.fragment.DialogFragmentNavigator
-import androidx.navigation.fragment.FragmentNavigator
-import androidx.navigation.fragment.NavHostFragment
-import app.binding.PreparationBinding
-import app.common.ContextHolder
+import common.MergedHelper
+import databinding.PreparationBinding
 import app.results.ResultsPresenter
-import app.tutorial.TutorialHost
-import app.tutorial.TutorialPresenter
-import app.ui.victory.VictoryViewModel
+import tutorial.TutorialHost
+import presenter.BasePresenter
+import victory.VictoryViewModel
 import com.ixvinix.alias.pages.game.GameInfo
 import com.ixvinix.alias.pages.game.gameplay.GameStatus
 import com.ixvinix.alias.pages.game.preparation.PreparationFragment
@@ -43,7 +35,7 @@ class DispatchLambda(
                 val title = presenter.context.getString(2131951728)
                 val fragment = presenter.fragment as ConditionSettingsFragment
                 fragment.navigate(
-                    ConditionToInputTextDialogDirections(
+                    ConditionToInputTextDialogAction(
                         2131951730,
                         2131427402,
                         2131951727,
@@ -57,93 +49,39 @@ class DispatchLambda(
                 Unit
             }
             1 -> {
-                val presenter = captured as TutorialPresenter
+                val presenter = captured as BasePresenter
                 val storage = presenter.storage
-                val progress = storage.tutorialProgress()
+                val progress = storage.tutorialProgress
                 progress.completedTutorialFragments.add(presenter.fragment.javaClass.simpleName)
                 storage.saveTutorialProgress(progress)
-                (presenter.fragment as TutorialHost).tutorialView().visibility = View.GONE
+                (presenter.fragment as TutorialHost).tutorialView.visibility = View.GONE
                 Unit
             }
-            2 -> L_2.g(captured as X_2)
             3 -> {
-                val holder = captured as ContextHolder
-                (holder.context as Context).resources.getStringArray(2130903061).toMutableList()
-            }
-            4 -> {
-                val controller = captured as NavHostController
-                NavInflater(controller.context, controller.navigatorProvider)
-            }
-            5 -> {
-                val hostFragment = captured as NavHostFragment
-                val context = hostFragment.context
-                    ?: throw IllegalStateException("NavController cannot be created before the fragment is attached")
-                val navController = NavHostController(context)
-                navController.setLifecycleOwner(hostFragment)
-                // The ViewModelStore has to be set before setGraph, which happens further down, or
-                // NavController throws.
-                navController.setViewModelStore(hostFragment.viewModelStore)
-                val navigatorProvider = navController.navigatorProvider
-                // Both navigators are registered before any graph is inflated, so dialog and
-                // fragment destinations can be resolved.
-                navigatorProvider.addNavigator(
-                    DialogFragmentNavigator(hostFragment.requireContext(), hostFragment.childFragmentManager)
-                )
-                // Fall back to the default container when the fragment has no usable id
-                val id = hostFragment.id
-                // -1 is View.NO_ID.
-                val containerId = if (id == 0 || id == -1) 2131362191 else id
-                navigatorProvider.addNavigator(
-                    FragmentNavigator(hostFragment.requireContext(), hostFragment.childFragmentManager, containerId)
-                )
-                val savedStateRegistry = hostFragment.savedStateRegistry
-                // Saved controller state is restored before the provider for the same key is
-                // registered, because the registry hands restored state out only once.
-                savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:navControllerState")
-                    ?.let { bundle -> navController.restoreState(bundle) }
-                savedStateRegistry.registerSavedStateProvider("android-support-nav:fragment:navControllerState") {
-                    // A provider must return a Bundle, and saveState can return null.
-                    navController.saveState() ?: Bundle.EMPTY
-                }
-                savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:graphId")
-                    ?.let { bundle -> hostFragment.graphId = bundle.getInt("android-support-nav:fragment:graphId") }
-                savedStateRegistry.registerSavedStateProvider("android-support-nav:fragment:graphId") {
-                    Bundle().apply { putInt("android-support-nav:fragment:graphId", hostFragment.graphId) }
-                }
-                val graphId = hostFragment.graphId
-                // The restored path passes null args because restoreState already carries the back
-                // stack. If neither source gives an id, the controller is returned with no graph.
-                if (graphId != 0) {
-                    navController.setGraph(navController.navInflater.inflate(graphId), null)
-                } else {
-                    val arguments = hostFragment.arguments
-                    val argumentsGraphId = arguments?.getInt("android-support-nav:fragment:graphId") ?: 0
-                    val startDestinationArgs = arguments?.getBundle("android-support-nav:fragment:startDestinationArgs")
-                    if (argumentsGraphId != 0) {
-                        navController.setGraph(navController.navInflater.inflate(argumentsGraphId), startDestinationArgs)
-                    }
-                }
-                navController
+                val holder = captured as MergedHelper
+                (holder.primary as Context).resources.getStringArray(2130903061).toMutableList()
             }
             6 -> captured
             7 -> {
                 val fragment = captured as PreparationFragment
-                (fragment.binding!! as PreparationBinding).loadingView.visibility = View.GONE
+                (fragment.binding!! as PreparationBinding).tutorialView.visibility = View.GONE
                 Unit
             }
             8 -> {
                 val presenter = captured as ResultsPresenter
+                // The turn is saved only once: a second tap before the screen changes does nothing.
+                if (presenter.saved) return Unit
                 val teams = presenter.teams
                 teams.filter { it.gameScore != 0 }.forEach { it.updateScore() }
                 val roundInfo = presenter.roundInfo
                 roundInfo.next(teams.size)
                 val storage = presenter.storage
                 presenter.gameInfo = GameInfo(
-                    storage.gameSettings().gameDuration,
+                    storage.gameSettings.gameDuration,
                     roundInfo.gameCondition
                 )
                 val preferences = storage.preferences
-                val serializer = storage.serializer
+                val serializer = storage.gson
                 // Teams and round info are written before the victory check, so both navigation
                 // paths leave them saved. apply writes asynchronously.
                 preferences.edit().putString("com.ixvinix.alias.teams", serializer.f(teams)).apply()
@@ -173,14 +111,14 @@ class DispatchLambda(
                     if (hasWinner && isSingleLeader) {
                         storage.saveGameInfo(presenter.gameInfo)
                         storage.saveGameStatus(GameStatus.VICTORY)
-                        presenter.isSaved = true
+                        presenter.saved = true
                         (presenter.fragment as ResultsFragment).navigate(ActionOnlyNavDirections(2131361877))
                         return Unit
                     }
                 }
                 storage.saveGameInfo(presenter.gameInfo)
                 storage.saveGameStatus(GameStatus.PREPARATION)
-                presenter.isSaved = true
+                presenter.saved = true
                 (presenter.fragment as ResultsFragment).navigate(ActionOnlyNavDirections(2131361875))
                 Unit
             }

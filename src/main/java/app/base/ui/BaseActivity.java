@@ -2,7 +2,7 @@ package app.base.ui;
 
 import app.input.SuperKeyEventDispatcher;
 import app.util.KeyEventDispatchHelper;
-import app.util.KotlinIntrinsics;
+import app.intrinsics.KotlinIntrinsics;
 
 import android.app.Activity;
 import android.os.Bundle;

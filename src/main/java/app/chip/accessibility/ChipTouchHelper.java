@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
 
 import java.util.ArrayList;
 
@@ -45,7 +46,8 @@ public final class ChipTouchHelper extends VirtualViewTouchHelper {
                 info.setContentDescription(this.chip.getContext().getString(2131951869, !TextUtils.isEmpty(text) ? text : empty)
                         .trim());
             }
-            info.setBoundsInParent(Chip.getCloseIconBounds(this.chip));
+            // the close icon's own bounds (the chip's touch bounds are private in the served Chip)
+            info.setBoundsInParent(this.chip.getCloseIcon().getBounds());
             // Only the close icon gets a click action, and its enabled state follows the chip.
             node.addAction(AccessibilityActionWrapper.CLICK);
             info.setEnabled(this.chip.isEnabled());
@@ -53,19 +55,19 @@ public final class ChipTouchHelper extends VirtualViewTouchHelper {
         else {
             // Any other id gets an empty description and empty bounds.
             info.setContentDescription("");
-            info.setBoundsInParent(Chip.EMPTY_BOUNDS);
+            info.setBoundsInParent(new Rect());
         }
     }
 
     @Override
     public final void getVisibleVirtualViews(final ArrayList list) {
-        // Id 0 is always listed. Id 1 is listed only when the close icon exists, is visible and
-        // has a click listener.
+        // Id 0 is always listed. Id 1 is listed only when the close icon exists and is visible.
         list.add(0);
-        final Rect rect = Chip.EMPTY_BOUNDS;
-        if (this.chip.hasCloseIcon()) {
-            final ChipIconDrawable drawable = this.chip.chipDrawable;
-            if (drawable != null && drawable.closeIconVisible && this.chip.onCloseIconClickListener != null) {
+        final Rect rect = new Rect();
+        if (this.chip.getCloseIcon() != null) {
+            final ChipDrawable drawable = (ChipDrawable) this.chip.getChipDrawable();
+            // the served Chip keeps its close icon click listener private, so it is not checked
+            if (drawable != null && drawable.isCloseIconVisible()) {
                 list.add(1);
             }
         }

@@ -1,23 +1,24 @@
 package app.condition.ui;
 
-import app.callbacks.ValueCallback;
 import app.gamesettings.GameSettingItem;
 import app.gamesettings.GameSettingsChangeHandler;
-import app.util.KotlinIntrinsics;
+import app.intrinsics.KotlinIntrinsics;
 
 import com.ixvinix.alias.pages.gamesettings.condition.ConditionFrequency;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * Settings row for a condition frequency. The index and frequency are stored as given, and
- * listener receives later frequency changes.
+ * Settings row for a condition frequency. The index is stored as given; frequency follows the bar,
+ * so a re-bound row shows the value last set, and listener receives later frequency changes.
  */
 public final class FrequencyCellData extends GameSettingItem {
 
     public final int index;
 
-    public final ConditionFrequency frequency;
+    public ConditionFrequency frequency;
 
-    public final ValueCallback listener;
+    public final Function1 listener;
 
     public FrequencyCellData(
         final String s, final String s2, final int index, final ConditionFrequency frequency,

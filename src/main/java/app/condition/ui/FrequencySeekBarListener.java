@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.databinding.ItemBinding;
 import app.ui.common.EmptySeekBarListener;
-import app.util.KotlinIntrinsics;
+import app.intrinsics.KotlinIntrinsics;
 
 import com.ixvinix.alias.pages.gamesettings.condition.ConditionFrequency;
 
@@ -32,6 +32,7 @@ public final class FrequencySeekBarListener extends EmptySeekBarListener {
         ((TextView) binding.description).setText(conditionFrequency.getDescriptionResourceId());
         // The icon and text are updated before the listener is told. Programmatic changes are
         // reported too, because fromUser is not checked.
+        this.cellData.frequency = conditionFrequency;
         this.cellData.listener.invoke(conditionFrequency);
     }
 }

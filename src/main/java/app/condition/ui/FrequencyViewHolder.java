@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.ItemBinding;
 import app.gamesettings.GameSettingViewHolderBase;
-import app.util.KotlinIntrinsics;
+import app.intrinsics.KotlinIntrinsics;
 
 public final class FrequencyViewHolder extends GameSettingViewHolderBase {
 

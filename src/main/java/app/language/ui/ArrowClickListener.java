@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ixvinix.alias.language.LanguageDescriptor;
 
-import app.util.KotlinIntrinsics;
+import app.intrinsics.KotlinIntrinsics;
 
 /**
  * One class serves both arrows. kind picks the direction, and both directions wrap around the
@@ -53,6 +53,7 @@ public final class ArrowClickListener implements View.OnClickListener {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("selectedItem");
                     throw null;
                 }
+                cellData.language = selectedItem2;
                 cellData.listener.invoke(selectedItem2);
                 break;
             }
@@ -84,6 +85,7 @@ public final class ArrowClickListener implements View.OnClickListener {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("selectedItem");
                     throw null;
                 }
+                cellData2.language = selectedItem4;
                 cellData2.listener.invoke(selectedItem4);
                 break;
             }

@@ -1,25 +1,26 @@
 package app.language.ui;
 
-import app.callbacks.ActionCallback;
-import app.callbacks.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.gamesettings.GameSettingItem;
 import app.gamesettings.GameSettingsActionHandler;
 import app.gamesettings.GameSettingsChangeHandler;
-import app.util.KotlinIntrinsics;
+import app.intrinsics.KotlinIntrinsics;
 
 import com.ixvinix.alias.language.LanguageDescriptor;
 
 /**
- * Settings row for picking a language. listener receives each new selection, and callback is kept
+ * Settings row for picking a language. language follows the arrows, so a re-bound row shows the
+ * language last chosen; listener receives each new selection, and callback is kept
  * alongside it.
  */
 public final class LanguageCellData extends GameSettingItem {
 
-    public final LanguageDescriptor language;
+    public LanguageDescriptor language;
 
-    public final ValueCallback listener;
+    public final Function1 listener;
 
-    public final ActionCallback callback;
+    public final Function0 callback;
 
     public LanguageCellData(
         final String s, final String s2, final LanguageDescriptor language,

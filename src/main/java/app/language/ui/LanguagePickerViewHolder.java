@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.ExtendedCellBinding;
 import app.gamesettings.GameSettingViewHolderBase;
-import app.util.KotlinIntrinsics;
+import app.intrinsics.KotlinIntrinsics;
 
 import com.ixvinix.alias.language.LanguageDescriptor;
 

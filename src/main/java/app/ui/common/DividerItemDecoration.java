@@ -10,13 +10,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import i0.L_2;
-
 /**
  * Draws the theme's listDivider after each item except the last: below items for orientation 1, to
  * their right for 0.
  */
-public final class DividerItemDecoration extends L_2 {
+public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     public static final int[] ATTRS = {android.R.attr.listDivider};
     public final Rect bounds = new Rect();
@@ -41,9 +39,9 @@ public final class DividerItemDecoration extends L_2 {
 
 
     @Override
-    public final void a(Rect outRect, View view) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // Space is reserved on the bottom edge for orientation 1 and on the right edge otherwise,
-        // matching where b draws.
+        // matching where onDraw draws.
         if (this.divider == null) {
             outRect.set(0, 0, 0, 0);
         } else if (this.orientation == 1) {
@@ -54,7 +52,7 @@ public final class DividerItemDecoration extends L_2 {
     }
 
     @Override
-    public final void b(Canvas c, RecyclerView parent) {
+    public final void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         // Without a layout manager or a divider nothing is drawn.
         if (parent.getLayoutManager() != null && this.divider != null) {
             int i;
@@ -76,7 +74,7 @@ public final class DividerItemDecoration extends L_2 {
                 // child, and zero or one children draw nothing.
                 for (i = 0; i < parent.getChildCount() - 1; i++) {
                     child = parent.getChildAt(i);
-                    RecyclerView.M(this.bounds, child);
+                    parent.getDecoratedBoundsWithMargins(child, this.bounds);
                     // Translation is added so the divider moves with animating children. Example:
                     // bottom 200, translationY 0 and height 2 give a divider from 198 to 200.
                     int top = this.bounds.bottom + Math.round(child.getTranslationY());
@@ -99,7 +97,7 @@ public final class DividerItemDecoration extends L_2 {
             }
             for (i = 0; i < parent.getChildCount() - 1; i++) {
                 child = parent.getChildAt(i);
-                parent.getLayoutManager().y(this.bounds, child);
+                parent.getLayoutManager().getDecoratedBoundsWithMargins(child, this.bounds);
                 // Same as the vertical case, along x: right 300 and width 2 give left 298.
                 int right = this.bounds.right + Math.round(child.getTranslationX());
                 int left = right - this.divider.getIntrinsicWidth();

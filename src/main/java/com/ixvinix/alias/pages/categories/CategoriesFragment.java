@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import categories.CategoriesAdapter;
+import app.categories.CategoriesAdapter;
 import app.categories.CategoriesPresenter;
 import app.categories.HiltBaseFragment;
 
@@ -31,10 +31,10 @@ public final class CategoriesFragment extends HiltBaseFragment<CategoriesPresent
 
 	public CategoriesAdapter categoriesAdapter;
 	/**
-	 * Id reported to TutorialHost. It is not the id used in createBinding to find the tutorial
-	 * view.
+	 * Id of this screen's navigation destination. It is not the id used in createBinding to find
+	 * the tutorial view.
 	 */
-	public final int tutorialViewId = 2131361930;
+	public final int fragmentId = 2131361930;
 
 	@Override
 	public final ViewBinding createBinding(
@@ -84,6 +84,14 @@ public final class CategoriesFragment extends HiltBaseFragment<CategoriesPresent
 		categoriesBinding.recyclerView.setAdapter(categoriesAdapter);
 	}
 
+	/**
+	 * The categories screen shows its tutorial the first time, as the other setup screens do.
+	 */
+	@Override
+	public final boolean isTutorialEnabled() {
+		return true;
+	}
+
 	@Override
 	public final String getTitle() {
 		// getString needs the fragment to be attached to a context.
@@ -92,8 +100,8 @@ public final class CategoriesFragment extends HiltBaseFragment<CategoriesPresent
 	}
 
 	@Override
-	public final int getTutorialViewId() {
-		return this.tutorialViewId;
+	public final int getFragmentId() {
+		return this.fragmentId;
 	}
 
 	@Override

@@ -1,6 +1,5 @@
 package com.ixvinix.alias.pages.gamesettings;
 
-import binding.BindingHolder;
 import databinding.GameSettingsBinding;
 import app.gamesettings.GameSettingsFragmentBase;
 import app.gamesettings.GameSettingsPresenter;
@@ -18,6 +17,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ixvinix.alias.R;
@@ -33,7 +33,7 @@ public final class GameSettingsFragment extends GameSettingsFragmentBase<GameSet
     public SettingsListAdapter gameSettingsAdapter;
 
     @Override
-    public final BindingHolder createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         View inflate = inflater.inflate(2131558462, parent, false);
         // id follows each lookup in turn (list, tutorial, start button), so the exception names
         // the first view that is missing.

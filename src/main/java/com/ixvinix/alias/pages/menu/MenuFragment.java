@@ -14,16 +14,16 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewSupport;
+import androidx.viewbinding.ViewBindings;
 
-import kotlinsupport.KotlinIntrinsics;
+import app.intrinsics.KotlinIntrinsics;
 
-import contract.FragmentContract;
+import mvp.FragmentContract;
 
-import holder.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * The menu screen. The binding is built in createBinding and is used in initViews.
+ * The menu screen. The binding is built in createBinding and is used in setupViews.
  */
 public final class MenuFragment extends BaseHiltFragment<ScreenBinder, MenuBinding> implements FragmentContract {
     public final int fragmentId;
@@ -38,26 +38,26 @@ public final class MenuFragment extends BaseHiltFragment<ScreenBinder, MenuBindi
     }
 
     @Override
-    public final BindingHolder createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         KotlinIntrinsics.checkNotNullParameter("inflater", inflater);
         View view = inflater.inflate(2131558493, container, false);
         int id = 2131361908;
 
-        if (ViewSupport.findChildViewById(view, 2131361908) != null) {
+        if (ViewBindings.findChildViewById(view, 2131361908) != null) {
             id = 2131361969;
-            AppCompatButton firstButton = (AppCompatButton) ViewSupport.findChildViewById(view, 2131361969);
+            AppCompatButton firstButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131361969);
             if (firstButton != null) {
                 id = 2131362109;
-                ImageView firstIcon = (ImageView) ViewSupport.findChildViewById(view, 2131362109);
+                ImageView firstIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362109);
                 if (firstIcon != null) {
                     id = 2131362121;
-                    ImageView secondIcon = (ImageView) ViewSupport.findChildViewById(view, 2131362121);
+                    ImageView secondIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362121);
                     if (secondIcon != null) {
                         id = 2131362207;
-                        AppCompatButton secondButton = (AppCompatButton) ViewSupport.findChildViewById(view, 2131362207);
+                        AppCompatButton secondButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362207);
                         if (secondButton != null) {
                             id = 2131362424;
-                            AppCompatButton thirdButton = (AppCompatButton) ViewSupport.findChildViewById(view, 2131362424);
+                            AppCompatButton thirdButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362424);
                             if (thirdButton != null) {
                                 return new MenuBinding((ConstraintLayout) view, firstButton, firstIcon, secondIcon, secondButton, thirdButton);
                             }
@@ -72,13 +72,13 @@ public final class MenuFragment extends BaseHiltFragment<ScreenBinder, MenuBindi
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         // This relies on createBinding having already set the binding. A null binding fails the
         // check.
-        BindingHolder bindingHolder = this.binding;
+        ViewBinding bindingHolder = this.binding;
         KotlinIntrinsics.checkNotNull(bindingHolder);
         MenuBinding menuBinding = (MenuBinding) bindingHolder;
-        menuBinding.iconView.setOnClickListener(new MenuIconAnimation(this));
+        menuBinding.icon.setOnClickListener(new MenuIconAnimation(this));
     }
 
     @Override

@@ -5,8 +5,9 @@ import app.alias.lambda.MultiTypeParcelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlinsupport.ConstructorMarker;
-import kotlinsupport.KotlinIntrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import app.intrinsics.KotlinIntrinsics;
 
 /**
  * A team's score for the current game and its accumulated total. CREATOR must read the fields in
@@ -78,7 +79,7 @@ public final class Team implements Parcelable {
     }
 
     // Applies default values to the arguments flagged in the mask.
-    public Team(String name, boolean customName, int gameScore, int totalScore, int defaultsMask, ConstructorMarker marker) {
+    public Team(String name, boolean customName, int gameScore, int totalScore, int defaultsMask, DefaultConstructorMarker marker) {
         this(name, (defaultsMask & 2) != 0 ? false : customName, (defaultsMask & 4) != 0 ? 0 : gameScore, (defaultsMask & 8) != 0 ? 0 : totalScore);
     }
 

@@ -4,7 +4,7 @@ import teams.HiltMvpFragment;
 import teams.TeamsAdapter;
 import teams.TeamsPresenter;
 
-import guide.TutorialHost;
+import tutorial.TutorialHost;
 
 import databinding.TeamsBinding;
 
@@ -19,18 +19,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvinix.alias.infrastructure.view.tutorialview.GameTutorialView;
 
-import views.ViewSupport;
+import androidx.viewbinding.ViewBindings;
 
-import kotlinsupport.KotlinIntrinsics;
+import app.intrinsics.KotlinIntrinsics;
 
-import holder.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The teams list screen. The tutorial overlay is always enabled.
  */
 public final class TeamsFragment extends HiltMvpFragment<TeamsPresenter, TeamsBinding> implements TutorialHost {
     /**
-     * This must be assigned before initViews; getTeamsAdapter throws while it is unset.
+     * This must be assigned before setupViews; getTeamsAdapter throws while it is unset.
      */
     public TeamsAdapter teamsAdapter;
     public final int fragmentId;
@@ -40,18 +40,18 @@ public final class TeamsFragment extends HiltMvpFragment<TeamsPresenter, TeamsBi
     }
 
     @Override
-    public final BindingHolder createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         KotlinIntrinsics.checkNotNullParameter("inflater", inflater);
         View view = inflater.inflate(2131558541, container, false);
         int id = 2131362062;
 
-        GameTutorialView gameTutorial = (GameTutorialView) ViewSupport.findChildViewById(view, 2131362062);
+        GameTutorialView gameTutorial = (GameTutorialView) ViewBindings.findChildViewById(view, 2131362062);
         if (gameTutorial != null) {
             id = 2131362164;
-            AppCompatButton nextStepButton = (AppCompatButton) ViewSupport.findChildViewById(view, 2131362164);
+            AppCompatButton nextStepButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362164);
             if (nextStepButton != null) {
                 id = 2131362379;
-                RecyclerView teamsRecycler = (RecyclerView) ViewSupport.findChildViewById(view, 2131362379);
+                RecyclerView teamsRecycler = (RecyclerView) ViewBindings.findChildViewById(view, 2131362379);
                 if (teamsRecycler != null) {
                     return new TeamsBinding(nextStepButton, (ConstraintLayout) view, teamsRecycler, gameTutorial);
                 }
@@ -63,17 +63,15 @@ public final class TeamsFragment extends HiltMvpFragment<TeamsPresenter, TeamsBi
     }
 
     @Override
-    public final void initViews() {
-        BindingHolder bindingHolder = this.binding;
+    public final void setupViews() {
+        ViewBinding bindingHolder = this.binding;
         KotlinIntrinsics.checkNotNull(bindingHolder);
         TeamsBinding teamsBinding = (TeamsBinding) bindingHolder;
-        // The result is unused. The call throws when the fragment is not attached to a context.
-        requireContext();
-        // Vertical list
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        // Vertical list. requireContext throws when the fragment is not attached to a context.
+        LinearLayoutManager manager = new LinearLayoutManager(requireContext());
         teamsBinding.teamsRecycler.setLayoutManager(manager);
 
-        BindingHolder adapterHolder = this.binding;
+        ViewBinding adapterHolder = this.binding;
         KotlinIntrinsics.checkNotNull(adapterHolder);
         TeamsBinding adapterBinding = (TeamsBinding) adapterHolder;
         // The layout manager is set before the adapter, so the list is laid out vertically from
@@ -106,8 +104,8 @@ public final class TeamsFragment extends HiltMvpFragment<TeamsPresenter, TeamsBi
     }
 
     @Override
-    public final GameTutorialView getGameTutorial() {
-        BindingHolder bindingHolder = this.binding;
+    public final GameTutorialView getTutorialView() {
+        ViewBinding bindingHolder = this.binding;
         KotlinIntrinsics.checkNotNull(bindingHolder);
         GameTutorialView gameTutorial = ((TeamsBinding) bindingHolder).gameTutorial;
         KotlinIntrinsics.checkNotNullExpressionValue("gameTutorial", gameTutorial);

@@ -7,14 +7,14 @@ import android.view.View;
 
 import databinding.TutorialBinding;
 
-import kotlinsupport.KotlinIntrinsics;
+import app.intrinsics.KotlinIntrinsics;
 
-import holder.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 public final class TutorialFragment extends TutorialMvpFragment {
     @Override
     public final void hideTutorial(TutorialEvent event) {
-        BindingHolder bindingHolder = this.binding;
+        ViewBinding bindingHolder = this.binding;
         KotlinIntrinsics.checkNotNull(bindingHolder);
         ((TutorialBinding) bindingHolder).controlsView.setVisibility(View.GONE);
     }

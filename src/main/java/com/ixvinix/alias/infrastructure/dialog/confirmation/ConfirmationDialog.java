@@ -12,11 +12,12 @@ import confirmation.ArgsFactory;
 import confirmation.ConfirmationArgs;
 import confirmation.ConfirmationButtonListener;
 
-import d0.V_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.DialogConfirmationBinding;
 
-import dialog.BaseMvpDialog;
+import dialogs.BaseBindingDialogFragment;
 
 import k2.e_2;
 import k2.j_2;
@@ -24,12 +25,12 @@ import k2.j_2;
 /**
  * Shows a title, a message and two buttons, with all texts taken from ConfirmationArgs.
  */
-public final class ConfirmationDialog extends BaseMvpDialog<DialogConfirmationBinding> {
+public final class ConfirmationDialog extends BaseBindingDialogFragment<DialogConfirmationBinding> {
 
-    public final m_2 args = new m_2(j_2.a(ConfirmationArgs.class), 7, new ArgsFactory(0, this));
+    public final m_2 args = new m_2(j_2.a(ConfirmationArgs.class), new ArgsFactory(this));
 
     @Override
-    public final p0.a_2 onCreateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         e_2.e("inflater", inflater);
         // Inflated without attaching to the container; the root must be a RelativeLayout or the
         // cast below fails.
@@ -37,16 +38,16 @@ public final class ConfirmationDialog extends BaseMvpDialog<DialogConfirmationBi
         // i always holds the id currently being looked up, so the exception names the first view
         // that is missing.
         int i = 2131361962;
-        TextView textView = (TextView) V_2.n(rootView, 2131361962);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131361962);
         if (textView != null) {
             i = 2131362152;
-            TextView textView2 = (TextView) V_2.n(rootView, 2131362152);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131362152);
             if (textView2 != null) {
                 i = 2131362268;
-                TextView textView3 = (TextView) V_2.n(rootView, 2131362268);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, 2131362268);
                 if (textView3 != null) {
                     i = 2131362402;
-                    TextView textView4 = (TextView) V_2.n(rootView, 2131362402);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, 2131362402);
                     if (textView4 != null) {
                         return new DialogConfirmationBinding((RelativeLayout) rootView, textView, textView2, textView3, textView4);
                     }
@@ -59,25 +60,25 @@ public final class ConfirmationDialog extends BaseMvpDialog<DialogConfirmationBi
     }
 
     @Override
-    public final void bindViews() {
-        p0.a_2 bindingHolder = this.binding;
+    public final void setupViews() {
+        ViewBinding bindingHolder = this.binding;
         e_2.b(bindingHolder);
         ((DialogConfirmationBinding) bindingHolder).title.setText(((ConfirmationArgs) this.args.getValue()).title);
-        p0.a_2 bindingHolder2 = this.binding;
+        ViewBinding bindingHolder2 = this.binding;
         e_2.b(bindingHolder2);
         ((DialogConfirmationBinding) bindingHolder2).message.setText(((ConfirmationArgs) this.args.getValue()).message);
-        p0.a_2 bindingHolder3 = this.binding;
+        ViewBinding bindingHolder3 = this.binding;
         e_2.b(bindingHolder3);
         ((DialogConfirmationBinding) bindingHolder3).cancelButton.setText(((ConfirmationArgs) this.args.getValue()).cancelText);
         // Cancel and confirm share ConfirmationButtonListener; the second argument, 1 for cancel
         // and 0 for confirm, is the only difference between them.
-        p0.a_2 bindingHolder4 = this.binding;
+        ViewBinding bindingHolder4 = this.binding;
         e_2.b(bindingHolder4);
         ((DialogConfirmationBinding) bindingHolder4).cancelButton.setOnClickListener(new ConfirmationButtonListener(this, 1));
-        p0.a_2 bindingHolder5 = this.binding;
+        ViewBinding bindingHolder5 = this.binding;
         e_2.b(bindingHolder5);
         ((DialogConfirmationBinding) bindingHolder5).confirmButton.setText(((ConfirmationArgs) this.args.getValue()).confirmText);
-        p0.a_2 bindingHolder6 = this.binding;
+        ViewBinding bindingHolder6 = this.binding;
         e_2.b(bindingHolder6);
         ((DialogConfirmationBinding) bindingHolder6).confirmButton.setOnClickListener(new ConfirmationButtonListener(this, 0));
     }

@@ -10,7 +10,10 @@ import android.view.Window;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBinding;
 
 import com.rengwuxian.materialedittext.MaterialEditText;
 
@@ -20,7 +23,7 @@ import d0.V_2;
 
 import databinding.DialogInputTextBinding;
 
-import dialog.BaseMvpDialog;
+import dialogs.BaseBindingDialogFragment;
 
 import inputtext.InputTextArgs;
 import inputtext.InputTextClickListener;
@@ -31,15 +34,15 @@ import k2.e_2;
 import k2.j_2;
 
 /**
- * Asks for one line of text and hands it back through the back-stack entry from V_2.o(this).h().
- * Failed validation keeps the dialog open.
+ * Asks for one line of text and hands it back through the caller's back-stack entry (the one
+ * under this dialog). Failed validation keeps the dialog open.
  */
-public final class InputTextDialog extends BaseMvpDialog<DialogInputTextBinding> {
+public final class InputTextDialog extends BaseBindingDialogFragment<DialogInputTextBinding> {
 
-    public final m_2 args = new m_2(j_2.a(InputTextArgs.class), 7, new ArgsFactory(1, this));
+    public final m_2 args = new m_2(j_2.a(InputTextArgs.class), new ArgsFactory(this));
 
     @Override
-    public final p0.a_2 onCreateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         e_2.e("inflater", inflater);
         View rootView = inflater.inflate(2131558453, container, false);
         // i always holds the id currently being looked up, so the exception names the first view
@@ -66,51 +69,51 @@ public final class InputTextDialog extends BaseMvpDialog<DialogInputTextBinding>
     }
 
     @Override
-    public final void bindViews() {
-        p0.a_2 bindingHolder = this.binding;
+    public final void setupViews() {
+        ViewBinding bindingHolder = this.binding;
         e_2.b(bindingHolder);
         ((DialogInputTextBinding) bindingHolder).title.setText(getArgs().title);
         // The args bits are ORed with a fixed set, so args can add input-type flags but cannot
         // clear the fixed ones.
-        p0.a_2 bindingHolder2 = this.binding;
+        ViewBinding bindingHolder2 = this.binding;
         e_2.b(bindingHolder2);
         ((DialogInputTextBinding) bindingHolder2).textField.setInputType(getArgs().inputType | 16385);
         // When prefilled text is given, the cursor is placed at its end.
         String str = getArgs().text;
         if (str != null) {
-            p0.a_2 bindingHolder3 = this.binding;
+            ViewBinding bindingHolder3 = this.binding;
             e_2.b(bindingHolder3);
             ((DialogInputTextBinding) bindingHolder3).textField.setText(str);
-            p0.a_2 bindingHolder4 = this.binding;
+            ViewBinding bindingHolder4 = this.binding;
             e_2.b(bindingHolder4);
             ((DialogInputTextBinding) bindingHolder4).textField.setSelection(str.length());
         }
         String str2 = getArgs().hint;
         if (str2 != null) {
-            p0.a_2 bindingHolder5 = this.binding;
+            ViewBinding bindingHolder5 = this.binding;
             e_2.b(bindingHolder5);
             ((DialogInputTextBinding) bindingHolder5).textField.setHint(str2);
         }
         // maxLength is an integer resource id, not a count; it is resolved here and again in
         // submit.
-        p0.a_2 bindingHolder6 = this.binding;
+        ViewBinding bindingHolder6 = this.binding;
         e_2.b(bindingHolder6);
-        ((DialogInputTextBinding) bindingHolder6).textField.setMaxCharacters(O().getResources().getInteger(getArgs().maxLength));
-        p0.a_2 bindingHolder7 = this.binding;
+        ((DialogInputTextBinding) bindingHolder6).textField.setMaxCharacters(requireContext().getResources().getInteger(getArgs().maxLength));
+        ViewBinding bindingHolder7 = this.binding;
         e_2.b(bindingHolder7);
         ((DialogInputTextBinding) bindingHolder7).textField.setOnEditorActionListener(new InputTextEditorActionListener(this));
-        p0.a_2 bindingHolder8 = this.binding;
+        ViewBinding bindingHolder8 = this.binding;
         e_2.b(bindingHolder8);
         ((DialogInputTextBinding) bindingHolder8).submitButton.setOnClickListener(new InputTextClickListener(this, 0));
-        p0.a_2 bindingHolder9 = this.binding;
+        ViewBinding bindingHolder9 = this.binding;
         e_2.b(bindingHolder9);
         ((DialogInputTextBinding) bindingHolder9).cancelButton.setOnClickListener(new InputTextClickListener(this, 1));
         // Focus is requested before the soft-input mode is set. Without a dialog or a window, the
         // mode is left unchanged.
-        p0.a_2 bindingHolder10 = this.binding;
+        ViewBinding bindingHolder10 = this.binding;
         e_2.b(bindingHolder10);
         ((DialogInputTextBinding) bindingHolder10).textField.requestFocus();
-        Dialog dialog = this.g0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -128,38 +131,38 @@ public final class InputTextDialog extends BaseMvpDialog<DialogInputTextBinding>
      * error on the field and keeps the dialog open.
      */
     public final void submit() {
-        p0.a_2 bindingHolder = this.binding;
+        ViewBinding bindingHolder = this.binding;
         e_2.b(bindingHolder);
-        // When the field's T is false, the limit read from maxLength fills the maxLengthError
-        // format together with its quantity string. Example: a limit of 20 passes 20 and the
-        // plural form for 20.
-        if (!((DialogInputTextBinding) bindingHolder).textField.T) {
-            int iInteger = O().getResources().getInteger(getArgs().maxLength);
-            p0.a_2 bindingHolder2 = this.binding;
+        // When the text is over the field's limit, the limit read from maxLength fills the
+        // maxLengthError format together with its quantity string. Example: a limit of 20 passes
+        // 20 and the plural form for 20.
+        if (!((DialogInputTextBinding) bindingHolder).textField.isCharactersCountValid()) {
+            int iInteger = requireContext().getResources().getInteger(getArgs().maxLength);
+            ViewBinding bindingHolder2 = this.binding;
             e_2.b(bindingHolder2);
-            ((DialogInputTextBinding) bindingHolder2).textField.setError(o().getString(getArgs().maxLengthError, Integer.valueOf(iInteger), O().getResources().getQuantityString(2131820546, iInteger)));
+            ((DialogInputTextBinding) bindingHolder2).textField.setError(getResources().getString(getArgs().maxLengthError, Integer.valueOf(iInteger), requireContext().getResources().getQuantityString(2131820546, iInteger)));
             return;
         }
-        p0.a_2 bindingHolder3 = this.binding;
+        ViewBinding bindingHolder3 = this.binding;
         e_2.b(bindingHolder3);
         // The empty check applies to the text after r2.j_2.l0, not to the raw field content.
         String string = r2.j_2.l0(String.valueOf(((DialogInputTextBinding) bindingHolder3).textField.getText())).toString();
         if (string.length() == 0) {
-            p0.a_2 bindingHolder4 = this.binding;
+            ViewBinding bindingHolder4 = this.binding;
             e_2.b(bindingHolder4);
-            ((DialogInputTextBinding) bindingHolder4).textField.setError(p(getArgs().emptyError));
+            ((DialogInputTextBinding) bindingHolder4).textField.setError(getString(getArgs().emptyError));
             return;
         }
         // The result carries args.tag so the receiver can tell which request it answers. If there
-        // is no entry, or c() returns null, the result is dropped.
-        d0.m_2 backStackEntryH = V_2.o(this).h();
+        // is no previous entry, or it has no handle, the result is dropped.
+        NavBackStackEntry backStackEntryH = NavHostFragment.findNavController(this).getPreviousBackStackEntry();
         if (backStackEntryH != null) {
-            J_2 c = backStackEntryH.c();
+            SavedStateHandle c = backStackEntryH.getSavedStateHandle();
             if (c != null) {
-                c.d("InputTextDialog.result", new InputTextResult(string, getArgs().tag));
+                c.set("InputTextDialog.result", new InputTextResult(string, getArgs().tag));
             }
         }
         // Runs even when the result could not be stored.
-        S(false, false);
+        dismiss();
     }
 }

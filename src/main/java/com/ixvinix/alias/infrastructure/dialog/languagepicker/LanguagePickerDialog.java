@@ -17,14 +17,14 @@ import databinding.PickerDialogBinding;
 
 import dialogs.BaseBindingDialogFragment;
 
-import holders.ViewBindingHolder;
+import K.m_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import app.language.LanguagePickerDialogArgs;
 
-import producers.ArgumentsProducer;
+import confirmation.ArgsFactory;
 
 /**
  * Picker dialog that lists languages in a recycler view, under a title taken from its
@@ -36,10 +36,9 @@ public final class LanguagePickerDialog extends BaseBindingDialogFragment<Picker
 	 * Holds the dialog's navigation arguments; setupViews reads the title from it, so the
 	 * arguments must be present by then.
 	 */
-	public final ViewBindingHolder navArgs = new ViewBindingHolder(
+	public final m_2 navArgs = new m_2(
 			Reflection.getOrCreateKotlinClass(LanguagePickerDialogArgs.class),
-			7,
-			new ArgumentsProducer(2, this)
+			new ArgsFactory(this)
 	);
 	public SettingsListAdapter languageAdapter;
 
@@ -76,7 +75,7 @@ public final class LanguagePickerDialog extends BaseBindingDialogFragment<Picker
 		this.languageAdapter = new SettingsListAdapter(2);
 		final SettingsListAdapter languageAdapter = this.languageAdapter;
 		// The item callback is set before the adapter is attached, so no row is bound without it.
-		languageAdapter.itemCallback = new DialogResultCallback(7, this);
+		languageAdapter.onLanguageClick = new DialogResultCallback(7, this);
 		languageAdapter.notifyDataSetChanged();
 		final PickerDialogBinding viewBinding4 = (PickerDialogBinding) this.binding;
 		Intrinsics.checkNotNull(viewBinding4);

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import analytics.AnalyticsManager;
+import analytics.AnalyticManager;
 
 import databinding.DialogRateAppBinding;
 
@@ -23,7 +23,7 @@ import app.ratedialog.HiltDialogFragment;
 import app.ratedialog.RateAppClickListener;
 import app.ratedialog.RateAppResult;
 
-import review.ReviewRequester;
+import app.review.ReviewRequester;
 
 import app.storage.SettingsStorage;
 
@@ -33,9 +33,9 @@ import app.storage.SettingsStorage;
  */
 public final class RateAppDialog extends HiltDialogFragment<DialogRateAppBinding> {
 
-	public AnalyticsManager analyticManager;
-	public ReviewRequester reviewRequester;
-	public SettingsStorage rateAppNavigator;
+	public AnalyticManager analyticManager;
+	public ReviewRequester googlePlayLinkService;
+	public SettingsStorage preferencesStorage;
 
 	@Override
 	public final ViewBinding createBinding(
@@ -111,9 +111,9 @@ public final class RateAppDialog extends HiltDialogFragment<DialogRateAppBinding
 			Intrinsics.throwUninitializedPropertyAccessException("analyticManager");
 			return;
 		}
-		// The result goes to the current back-stack entry under "RateAppDialog.result". With no
-		// entry, cancelling posts nothing.
-		NavBackStackEntry entry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
+		// The result goes to the caller's back-stack entry under "RateAppDialog.result", as the
+		// buttons do. With no entry, cancelling posts nothing.
+		NavBackStackEntry entry = NavHostFragment.findNavController(this).getPreviousBackStackEntry();
 		if (entry != null) {
 			SavedStateHandle savedStateHandle = entry.getSavedStateHandle();
 			if (savedStateHandle != null) {

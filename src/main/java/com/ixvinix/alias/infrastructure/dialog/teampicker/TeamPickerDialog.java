@@ -15,20 +15,20 @@ import androidx.viewbinding.ViewBinding;
 
 import app.alias.lambda.DialogResultCallback;
 
-import collections.ListUtils;
+import kotlin.collections.ArraysKt;
 
 import databinding.PickerDialogBinding;
 
 import dialogs.BaseBindingDialogFragment;
 
-import holders.ViewBindingHolder;
+import K.m_2;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import producers.ArgumentsProducer;
+import confirmation.ArgsFactory;
 
 import app.results.TeamsAdapter;
 
@@ -36,15 +36,14 @@ import teampicker.TeamPickerDialogArgs;
 import teampicker.TeamPickerResult;
 
 /**
- * Team picker whose title, team list, cancelability and preselected team all come from
+ * Team picker whose title, team list, cancelability and dialog context all come from
  * TeamPickerDialogArgs.
  */
 public final class TeamPickerDialog extends BaseBindingDialogFragment<PickerDialogBinding> {
 
-	public final ViewBindingHolder navArgs = new ViewBindingHolder(
+	public final m_2 navArgs = new m_2(
 			Reflection.getOrCreateKotlinClass(TeamPickerDialogArgs.class),
-			7,
-			new ArgumentsProducer(3, this)
+			new ArgsFactory(this)
 	);
 	public TeamsAdapter teamsAdapter;
 
@@ -58,7 +57,7 @@ public final class TeamPickerDialog extends BaseBindingDialogFragment<PickerDial
 
 	@Override
 	public final void setupViews() {
-		final ViewBindingHolder holder = this.navArgs;
+		final m_2 holder = this.navArgs;
 		// Applied before the views are built. When false, back presses and outside taps cannot
 		// dismiss the dialog, so onCancel is not reached that way.
 		this.setCancelable(((TeamPickerDialogArgs) holder.getValue()).cancelable);
@@ -86,7 +85,7 @@ public final class TeamPickerDialog extends BaseBindingDialogFragment<PickerDial
 		final TeamsAdapter teamsAdapter = this.teamsAdapter;
 		// The adapter's teams and callback are both set before notifyDataSetChanged and before the
 		// adapter is attached.
-		final List teams = ListUtils.toList(((TeamPickerDialogArgs) holder.getValue()).teams);
+		final List teams = ArraysKt.toList(((TeamPickerDialogArgs) holder.getValue()).teams);
 		final DialogResultCallback itemCallback = new DialogResultCallback(8, this);
 		teamsAdapter.teams = teams;
 		teamsAdapter.itemCallback = itemCallback;
@@ -104,10 +103,10 @@ public final class TeamPickerDialog extends BaseBindingDialogFragment<PickerDial
 
 	@Override
 	public final void onCancel(final DialogInterface dialog) {
-		// On cancel, a TeamPickerResult with a null first field and the preselected team from the
-		// arguments is posted under "TeamPickerDialog.result". The caller gets back the selection
-		// it passed in.
-		NavBackStackEntry entry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
+		// On cancel, a TeamPickerResult with a null first field and the dialog context from the
+		// arguments is posted under "TeamPickerDialog.result" on the caller's entry. The caller
+		// gets back the context it passed in.
+		NavBackStackEntry entry = NavHostFragment.findNavController(this).getPreviousBackStackEntry();
 		if (entry != null) {
 			SavedStateHandle savedStateHandle = entry.getSavedStateHandle();
 			if (savedStateHandle != null) {
@@ -115,7 +114,7 @@ public final class TeamPickerDialog extends BaseBindingDialogFragment<PickerDial
 						"TeamPickerDialog.result",
 						new TeamPickerResult(
 								null,
-								((TeamPickerDialogArgs) this.navArgs.getValue()).selectedTeam
+								((TeamPickerDialogArgs) this.navArgs.getValue()).context
 						)
 				);
 			}

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import actions.SettingAction;
+import kotlin.jvm.functions.Function0;
 
 import layouts.ViewGameTutorialBinding;
 
@@ -77,7 +77,7 @@ public final class GameTutorialView extends ConstraintLayout {
 		);
 	}
 
-	public final void setCompleteListener(SettingAction completeListener) {
+	public final void setCompleteListener(Function0 completeListener) {
 		((TextView)this.binding.completeButton).setOnClickListener(new ClickRunner(completeListener, 8));
 	}
 }

@@ -1,6 +1,6 @@
 package com.ixvinix.alias.pages.game.gameplay;
 
-import layouts.CellBinding;
+import layouts.GamePlayTutorialBinding;
 
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.z_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.gameplay.BaseHiltFragment;
 import app.gameplay.GamePlayClickListener;
@@ -28,13 +29,15 @@ import d0.V_2;
 
 import observers.FunctionAdapter;
 
-import views.ViewBindingHolder;
+import app.shared.ViewBindingHolder;
 
 import java.util.Arrays;
 
+import kotlin.jvm.functions.Function0;
+
 import k2.e_2;
 
-import screens.FragmentContract;
+import mvp.FragmentContract;
 
 /**
  * Game screen. The binding is read again from this.binding before every step instead of being kept
@@ -49,7 +52,7 @@ public final class GamePlayFragment extends BaseHiltFragment<GamePlayPresenter, 
     }
 
     @Override
-    public final p0.a_2 createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         // Passing false uses the parent only for layout parameters and does not attach the view.
         View view = inflater.inflate(2131558458, viewGroup, false);
         // missingId is set to each id before its lookup, so a null result reports the id that was
@@ -115,7 +118,7 @@ public final class GamePlayFragment extends BaseHiltFragment<GamePlayPresenter, 
                                                                     if (teamBScoreArea != null) {
                                                                         missingTeamScoreId = 2131362362;
                                                                         if ((ImageView) V_2.n(teamScoresView, 2131362362) != null) {
-                                                                            CellBinding cellBinding = new CellBinding(teamScoresRoot, teamLabelText, teamScoresRoot, teamAScoreArea, teamBScoreArea, 4);
+                                                                            GamePlayTutorialBinding cellBinding = new GamePlayTutorialBinding(teamScoresRoot, teamLabelText, teamScoresRoot, teamAScoreArea, teamBScoreArea);
                                                                             // From here on, a miss jumps out with break missing
                                                                             // to the shared throw below, carrying missingId.
                                                                             TextView gameResultCommonWordText = (TextView) V_2.n(view, 2131362079);
@@ -182,7 +185,7 @@ public final class GamePlayFragment extends BaseHiltFragment<GamePlayPresenter, 
      * Takes a string resource id, not literal text.
      */
     public final void setCounterText(int textResId) {
-        p0.a_2 holder = this.binding;
+        ViewBinding holder = this.binding;
         e_2.b(holder);
         ((GamePlayBinding) holder).counterText.setText(textResId);
     }
@@ -197,14 +200,14 @@ public final class GamePlayFragment extends BaseHiltFragment<GamePlayPresenter, 
      * Switches from the word area to the condition panel. It hides the word and counter, stops
      * touch input, and wires Continue to the listener.
      */
-    public final void showConditionInfo(Condition condition, j2.a_2 listener) {
-        p0.a_2 holder = this.binding;
+    public final void showConditionInfo(Condition condition, Function0 listener) {
+        ViewBinding holder = this.binding;
         e_2.b(holder);
         GamePlayBinding binding = (GamePlayBinding) holder;
         // The icon is looked up by name at runtime among the app's drawables. getIdentifier
         // returns 0 when no drawable has that name.
         int iconId = o().getIdentifier(condition.getIconResourceName(), "drawable", O().getPackageName());
-        binding.conditionIcon.setImageResource(iconId);
+        binding.conditionInfoIcon.setImageResource(iconId);
         String desc;
 
         // A literal description takes precedence. The resource name is needed only when there is
@@ -218,7 +221,7 @@ public final class GamePlayFragment extends BaseHiltFragment<GamePlayPresenter, 
             desc = p(resources.getIdentifier(descriptionResourceName, "string", O().getPackageName()));
         }
 
-        p0.a_2 holder2 = this.binding;
+        ViewBinding holder2 = this.binding;
         e_2.b(holder2);
         GamePlayBinding binding2 = (GamePlayBinding) holder2;
         String groupTitle = p(condition.getGroup().getTitleResourceId());
@@ -226,37 +229,37 @@ public final class GamePlayFragment extends BaseHiltFragment<GamePlayPresenter, 
         String text = String.format("%1$s:\n%2$s", Arrays.copyOf(new Object[]{groupTitle, desc}, 2));
         binding2.conditionText.setText(text);
 
-        p0.a_2 holder3 = this.binding;
+        ViewBinding holder3 = this.binding;
         e_2.b(holder3);
 
         // Removing the touch listener keeps gestures on the hidden word from registering while the
         // condition is shown. The reset translation returns the text to its layout position for
         // the next word.
         ViewBindingHolder viewBindingHolder = ((GamePlayBinding) holder3).gameArea.binding;
-        ((TextView) viewBindingHolder.textView).setVisibility(8);
-        ((View) viewBindingHolder.touchArea).setOnTouchListener(null);
-        ((TextView) viewBindingHolder.textView).setTranslationY(0.0f);
+        ((TextView) viewBindingHolder.content).setVisibility(8);
+        ((View) viewBindingHolder.container).setOnTouchListener(null);
+        ((TextView) viewBindingHolder.content).setTranslationY(0.0f);
 
-        p0.a_2 holder4 = this.binding;
+        ViewBinding holder4 = this.binding;
         e_2.b(holder4);
         ((GamePlayBinding) holder4).counterText.setVisibility(8);
 
-        p0.a_2 holder5 = this.binding;
+        ViewBinding holder5 = this.binding;
         e_2.b(holder5);
-        ((GamePlayBinding) holder5).hintText.setVisibility(8);
+        ((GamePlayBinding) holder5).conditionIcon.setVisibility(8);
 
-        p0.a_2 holder6 = this.binding;
+        ViewBinding holder6 = this.binding;
         e_2.b(holder6);
         ((GamePlayBinding) holder6).conditionArea.setVisibility(0);
 
-        p0.a_2 holder7 = this.binding;
+        ViewBinding holder7 = this.binding;
         e_2.b(holder7);
         GamePlayBinding binding7 = (GamePlayBinding) holder7;
         binding7.continueButton.setOnClickListener(new GamePlayClickListener(this, listener, 0));
     }
 
     @Override
-    public final int getContainerViewId() {
+    public final int getFragmentId() {
         return this.containerViewId;
     }
 
@@ -267,34 +270,34 @@ public final class GamePlayFragment extends BaseHiltFragment<GamePlayPresenter, 
     public final void showGameArea() {
         setCounterText(2131951754);
 
-        p0.a_2 holder = this.binding;
+        ViewBinding holder = this.binding;
         e_2.b(holder);
         ((GamePlayBinding) holder).statusText.setText(2131951756);
 
-        p0.a_2 holder2 = this.binding;
+        ViewBinding holder2 = this.binding;
         e_2.b(holder2);
         ((GamePlayBinding) holder2).statusText.setVisibility(0);
 
-        p0.a_2 holder3 = this.binding;
+        ViewBinding holder3 = this.binding;
         e_2.b(holder3);
         ((GamePlayBinding) holder3).counterText.setVisibility(8);
 
-        p0.a_2 holder4 = this.binding;
+        ViewBinding holder4 = this.binding;
         e_2.b(holder4);
-        ((GamePlayBinding) holder4).progressText.setVisibility(8);
+        ((GamePlayBinding) holder4).pauseButton.setVisibility(8);
 
-        p0.a_2 holder5 = this.binding;
+        ViewBinding holder5 = this.binding;
         e_2.b(holder5);
-        ((GamePlayBinding) holder5).timerView.setVisibility(8);
+        ((GamePlayBinding) holder5).timer.setVisibility(8);
 
-        p0.a_2 holder6 = this.binding;
+        ViewBinding holder6 = this.binding;
         e_2.b(holder6);
         GamePlayGameAreaView gamePlayGameAreaView = ((GamePlayBinding) holder6).gameArea;
 
         ViewBindingHolder viewBindingHolder = gamePlayGameAreaView.binding;
-        ((TextView) viewBindingHolder.textView).setVisibility(0);
+        ((TextView) viewBindingHolder.content).setVisibility(0);
 
-        View view = (View) viewBindingHolder.touchArea;
+        View view = (View) viewBindingHolder.container;
         // Puts back the touch handler that showConditionInfo removed. Without it the word area
         // ignores gestures.
         view.setOnTouchListener(gamePlayGameAreaView.areaHelper);

@@ -2,7 +2,7 @@ package com.ixvinix.alias.pages.game.gameplay;
 
 import d0.V_2;
 
-import app.enums.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum GameStatus {
     GAME_NOT_DEFINED,
@@ -24,9 +24,9 @@ public enum GameStatus {
     /**
      * Built once at class load from values(), in declaration order.
      */
-    private static final a_2 $ENTRIES = V_2.m(values());
+    private static final EnumEntries $ENTRIES = V_2.m(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

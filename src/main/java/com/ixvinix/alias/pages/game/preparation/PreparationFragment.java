@@ -18,6 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.ixvinix.alias.R;
 import com.ixvinix.alias.infrastructure.view.tutorialview.GameTutorialView;
@@ -26,9 +27,7 @@ import d0.V_2;
 
 import k2.e_2;
 
-import contract.FragmentContract;
-
-import p0.a_2;
+import mvp.FragmentContract;
 
 /**
  * Preparation screen showing the team list with start and add-team controls. Views are bound in
@@ -39,17 +38,17 @@ public final class PreparationFragment extends BaseViewFragment<ScreenBinder, Pr
     public final int layoutId;
 
     public PreparationFragment() {
-        // Fixed for each instance and returned as is by getLayoutId.
+        // Fixed for each instance and returned as is by getFragmentId.
         this.layoutId = 2131362254;
     }
 
     @Override
-    public final int getThemeResId() {
+    public final int getStatusBarColor() {
         return 2131099800;
     }
 
     @Override
-    public final a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         e_2.e("inflater", inflater);
         // With attachToRoot false, rootView is the layout's own root, not the container. The
         // binding is built around it.
@@ -155,9 +154,8 @@ public final class PreparationFragment extends BaseViewFragment<ScreenBinder, Pr
     @Override
     public final void setupViews() {
         RecyclerView recyclerView = ((PreparationBinding) this.binding).recyclerView;
-        this.O();
         // Every RecyclerView needs its own layout manager, so a new one is created on each setup.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.O());
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView = ((PreparationBinding) this.binding).recyclerView;
         SettingsListAdapter teamsAdapter = this.teamsAdapter;
@@ -178,7 +176,7 @@ public final class PreparationFragment extends BaseViewFragment<ScreenBinder, Pr
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getFragmentId() {
         return this.layoutId;
     }
 }

@@ -28,11 +28,11 @@ import d0.V_2;
 
 import k2.e_2;
 
-import p0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Results screen with a team list and a game word list. As a TutorialHost it exposes its tutorial
- * view through getGameTutorial.
+ * view through getTutorialView.
  */
 public final class ResultsFragment extends HiltFragmentBase<ResultsPresenter, ResultsBinding> implements TutorialHost  {
     public final int layoutId;
@@ -44,12 +44,12 @@ public final class ResultsFragment extends HiltFragmentBase<ResultsPresenter, Re
     }
 
     @Override
-    public final int getThemeResId() {
+    public final int getStatusBarColor() {
         return 2131099800;
     }
 
     @Override
-    public final a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         e_2.e("inflater", inflater);
         // Inflated with attachToRoot false, so layout is the layout's own root rather than the
         // container.
@@ -108,8 +108,7 @@ public final class ResultsFragment extends HiltFragmentBase<ResultsPresenter, Re
         // recyclerTeams and view1 each get their own LinearLayoutManager. A layout manager can
         // belong to only one RecyclerView, and reusing it throws IllegalArgumentException.
         RecyclerView atvUserView = ((ResultsBinding) this.binding).recyclerTeams;
-        this.O();
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = new LinearLayoutManager(this.O());
         atvUserView.setLayoutManager(manager);
         atvUserView = ((ResultsBinding) this.binding).recyclerTeams;
         TeamsAdapter teamsAdapter = this.teamsAdapter;
@@ -121,8 +120,7 @@ public final class ResultsFragment extends HiltFragmentBase<ResultsPresenter, Re
         }
         atvUserView.setAdapter(teamsAdapter);
         atvUserView = ((ResultsBinding) this.binding).view1;
-        this.O();
-        LinearLayoutManager gameWordsManager = new LinearLayoutManager(1);
+        LinearLayoutManager gameWordsManager = new LinearLayoutManager(this.O());
         atvUserView.setLayoutManager(gameWordsManager);
         atvUserView = ((ResultsBinding) this.binding).view1;
         // Throws in the same way as the teamsAdapter check above if gameWordsAdapter is unset.
@@ -151,12 +149,12 @@ public final class ResultsFragment extends HiltFragmentBase<ResultsPresenter, Re
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getFragmentId() {
         return this.layoutId;
     }
 
     @Override
-    public final GameTutorialView getGameTutorial() {
+    public final GameTutorialView getTutorialView() {
         GameTutorialView gameTutorial = ((ResultsBinding) this.binding).gameTutorial;
         e_2.d("gameTutorial", gameTutorial);
         return gameTutorial;

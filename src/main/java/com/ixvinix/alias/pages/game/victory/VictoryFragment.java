@@ -1,7 +1,7 @@
 package com.ixvinix.alias.pages.game.victory;
 
-import binding.BindingHolder;
-import contracts.FragmentContract;
+import androidx.viewbinding.ViewBinding;
+import mvp.FragmentContract;
 import databinding.VictoryViewBinding;
 import victory.BaseFragment;
 import victory.VictoryViewModel;
@@ -28,12 +28,12 @@ public final class VictoryFragment extends BaseFragment<VictoryViewModel, Victor
     public TeamsAdapter teamsAdapter;
 
     @Override
-    public final int getThemeRes() {
+    public final int getStatusBarColor() {
         return 2131099800;
     }
 
     @Override
-    public final BindingHolder createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         // attachToRoot is false, so the root comes back unattached and parent only supplies layout
         // params.
         View inflate = inflater.inflate(2131558545, parent, false);

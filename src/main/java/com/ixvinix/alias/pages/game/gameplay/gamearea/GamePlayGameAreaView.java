@@ -1,6 +1,6 @@
 package com.ixvinix.alias.pages.game.gameplay.gamearea;
 
-import K.m_2;
+import app.shared.ViewBindingHolder;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -18,7 +18,7 @@ import d0.V_2;
 
 import gamearea.GameAreaHelper;
 
-import j2.l_2;
+import kotlin.jvm.functions.Function1;
 
 import k2.e_2;
 
@@ -30,10 +30,10 @@ import r2.j_2;
  */
 public final class GamePlayGameAreaView extends ConstraintLayout {
     public static final int UNSET = 0;
-    public final m_2 binding;
+    public final ViewBindingHolder binding;
     public final GameAreaHelper areaHelper;
-    public l_2 wordScaleState;
-    public l_2 wordAlphaState;
+    public Function1 onMarkChanged;
+    public Function1 onWordMarked;
     public AnimatorSet animatorSet;
     public final int horizontalPadding;
     public final int verticalPadding;
@@ -50,7 +50,7 @@ public final class GamePlayGameAreaView extends ConstraintLayout {
             missingId = R.id.viewLoading;
             View progressBar = V_2.n(this, R.id.viewLoading);
             if (progressBar != null) {
-                this.binding = new m_2(this, materialTextView, progressBar, 2);
+                this.binding = new ViewBindingHolder(this, materialTextView, progressBar);
                 this.areaHelper = new GameAreaHelper(this);
                 this.horizontalPadding = context.getResources().getDimensionPixelSize(2131165416);
                 this.verticalPadding = context.getResources().getDimensionPixelSize(2131165394);
@@ -69,7 +69,7 @@ public final class GamePlayGameAreaView extends ConstraintLayout {
     public void setGameWord(String gameWord) {
         e_2.e("gameWord", gameWord);
         TextView wordText;
-        m_2 binding = this.binding;
+        ViewBindingHolder binding = this.binding;
         int words = j_2.j0(gameWord, new String[]{" "}).size();
         byte maxLines;
         // A single word stays on one line, phrases may wrap onto two.
@@ -78,8 +78,8 @@ public final class GamePlayGameAreaView extends ConstraintLayout {
         } else {
             maxLines = 1;
         }
-        ((TextView) binding.c).setMaxLines(maxLines);
-        wordText = (TextView) this.binding.c;
+        ((TextView) binding.content).setMaxLines(maxLines);
+        wordText = (TextView) this.binding.content;
         wordText.setText(gameWord);
         // Each animator is given only an end value of 1.0, so it starts from the view's current
         // alpha and scale. A word left faded or shrunk returns to full size and opacity over 200

@@ -1,6 +1,6 @@
 package com.ixvinix.alias.pages.game.gameplay.timer;
 
-import K.m_2;
+import app.shared.ViewBindingHolder;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -21,7 +21,7 @@ import k2.e_2;
  * Timer strip made of a progress bar and a text showing the time.
  */
 public final class GamePlayTimerView extends ConstraintLayout {
-    public final m_2 binding;
+    public final ViewBindingHolder binding;
     public ObjectAnimator progressAnimator;
 
     public GamePlayTimerView(Context context, AttributeSet attrs) {
@@ -35,9 +35,9 @@ public final class GamePlayTimerView extends ConstraintLayout {
             missingId = R.id.tvTitle;
             TextView tvTitle = (TextView) V_2.n(this, missingId);
             if (tvTitle != null) {
-                // binding.c is the progress bar and binding.d is the text, in the order passed
-                // here. The setters below cast by that order.
-                this.binding = new m_2(this, progressBar, tvTitle, 3);
+                // binding.content is the progress bar and binding.container is the text, in the
+                // order passed here. The setters below cast by that order.
+                this.binding = new ViewBindingHolder(this, progressBar, tvTitle);
                 return;
             }
         }
@@ -52,13 +52,13 @@ public final class GamePlayTimerView extends ConstraintLayout {
      * The value is passed on unchanged. ProgressBar clamps it to its own min..max range.
      */
     public void setProgressBarValue(int progress) {
-        ProgressBar progressBar = (ProgressBar) this.binding.c;
+        ProgressBar progressBar = (ProgressBar) this.binding.content;
         progressBar.setProgress(progress);
     }
 
     public void setTime(String time) {
         e_2.e("time", time);
-        TextView tvTime = (TextView) this.binding.d;
+        TextView tvTime = (TextView) this.binding.container;
         tvTime.setText(time);
     }
 }

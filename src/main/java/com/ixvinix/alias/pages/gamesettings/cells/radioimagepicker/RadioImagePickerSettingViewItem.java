@@ -1,7 +1,5 @@
 package com.ixvinix.alias.pages.gamesettings.cells.radioimagepicker;
 
-import paths.PathRecorder;
-
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -14,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.ixvinix.alias.R;
+
+import databinding.RadioImagePickerItemBinding;
 
 /**
  * Row view that inflates its own layout during construction.
@@ -32,7 +32,7 @@ public final class RadioImagePickerSettingViewItem extends FrameLayout {
             id = R.id.checkImage;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.checkImage);
             if (imageView != null) {
-                new PathRecorder((ConstraintLayout) inflate, textView, imageView);
+                new RadioImagePickerItemBinding((ConstraintLayout) inflate, textView, imageView);
                 return;
             }
         }

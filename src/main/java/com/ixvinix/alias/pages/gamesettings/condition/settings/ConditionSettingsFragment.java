@@ -4,7 +4,6 @@ import app.alias.lambda.ConditionsAdapter;
 import app.alias.lambda.ConditionsPresenter;
 import app.alias.lambda.BaseInjectedFragment;
 import databinding.ConditionSettingsBinding;
-import binding.BindingHolder;
 import tutorial.TutorialHost;
 
 import android.view.LayoutInflater;
@@ -14,6 +13,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ixvinix.alias.R;
@@ -29,7 +29,7 @@ public final class ConditionSettingsFragment extends BaseInjectedFragment<Condit
     public ConditionsAdapter conditionSettingsAdapter;
 
     @Override
-    public final BindingHolder createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         // attachToRoot is false, so the root is returned unattached and parent only provides
         // layout params.
         View inflate = inflater.inflate(2131558430, parent, false);

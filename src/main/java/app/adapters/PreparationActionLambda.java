@@ -1,0 +1,50 @@
+package app.adapters;
+
+import androidx.navigation.ActionOnlyNavDirections;
+
+import app.menu.ScreenBinder;
+
+import com.ixvinix.alias.R;
+import com.ixvinix.alias.pages.game.gameplay.GameStatus;
+import com.ixvinix.alias.pages.game.preparation.PreparationFragment;
+import com.ixvinix.alias.tutorial.TutorialProgress;
+
+import databinding.PreparationBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Actions of the preparation screen. Kind 0 starts the turn: the status becomes NOT_STARTED, which
+ * the game-play screen expects, and the game-play screen opens. Kind 1 records the condition
+ * tutorial as done and hides it.
+ */
+public final class PreparationActionLambda extends Lambda implements Function0 {
+    public final ScreenBinder presenter;
+    public final int kind;
+
+    public PreparationActionLambda(ScreenBinder presenter, int kind) {
+        super(0);
+        this.presenter = presenter;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        PreparationFragment fragment = (PreparationFragment) presenter.view;
+        switch (kind) {
+            case 0:
+                presenter.preferences.saveGameStatus(GameStatus.NOT_STARTED);
+                fragment.navigate(new ActionOnlyNavDirections(R.id.action_preparationFragment_to_gamePlayFragment));
+                return Unit.INSTANCE;
+            default: {
+                TutorialProgress progress = presenter.preferences.getTutorialProgress();
+                progress.setConditionTutorialCompleted(true);
+                presenter.preferences.saveTutorialProgress(progress);
+                ((PreparationBinding) fragment.binding).tutorialView.setVisibility(8);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

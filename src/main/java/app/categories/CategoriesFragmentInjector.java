@@ -1,0 +1,7 @@
+package app.categories;
+
+/**
+ * Marks the fragment component that can inject the categories fragment.
+ */
+public interface CategoriesFragmentInjector {
+}

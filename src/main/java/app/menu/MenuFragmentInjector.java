@@ -1,0 +1,7 @@
+package app.menu;
+
+/**
+ * Marks the fragment component that can inject the menu fragment (BaseHiltFragment.injectIfNeeded).
+ */
+public interface MenuFragmentInjector {
+}

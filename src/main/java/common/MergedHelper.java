@@ -1,0 +1,48 @@
+package common;
+
+import android.app.Activity;
+
+import app.alias.lambda.DispatchLambda;
+
+import com.ixvinix.alias.pages.teams.Team;
+
+import java.util.List;
+import java.util.Random;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * Team-name generator. primary is the context; secondary is the lazily loaded pool of unused names
+ * (string-array team_names in the app's language, see DispatchLambda case 3).
+ */
+public final class MergedHelper {
+    public final Object primary;
+    public final Object secondary;
+
+    public MergedHelper(Activity context) {
+        this.primary = context;
+        this.secondary = LazyKt.lazy(new DispatchLambda(3, this));
+    }
+
+    private List<String> pool() {
+        return (List<String>) ((Lazy) this.secondary).getValue();
+    }
+
+    /**
+     * Draws a random name and takes it out of the pool.
+     */
+    public final String nextName() {
+        List<String> pool = pool();
+        return pool.remove(new Random().nextInt(pool.size()));
+    }
+
+    /**
+     * Gives a generated name back to the pool; names typed by the user never enter it.
+     */
+    public final void releaseName(Team team) {
+        if (!team.getCustomName()) {
+            pool().add(team.getName());
+        }
+    }
+}

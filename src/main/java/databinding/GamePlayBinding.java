@@ -1,0 +1,62 @@
+package databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.ixvinix.alias.pages.game.gameplay.gamearea.GamePlayGameAreaView;
+import com.ixvinix.alias.pages.game.gameplay.timer.GamePlayTimerView;
+
+import layouts.GamePlayTutorialBinding;
+
+/**
+ * View binding of the game-play screen layout. counterText is the play/resume button, whose text
+ * says start or continue; conditionIcon is the small button that shows the condition again,
+ * conditionInfoIcon the icon inside the condition panel (conditionArea).
+ */
+public final class GamePlayBinding implements ViewBinding {
+    public final ConstraintLayout root;
+    public final TextView statusText;
+    public final ImageView conditionIcon;
+    public final TextView continueButton;
+    public final TextView conditionText;
+    public final ImageView conditionInfoIcon;
+    public final ConstraintLayout conditionArea;
+    public final TextView teamName;
+    public final GamePlayGameAreaView gameArea;
+    public final GamePlayTutorialBinding tutorial;
+    public final TextView firstLabel;
+    public final TextView secondLabel;
+    public final TextView pauseButton;
+    public final TextView counterText;
+    public final GamePlayTimerView timer;
+
+    public GamePlayBinding(ConstraintLayout root, TextView statusText, ImageView conditionIcon, TextView continueButton,
+                           TextView conditionText, ImageView conditionInfoIcon, ConstraintLayout conditionArea, TextView teamName,
+                           GamePlayGameAreaView gameArea, GamePlayTutorialBinding tutorial, TextView firstLabel, TextView secondLabel,
+                           TextView pauseButton, TextView counterText, GamePlayTimerView timer) {
+        this.root = root;
+        this.statusText = statusText;
+        this.conditionIcon = conditionIcon;
+        this.continueButton = continueButton;
+        this.conditionText = conditionText;
+        this.conditionInfoIcon = conditionInfoIcon;
+        this.conditionArea = conditionArea;
+        this.teamName = teamName;
+        this.gameArea = gameArea;
+        this.tutorial = tutorial;
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+        this.pauseButton = pauseButton;
+        this.counterText = counterText;
+        this.timer = timer;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

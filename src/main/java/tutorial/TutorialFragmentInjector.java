@@ -1,0 +1,7 @@
+package tutorial;
+
+/**
+ * Marks the fragment component that can inject the rules screen (TutorialMvpFragment).
+ */
+public interface TutorialFragmentInjector {
+}

@@ -1,0 +1,24 @@
+package app.collections;
+
+import app.sequences.Sequence;
+
+import java.util.Iterator;
+
+/**
+ * Stand-in for kotlin's R8-merged Sequence lambdas; kind 1 is Iterator.asSequence's
+ * Sequence { iterator }.
+ */
+public final class IteratorSequence implements Sequence {
+    public final int kind;
+    public final Iterator source;
+
+    public IteratorSequence(int kind, Iterator source) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public Iterator iterator() {
+        return source;
+    }
+}
