@@ -26,8 +26,8 @@ public final class GameSettingsActionHandler extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        // 0 saves and opens the category page. 1 opens the language picker. Any other id saves and
-        // opens the players page.
+        // 0 saves and opens the conditions page (action ..._to_categoryPage). 1 opens the language
+        // picker. Any other id saves and opens the categories page (action ..._to_playersPage).
         switch (caseId) {
             case 0:
                 GameSettingsPresenter gameSettingsPresenter = presenter;
@@ -51,7 +51,7 @@ public final class GameSettingsActionHandler extends Lambda implements Function0
                 GameSettingsPresenter gameSettingsPresenter2 = presenter;
                 SettingsStorage settingsStorage = gameSettingsPresenter2.storage;
                 GameSettings gameSettings2 = gameSettingsPresenter2.gameSettings;
-                // Same save as case 0, before going to the players page.
+                // Same save as case 0, before going to the categories page.
                 settingsStorage.preferences.edit().putString("com.ixvinix.alias.gameSettings", settingsStorage.gson.f(gameSettings2)).apply();
 
                 GameSettingsFragment gameSettingsFragment3 = (GameSettingsFragment) gameSettingsPresenter2.view;

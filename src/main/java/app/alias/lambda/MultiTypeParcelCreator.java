@@ -3,6 +3,12 @@ package app.alias.lambda;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.fragment.app.K_2;
+import androidx.fragment.app.Q_2;
+import androidx.fragment.app.U_2;
+
+import androidx.versionedparcelable.ParcelImpl;
+
 import com.ixvinix.alias.language.LanguageDescriptor;
 import com.ixvinix.alias.pages.teams.Team;
 
@@ -14,11 +20,19 @@ import app.results.TeamPositionContext;
 
 import inputtext.InputTextResult;
 
+import i0.l0;
+import i0.m0_2;
+import i0.x_2;
+
+import l.O_2;
+
 import teams.TeamIndexContext;
+
+import java.util.ArrayList;
 
 /**
  * One creator serves many Parcelable types. kind picks the type and must be numbered the same way
- * in createFromParcel and newArray. Kinds other than those listed fall through to kind 24.
+ * in createFromParcel and newArray. Kinds outside 0..24 fall through to y0.b.
  */
 public final class MultiTypeParcelCreator implements Parcelable.Creator {
     public final int kind;
@@ -41,12 +55,60 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             case 2:
                 k2.e_2.e("parcel", parcel);
                 String string = parcel.readString();
-                // Booleans here count any non-zero int as true.
+                // Booleans here count any non-zero int as true, while kinds 18 to 20 accept only
+                // 1.
                 boolean flag = parcel.readInt() != 0;
                 int number = parcel.readInt();
                 // Read order is name, flag, then two ints. Moving the readInt calls reorders the
                 // constructor arguments.
                 return new Team(string, flag, number, parcel.readInt());
+            case 3:
+                Q.k_2 intState = new Q.k_2(parcel);
+                intState.a = parcel.readInt();
+                return intState;
+            case 4:
+                return new androidx.activity.result.a_2(parcel);
+            case 5:
+                return new androidx.fragment.app.b(parcel);
+            case 6:
+                return new androidx.fragment.app.c_2(parcel);
+            case 7:
+                K_2 fragmentState = new K_2();
+                fragmentState.a = parcel.readString();
+                fragmentState.b = parcel.readInt();
+                return fragmentState;
+            case 8:
+                Q_2 fragmentManagerState = new Q_2();
+                fragmentManagerState.e = null;
+                fragmentManagerState.f = new ArrayList<>();
+                fragmentManagerState.g = new ArrayList<>();
+                fragmentManagerState.a = parcel.createStringArrayList();
+                fragmentManagerState.b = parcel.createStringArrayList();
+                fragmentManagerState.c = parcel.createTypedArray(androidx.fragment.app.b.CREATOR);
+                fragmentManagerState.d = parcel.readInt();
+                fragmentManagerState.e = parcel.readString();
+                fragmentManagerState.f = parcel.createStringArrayList();
+                fragmentManagerState.g = parcel.createTypedArrayList(androidx.fragment.app.c_2.CREATOR);
+                fragmentManagerState.h = parcel.createTypedArrayList(K_2.CREATOR);
+                return fragmentManagerState;
+            case 9:
+                return new U_2(parcel);
+            case 10:
+                com.google.android.material.datepicker.q_2 firstMonth = (com.google.android.material.datepicker.q_2) parcel.readParcelable(com.google.android.material.datepicker.q_2.class.getClassLoader());
+                com.google.android.material.datepicker.q_2 secondMonth = (com.google.android.material.datepicker.q_2) parcel.readParcelable(com.google.android.material.datepicker.q_2.class.getClassLoader());
+                com.google.android.material.datepicker.q_2 thirdMonth = (com.google.android.material.datepicker.q_2) parcel.readParcelable(com.google.android.material.datepicker.q_2.class.getClassLoader());
+                com.google.android.material.datepicker.e_2 validator = (com.google.android.material.datepicker.e_2) parcel.readParcelable(com.google.android.material.datepicker.e_2.class.getClassLoader());
+                int extraInt = parcel.readInt();
+                // Read order is firstMonth, secondMonth, thirdMonth, validator, extraInt, but the
+                // constructor takes validator before thirdMonth. Keep both orders as they are.
+                return new com.google.android.material.datepicker.b(firstMonth, secondMonth, validator, thirdMonth, extraInt);
+            case 11:
+                return new com.google.android.material.datepicker.e_2(parcel.readLong());
+            case 12:
+                return com.google.android.material.datepicker.q_2.a(parcel.readInt(), parcel.readInt());
+            case 13:
+                k2.e_2.e("inParcel", parcel);
+                return new d0.n_2(parcel);
             case 14:
                 k2.e_2.e("parcel", parcel);
                 // The nested value is read with the owning class's class loader.
@@ -63,15 +125,70 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 // The int is read and dropped so the parcel position moves past it.
                 parcel.readInt();
                 return new RateAppResult();
+            case 18:
+                x_2 selectionState = new x_2();
+                selectionState.a = parcel.readInt();
+                selectionState.b = parcel.readInt();
+                selectionState.c = parcel.readInt() == 1;
+                return selectionState;
+            case 19:
+                l0 positionState = new l0();
+                positionState.a = parcel.readInt();
+                positionState.b = parcel.readInt();
+                positionState.d = parcel.readInt() == 1;
+                int length = parcel.readInt();
+                // A length of 0 or less reads no array and leaves c untouched.
+                if (length > 0) {
+                    int[] values = new int[length];
+                    positionState.c = values;
+                    parcel.readIntArray(values);
+                }
+                return positionState;
+            case 20:
+                m0_2 layoutState = new m0_2();
+                layoutState.a = parcel.readInt();
+                layoutState.b = parcel.readInt();
+                int firstLength = parcel.readInt();
+                // The lengths are stored in c and e even when 0 or negative. The arrays d and f
+                // are set only for positive lengths.
+                layoutState.c = firstLength;
+                if (firstLength > 0) {
+                    int[] firstValues = new int[firstLength];
+                    layoutState.d = firstValues;
+                    parcel.readIntArray(firstValues);
+                }
+                int secondLength = parcel.readInt();
+                layoutState.e = secondLength;
+                if (secondLength > 0) {
+                    int[] secondValues = new int[secondLength];
+                    layoutState.f = secondValues;
+                    parcel.readIntArray(secondValues);
+                }
+                layoutState.h = parcel.readInt() == 1;
+                layoutState.i = parcel.readInt() == 1;
+                layoutState.j = parcel.readInt() == 1;
+                layoutState.g = parcel.readArrayList(l0.class.getClassLoader());
+                return layoutState;
             case 21:
                 k2.e_2.e("parcel", parcel);
                 // A leading 0 means no Integer follows and the value is null. Otherwise the next
                 // int is the value.
                 return new TeamPickerResult(parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readParcelable(TeamPickerResult.class.getClassLoader()));
+            case 22:
+                O_2 flagState = new O_2(parcel);
+                // This flag is stored as a byte, not an int.
+                flagState.a = parcel.readByte() != 0;
+                return flagState;
+            case 23:
+                // ParcelImpl's parcel constructor is protected; its creator calls it.
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 24:
-            default:
                 k2.e_2.e("parcel", parcel);
                 return new TeamPositionContext(parcel.readInt());
+            default:
+                y0.b valueHolder = new y0.b(parcel);
+                valueHolder.a = (Integer) parcel.readValue(y0.b.class.getClassLoader());
+                return valueHolder;
         }
     }
 
@@ -84,6 +201,28 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 return new TeamIndexContext[i];
             case 2:
                 return new Team[i];
+            case 3:
+                return new Q.k_2[i];
+            case 4:
+                return new androidx.activity.result.a_2[i];
+            case 5:
+                return new androidx.fragment.app.b[i];
+            case 6:
+                return new androidx.fragment.app.c_2[i];
+            case 7:
+                return new K_2[i];
+            case 8:
+                return new Q_2[i];
+            case 9:
+                return new U_2[i];
+            case 10:
+                return new com.google.android.material.datepicker.b[i];
+            case 11:
+                return new com.google.android.material.datepicker.e_2[i];
+            case 12:
+                return new com.google.android.material.datepicker.q_2[i];
+            case 13:
+                return new d0.n_2[i];
             case 14:
                 return new ConfirmationResult[i];
             case 15:
@@ -92,11 +231,22 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 return new SelectedLanguage[i];
             case 17:
                 return new RateAppResult[i];
+            case 18:
+                return new x_2[i];
+            case 19:
+                return new l0[i];
+            case 20:
+                return new m0_2[i];
             case 21:
                 return new TeamPickerResult[i];
+            case 22:
+                return new O_2[i];
+            case 23:
+                return new ParcelImpl[i];
             case 24:
-            default:
                 return new TeamPositionContext[i];
+            default:
+                return new y0.b[i];
         }
     }
 }
