@@ -11,7 +11,7 @@ import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Stand-in for R8-merged library statics: kotlin listOf / compareValues, Hilt's
- * FragmentGetContextFix and Preconditions.checkState, navigation's NavDestination.getDisplayName.
+ * FragmentGetContextFix and Preconditions.checkState.
  */
 public final class q_2 {
     private q_2() {
@@ -35,17 +35,5 @@ public final class q_2 {
     /** Preconditions.checkState. */
     public static void e(boolean expression, String errorMessage) {
         dagger.hilt.internal.Preconditions.checkState(expression, errorMessage);
-    }
-
-    /**
-     * NavDestination.getDisplayName(context, id), package-private in navigation 2.3.5: the
-     * resource name of the id, or the id itself.
-     */
-    public static String r(Context context, int id) {
-        try {
-            return context.getResources().getResourceName(id);
-        } catch (android.content.res.Resources.NotFoundException e) {
-            return String.valueOf(id);
-        }
     }
 }

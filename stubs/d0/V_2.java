@@ -2,17 +2,14 @@ package d0;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewbinding.ViewBindings;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
- * Stand-in for R8-merged library statics: ViewBindings.findChildViewById (n),
- * NavHostFragment.findNavController (o) and kotlin's EnumEntriesKt.enumEntries (m).
+ * Stand-in for R8-merged library statics: ViewBindings.findChildViewById (n) and kotlin's
+ * EnumEntriesKt.enumEntries (m).
  */
 public final class V_2 {
     private V_2() {
@@ -20,10 +17,6 @@ public final class V_2 {
 
     public static <T extends View> T n(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
-    }
-
-    public static NavController o(Fragment fragment) {
-        return NavHostFragment.findNavController(fragment);
     }
 
     public static EnumEntries m(Enum[] entries) {

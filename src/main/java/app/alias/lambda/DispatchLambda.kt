@@ -27,8 +27,8 @@ class DispatchLambda(
 ) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
-        // Any parameter outside 0 to 8 falls to the else branch and is treated as the
-        // VictoryViewModel case.
+        // Any parameter without a branch below (0, 1, 3, 6, 7, 8) falls to the else branch and is
+        // treated as the VictoryViewModel case.
         return when (parameter) {
             0 -> {
                 val presenter = captured as ConditionsPresenter
