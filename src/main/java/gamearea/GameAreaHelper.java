@@ -9,9 +9,10 @@ import android.widget.TextView;
 import com.ixvinix.alias.pages.game.gameplay.gamearea.GamePlayGameAreaView;
 
 /**
- * Vertical swipe on the game area. The word follows the finger; once it is moved past wordSpacing
- * the mark is up = guessed (true) or down = skipped (false), and onMarkChanged hears each new
- * mark. Releasing with a mark hands it to onWordMarked; releasing without one moves the word back.
+ * Vertical swipe on the game area. The word follows the finger; once it is moved wordSpacing away
+ * (or, in a small area, to the edge) the mark is up = guessed (true) or down = skipped (false), and
+ * onMarkChanged hears each new mark. Releasing with a mark hands it to onWordMarked; releasing
+ * without one moves the word back.
  */
 public final class GameAreaHelper implements View.OnTouchListener {
     public final GamePlayGameAreaView gameArea;
@@ -35,13 +36,16 @@ public final class GameAreaHelper implements View.OnTouchListener {
                 return true;
             case MotionEvent.ACTION_MOVE: {
                 float offset = event.getY() - startY;
-                // The word stays inside the area, verticalPadding away from its edges.
+                float threshold = gameArea.wordSpacing;
+                // The word stays inside the area, verticalPadding away from its edges; in a small
+                // area the edge itself is the threshold.
                 float maxOffset = (gameArea.getHeight() - word.getHeight()) / 2f - gameArea.verticalPadding;
                 if (maxOffset > 0) {
                     offset = Math.max(-maxOffset, Math.min(maxOffset, offset));
+                    threshold = Math.min(threshold, maxOffset);
                 }
                 word.setTranslationY(offset);
-                Boolean newMark = Math.abs(offset) < gameArea.wordSpacing ? null : Boolean.valueOf(offset < 0);
+                Boolean newMark = Math.abs(offset) < threshold ? null : Boolean.valueOf(offset < 0);
                 if (newMark != null && !newMark.equals(mark)) {
                     gameArea.onMarkChanged.invoke(newMark);
                 }

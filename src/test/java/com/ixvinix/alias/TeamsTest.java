@@ -21,6 +21,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -29,6 +30,7 @@ import java.util.HashSet;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "app.ui.common") // the double tap reads System.currentTimeMillis: use the fake clock
 public class TeamsTest {
     private static final String TEAMS = "com.ixvinix.alias.teams";
 
@@ -169,8 +171,8 @@ public class TeamsTest {
         List<String> names = names(app);
         assertEquals(2, names.size());
         assertRemoveIcons(app, View.GONE);
-        // The hidden icon still holds its listener from when there were three teams: the presenter refuses.
-        assertTrue(staleIcon == row(app, 0).findViewById(R.id.remove_team));
+        // An icon bound while there were three teams still holds its listener: the presenter refuses.
+        assertTrue(staleIcon.hasOnClickListeners());
         app.tap(staleIcon);
         assertEquals(names, names(app));
     }
