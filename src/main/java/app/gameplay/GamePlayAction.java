@@ -1,8 +1,15 @@
 package app.gameplay;
 
+import android.util.Log;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavBackStackEntry;
+
 import com.ixvinix.alias.pages.game.gameplay.GamePlayFragment;
 import com.ixvinix.alias.pages.game.gameplay.GameStatus;
 import com.ixvinix.alias.pages.gamesettings.condition.Condition;
+
+import d0.p_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +18,7 @@ import a2.i_2;
 
 /**
  * Zero-argument action whose behavior depends on kind. Kinds 0 and 1 hold a presenter and a
- * condition.
+ * condition; kind 2 holds a navigator and a fragment.
  */
 public final class GamePlayAction extends Lambda implements Function0 {
     public final int kind;
@@ -30,13 +37,27 @@ public final class GamePlayAction extends Lambda implements Function0 {
                 fragment.showConditionInfo((Condition)argument, action);
                 return i_2.c;
             }
-            default: {
+            case 1: {
                 ((GamePlayPresenter)owner).game.setConditionInfoAlreadyShown(true);
                 ((GamePlayPresenter)owner).showCondition((Condition)argument);
                 // The game area is re-shown only when the round is already in its last word.
                 if (((GamePlayPresenter)owner).status == GameStatus.LAST_WORD) {
                     GamePlayFragment fragment = (GamePlayFragment)((GamePlayPresenter)owner).view;
                     fragment.showGameArea();
+                }
+                return i_2.c;
+            }
+            default: {
+                // Calls b for every entry in the navigator's value. Logging depends on the
+                // "FragmentManager" verbose level but is written under the "FragmentNavigator"
+                // tag.
+                Iterable entries = (Iterable) ((u2.b) ((p_2) owner).f.a).getValue();
+                for (Object element : entries) {
+                    NavBackStackEntry entry = (NavBackStackEntry) element;
+                    if (Log.isLoggable("FragmentManager", 2)) {
+                        Log.v("FragmentNavigator", "Marking transition complete for entry " + entry + " due to fragment " + (Fragment)argument + " viewmodel being cleared");
+                    }
+                    ((p_2) owner).b(entry);
                 }
                 return i_2.c;
             }
@@ -49,5 +70,15 @@ public final class GamePlayAction extends Lambda implements Function0 {
         this.kind = numb;
         owner = presenter;
         this.argument = condition;
+    }
+
+    /**
+     * The entry is not stored, and kind is always 2.
+     */
+    public GamePlayAction(Fragment fragment, NavBackStackEntry entry, p_2 navigator) {
+        super(0);
+        this.kind = 2;
+        this.owner = navigator;
+        this.argument = fragment;
     }
 }

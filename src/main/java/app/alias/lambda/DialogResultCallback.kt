@@ -193,6 +193,16 @@ class DialogResultCallback(val i: Int, val target: Any) : Lambda<Any>(1), (Any) 
                 }
                 return Unit
             }
+            4 -> {
+                val key = value as String
+                val deepLink = target as d0.z_2
+                val arguments = deepLink.d
+                val queryArguments = deepLink.h.value.values.flatMap { it.b }
+                // True only when key appears in none of the three collections.
+                return !(arguments + queryArguments + deepLink.k.value).contains(key)
+            }
+            5 -> return (value as Pair<*, *>).first == target as String
+            6 -> return f0.j_2(target as androidx.navigation.fragment.FragmentNavigator, value as androidx.navigation.NavBackStackEntry, 0)
             7 -> {
                 val descriptor = value as LanguageDescriptor
                 val dialog = target as LanguagePickerDialog

@@ -1,8 +1,15 @@
 package app.alias.lambda
 
 import android.content.Context
+import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.L_2
+import androidx.lifecycle.X_2
 import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavHostController
+import androidx.navigation.fragment.DialogFragmentNavigator
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
 import common.MergedHelper
 import databinding.PreparationBinding
 import app.results.ResultsPresenter
@@ -27,8 +34,8 @@ class DispatchLambda(
 ) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
-        // Any parameter without a branch below (0, 1, 3, 6, 7, 8) falls to the else branch and is
-        // treated as the VictoryViewModel case.
+        // Any parameter outside 0 to 8 falls to the else branch and is treated as the
+        // VictoryViewModel case.
         return when (parameter) {
             0 -> {
                 val presenter = captured as ConditionsPresenter
@@ -57,9 +64,69 @@ class DispatchLambda(
                 (presenter.fragment as TutorialHost).tutorialView.visibility = View.GONE
                 Unit
             }
+            2 -> L_2.g(captured as X_2)
             3 -> {
                 val holder = captured as MergedHelper
                 (holder.primary as Context).resources.getStringArray(2130903061).toMutableList()
+            }
+            4 -> {
+                val controller = captured as NavHostController
+                // NavController's context is package-private in navigation 2.3.5; its public
+                // getNavInflater builds the same NavInflater(context, navigatorProvider).
+                controller.navInflater
+            }
+            5 -> {
+                val hostFragment = captured as NavHostFragment
+                val context = hostFragment.context
+                    ?: throw IllegalStateException("NavController cannot be created before the fragment is attached")
+                val navController = NavHostController(context)
+                navController.setLifecycleOwner(hostFragment)
+                // The ViewModelStore has to be set before setGraph, which happens further down, or
+                // NavController throws.
+                navController.setViewModelStore(hostFragment.viewModelStore)
+                val navigatorProvider = navController.navigatorProvider
+                // Both navigators are registered before any graph is inflated, so dialog and
+                // fragment destinations can be resolved.
+                navigatorProvider.addNavigator(
+                    DialogFragmentNavigator(hostFragment.requireContext(), hostFragment.childFragmentManager)
+                )
+                // Fall back to the default container when the fragment has no usable id
+                val id = hostFragment.id
+                // -1 is View.NO_ID.
+                val containerId = if (id == 0 || id == -1) 2131362191 else id
+                navigatorProvider.addNavigator(
+                    FragmentNavigator(hostFragment.requireContext(), hostFragment.childFragmentManager, containerId)
+                )
+                val savedStateRegistry = hostFragment.savedStateRegistry
+                // Saved controller state is restored before the provider for the same key is
+                // registered, because the registry hands restored state out only once.
+                savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:navControllerState")
+                    ?.let { bundle -> navController.restoreState(bundle) }
+                savedStateRegistry.registerSavedStateProvider("android-support-nav:fragment:navControllerState") {
+                    // A provider must return a Bundle, and saveState can return null.
+                    navController.saveState() ?: Bundle.EMPTY
+                }
+                // NavHostFragment's own graph id is private in navigation 2.3.5: the id here comes
+                // from the saved state or from the arguments.
+                var graphId = 0
+                savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:graphId")
+                    ?.let { bundle -> graphId = bundle.getInt("android-support-nav:fragment:graphId") }
+                savedStateRegistry.registerSavedStateProvider("android-support-nav:fragment:graphId") {
+                    Bundle().apply { putInt("android-support-nav:fragment:graphId", graphId) }
+                }
+                // The restored path passes null args because restoreState already carries the back
+                // stack. If neither source gives an id, the controller is returned with no graph.
+                if (graphId != 0) {
+                    navController.setGraph(navController.navInflater.inflate(graphId), null)
+                } else {
+                    val arguments = hostFragment.arguments
+                    val argumentsGraphId = arguments?.getInt("android-support-nav:fragment:graphId") ?: 0
+                    val startDestinationArgs = arguments?.getBundle("android-support-nav:fragment:startDestinationArgs")
+                    if (argumentsGraphId != 0) {
+                        navController.setGraph(navController.navInflater.inflate(argumentsGraphId), startDestinationArgs)
+                    }
+                }
+                navController
             }
             6 -> captured
             7 -> {

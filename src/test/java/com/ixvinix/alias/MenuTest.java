@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 
 import java.time.Duration;
@@ -114,6 +115,7 @@ public class MenuTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "app.ui.common")
     public void doubleTapOnTheLogoSpinsIt() {
         AppDriver app = new AppDriver();
         View logo = app.view(R.id.logo);

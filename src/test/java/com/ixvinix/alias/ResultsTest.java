@@ -13,6 +13,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.storage.SettingsStorage;
@@ -266,7 +267,11 @@ public class ResultsTest {
 
     private static void assertMenuWithTheGameCleared(AppDriver app) {
         assertEquals(R.id.menuFragment, app.destination());
+        // The victory screen is gone and the menu is resumed, although the move started inside
+        // the victory entry's own ON_RESUME (after the rate dialog).
         assertNull(app.nav().getPreviousBackStackEntry());
+        assertEquals(1, app.host().getChildFragmentManager().getFragments().size());
+        assertEquals(Lifecycle.State.RESUMED, app.top().getLifecycle().getCurrentState());
         assertEquals("GAME_NOT_DEFINED", stored("gameStatus"));
         for (String key : new String[]{"teams", "category", "roundInfo", "gameInfo"}) {
             assertNull(key, stored(key));

@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+/** Stand-in for androidx.lifecycle.ViewModelStoreOwner under its obfuscated name. */
+public interface X_2 extends ViewModelStoreOwner {
+}

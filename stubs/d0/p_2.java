@@ -1,0 +1,22 @@
+package d0;
+
+import java.util.Collections;
+
+import androidx.navigation.NavBackStackEntry;
+
+/**
+ * Stand-in for a newer navigation's NavigatorState (2.4+, not in the served 2.3.5) under its
+ * obfuscated name, with the members GamePlayAction's merged FragmentNavigator branch uses:
+ * f = transitionsInProgress (a read-only flow whose a is the u2.b state flow), b = markTransitionComplete.
+ * Navigation 2.3.5 runs no transitions: none is in progress and there is nothing to mark.
+ */
+public class p_2 {
+    public final ReadonlyStateFlow f = new ReadonlyStateFlow();
+
+    public void b(NavBackStackEntry entry) {
+    }
+
+    public static final class ReadonlyStateFlow {
+        public final u2.b a = Collections::emptySet;
+    }
+}
