@@ -14,13 +14,23 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.storage.SettingsStorage;
+
+import com.ixvinix.alias.pages.game.RoundInfo;
+import com.ixvinix.alias.pages.gamesettings.condition.ConditionFrequency;
+import com.ixvinix.alias.pages.teams.Team;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
@@ -46,6 +56,18 @@ public class MenuTest {
         AppDriver.prefs().edit().putString("com.ixvinix.alias.gameStatus", "RESULTS").apply();
         AppDriver app = new AppDriver();
         assertTrue(app.view(R.id.continueButton).isEnabled());
+    }
+
+    @Test
+    public void continueOpensTheScreenOfTheStoredStatus() {
+        SettingsStorage storage = new SettingsStorage(RuntimeEnvironment.getApplication());
+        List<Team> teams = Arrays.asList(new Team("Cats", false, 0, 4), new Team("Dogs", false, 0, 9));
+        AppDriver.prefs().edit().putString("com.ixvinix.alias.gameStatus", "PREPARATION")
+                .putString("com.ixvinix.alias.teams", storage.gson.f(teams))
+                .putString("com.ixvinix.alias.roundInfo", storage.gson.f(new RoundInfo(ConditionFrequency.OFF, new ArrayList<>()))).apply();
+        AppDriver app = new AppDriver();
+        app.tap(R.id.continueButton);
+        assertEquals(R.id.preparationFragment, app.destination());
     }
 
     @Test

@@ -28,10 +28,12 @@ import com.ixvinix.alias.pages.gamesettings.condition.ConditionFrequency;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 /** Issues 6 and 8: the game settings screen, then the categories screen, driven from the menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,7 +88,7 @@ public class SettingsTest {
     }
 
     private static String string(int id) {
-        return org.robolectric.RuntimeEnvironment.getApplication().getString(id);
+        return RuntimeEnvironment.getApplication().getString(id);
     }
 
     @Test
@@ -241,6 +243,7 @@ public class SettingsTest {
     public void startSavesTheSettingsAsJsonAndOpensTheCategories() {
         storeSettings(90, ConditionFrequency.OFF, LanguageDescriptor.SPANISH);
         AppDriver app = settings();
+        // The screen holds the settings it loaded; the stored copy is dropped so that only Start can write one.
         AppDriver.prefs().edit().remove("com.ixvinix.alias.gameSettings").apply();
         app.tap(R.id.startButton);
         assertEquals(R.id.categoriesFragment, app.destination());
@@ -262,10 +265,10 @@ public class SettingsTest {
 
     /** Number of words in the lists of this language and these category types. */
     private static int words(LanguageDescriptor language, String... types) {
-        Resources res = org.robolectric.RuntimeEnvironment.getApplication().getResources();
+        Resources res = RuntimeEnvironment.getApplication().getResources();
         int count = 0;
         for (String type : types) {
-            count += res.getStringArray(res.getIdentifier(language.name().toLowerCase() + "_" + type, "array", "com.ixvinix.alias")).length;
+            count += res.getStringArray(res.getIdentifier(language.name().toLowerCase(Locale.ROOT) + "_" + type, "array", "com.ixvinix.alias")).length;
         }
         return count;
     }
@@ -313,11 +316,17 @@ public class SettingsTest {
         AppDriver app = settings();
         for (LanguageDescriptor language : LanguageDescriptor.values()) {
             app.tap(R.id.startButton);
-            List<String> cards = cards(app);
-            boolean russian = language == LanguageDescriptor.RUSSIAN;
-            assertEquals(language.name(), russian ? 7 : 6, cards.size());
-            assertEquals(language.name(), russian, cards.get(4).equals("Collocations|Normal|New|"
-                    + string(R.string.category_russian_collocations) + "|Words: " + words(language, "collocations") + "|-"));
+            List<String> cards = cards(app), titles = new ArrayList<>();
+            for (String card : cards) {
+                titles.add(card.substring(0, card.indexOf('|')));
+            }
+            List<String> expected = new ArrayList<>(Arrays.asList("Fast game", "Optimus", "Brainstorm", "For the whole family", "Roulette", "Summer stories"));
+            if (language == LanguageDescriptor.RUSSIAN) {
+                expected.add(4, "Collocations");
+                assertEquals("Collocations|Normal|New|" + string(R.string.category_russian_collocations)
+                        + "|Words: " + words(language, "collocations") + "|-", cards.get(4));
+            }
+            assertEquals(language.name(), expected, titles);
             app.back();
             app.tap(row(app, ROWS, LANGUAGE).findViewById(R.id.right_icon_img));
         }
