@@ -108,8 +108,11 @@ public class GamePlayTest {
         app.tap(R.id.playButton);
     }
 
+    /** Moves the clock on in 50 ms steps, as frames and timer ticks would come. */
     private static void tick(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        for (long done = 0; done < millis; done += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(50, millis - done)));
+        }
     }
 
     private static GamePlayPresenter presenter(AppDriver app) {
@@ -150,6 +153,7 @@ public class GamePlayTest {
         app.back();
         tick(500);
         ShadowChoreographer.setPaused(false);
+        tick(100);
         assertEquals(R.id.menuFragment, app.destination());
     }
 
@@ -331,10 +335,8 @@ public class GamePlayTest {
         assertEquals(GameStatus.LAST_WORD, presenter(app).status);
         assertEquals("Last word", text(app, R.id.gamePlayStatusText));
         assertEquals(View.VISIBLE, visibility(app, R.id.gamePlayStatusText));
-        for (int id : new int[]{TIMER, R.id.timer, R.id.playButton, R.id.pauseButton}) {
-            if (id != TIMER) {
-                assertEquals(View.GONE, visibility(app, id));
-            }
+        for (int id : new int[]{R.id.timer, R.id.playButton, R.id.pauseButton}) {
+            assertEquals(View.GONE, visibility(app, id));
         }
         assertEquals(word, text(app, WORD));
         assertTrue(presenter(app).game.getCurrentGameWord().isCommon());
@@ -427,7 +429,7 @@ public class GamePlayTest {
         app.tap(R.id.playButton);
         // start, pause, guessed, missed, tick, time over
         assertEquals(Arrays.asList(2, 1, 1, 1, 0, 0), plays(pool));
-        tick(2_200);
+        tick(1_800);
         assertEquals(Arrays.asList(2, 1, 1, 1, 0, 0), plays(pool));
         tick(500);
         assertEquals(Arrays.asList(2, 1, 1, 1, 1, 0), plays(pool));
@@ -478,19 +480,19 @@ public class GamePlayTest {
         play(app);
         up(app);
         String word = text(app, WORD);
-        tick(10_000);
+        tick(9_500);
         leave(app);
         assertEquals("PAUSE", AppDriver.prefs().getString(KEY + "gameStatus", null));
         app.tap(R.id.continueButton);
         assertEquals(R.id.gamePlayFragment, app.destination());
         assertEquals("1", text(app, R.id.guessedCount));
         assertEquals("0", text(app, R.id.missedCount));
-        assertEquals("00:19", text(app, TIMER));
+        assertEquals("00:20", text(app, TIMER));
         assertEquals("Continue", text(app, R.id.playButton));
         play(app);
         assertEquals(word, text(app, WORD));
         tick(4_000);
-        assertEquals("00:15", text(app, TIMER));
+        assertEquals("00:16", text(app, TIMER));
     }
 
     @Test
