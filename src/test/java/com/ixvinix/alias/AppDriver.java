@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvinix.alias.pages.main.MainActivity;
 
@@ -70,6 +71,18 @@ public final class AppDriver {
             throw new AssertionError("No view " + activity.getResources().getResourceEntryName(id) + " on " + top());
         }
         return view;
+    }
+
+    /** A list laid out tall enough for every row to have its view. */
+    public RecyclerView list(int id) {
+        RecyclerView list = view(id);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
+        return list;
+    }
+
+    public View row(int listId, int position) {
+        return list(listId).findViewHolderForAdapterPosition(position).itemView;
     }
 
     public void tap(int id) {

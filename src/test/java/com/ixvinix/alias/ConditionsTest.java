@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.view.View.MeasureSpec;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -65,20 +64,9 @@ public class ConditionsTest {
         return app;
     }
 
-    private static RecyclerView list(AppDriver app) {
-        RecyclerView list = app.view(R.id.conditionsRecyclerView);
-        list.measure(MeasureSpec.makeMeasureSpec(480, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(8000, MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 8000);
-        return list;
-    }
-
-    private static View row(AppDriver app, int position) {
-        return list(app).findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** Every row: "# title" for a header, "+" the Add row, "_" a footer, "text|icon|on/off" a condition, "|x" with a remove button. */
     private static List<String> rows(AppDriver app) {
-        RecyclerView list = list(app);
+        RecyclerView list = app.list(R.id.conditionsRecyclerView);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             View row = list.findViewHolderForAdapterPosition(i).itemView;
@@ -133,7 +121,7 @@ public class ConditionsTest {
     public void tappingARowOrItsCheckboxFlipsTheConditionAndADisabledRowIsGreyed() {
         store(builtIn("robot", WordCategory.ROLES, false), custom("Sing", true));
         AppDriver app = open();
-        View robot = row(app, 7);
+        View robot = app.row(R.id.conditionsRecyclerView, 7);
         ImageView icon = robot.findViewById(R.id.icon);
         TextView text = robot.findViewById(R.id.description);
         int enabledColour = app.activity.getColor(R.color.condition_text_enabled), disabledColour = app.activity.getColor(R.color.condition_text_disabled);
@@ -144,7 +132,7 @@ public class ConditionsTest {
         assertEquals(1f, icon.getAlpha(), 0f);
         assertNull(icon.getColorFilter());
         assertEquals(enabledColour, text.getCurrentTextColor());
-        View sing = row(app, 1);
+        View sing = app.row(R.id.conditionsRecyclerView, 1);
         app.tap(sing.findViewById(R.id.available));
         assertEquals(0.8f, ((ImageView) sing.findViewById(R.id.icon)).getAlpha(), 0f);
         assertTrue(((ImageView) sing.findViewById(R.id.icon)).getColorFilter() != null);
@@ -158,7 +146,7 @@ public class ConditionsTest {
     public void addRowOpensTheInputDialogAndAGoodTextAddsAnEnabledCustomConditionBeforeIt() {
         store(custom("Sing", false), builtIn("sad", WordCategory.EMOTIONS, true));
         AppDriver app = open();
-        app.tap(row(app, 2));
+        app.tap(app.row(R.id.conditionsRecyclerView, 2));
         MaterialEditText field = field(app);
         assertEquals("New condition", app.<TextView>view(R.id.title).getText().toString());
         assertEquals("For example: explain without using your hands", field.getHint().toString());
@@ -175,7 +163,7 @@ public class ConditionsTest {
         assertFalse(app.nav().getBackStackEntry(R.id.conditionSettingsFragment).getSavedStateHandle().contains("InputTextDialog.result"));
         assertEquals(Arrays.asList("# Your own", "Sing|ic_condition_custom|off|x", "Dance while you talk|ic_condition_custom|on|x", "+", "_",
                 "# Emotions", "Explain in a very sad voice|ic_condition_sad|on", "_"), rows(app).subList(0, 8));
-        app.tap(row(app, 3));
+        app.tap(app.row(R.id.conditionsRecyclerView, 3));
         field(app).setText("Hum");
         app.tap(R.id.positive);
         assertEquals(Arrays.asList("Dance while you talk|ic_condition_custom|on|x", "Hum|ic_condition_custom|on|x", "+"), rows(app).subList(2, 5));
@@ -189,7 +177,7 @@ public class ConditionsTest {
         store(custom("Sing", true));
         AppDriver app = open();
         List<String> before = rows(app);
-        app.tap(row(app, 2));
+        app.tap(app.row(R.id.conditionsRecyclerView, 2));
         MaterialEditText field = field(app);
         app.tap(R.id.positive);
         assertEquals("Enter the condition", field.getError().toString());
@@ -207,9 +195,9 @@ public class ConditionsTest {
     public void longPressOnACustomRowOpensTheDialogPrefilledAndOkRenamesIt() {
         store(custom("Sing", true), custom("Hum", false), builtIn("robot", WordCategory.ROLES, true));
         AppDriver app = open();
-        assertFalse(row(app, 8).performLongClick());
+        assertFalse(app.row(R.id.conditionsRecyclerView, 8).performLongClick());
         assertEquals(R.id.conditionSettingsFragment, app.destination());
-        row(app, 2).performLongClick();
+        app.row(R.id.conditionsRecyclerView, 2).performLongClick();
         AppDriver.idle();
         MaterialEditText field = field(app);
         assertEquals("Edit condition", app.<TextView>view(R.id.title).getText().toString());
@@ -228,12 +216,12 @@ public class ConditionsTest {
     public void removeButtonRemovesThatCustomConditionAndTheRowsAfterItMoveUp() {
         store(custom("Sing", true), custom("Hum", true), custom("Clap", false), builtIn("robot", WordCategory.ROLES, true));
         AppDriver app = open();
-        app.tap(row(app, 2).findViewById(R.id.remove_button));
+        app.tap(app.row(R.id.conditionsRecyclerView, 2).findViewById(R.id.remove_button));
         assertEquals(Arrays.asList("# Your own", "Sing|ic_condition_custom|on|x", "Clap|ic_condition_custom|off|x", "+", "_"), rows(app).subList(0, 5));
-        app.tap(row(app, 2).findViewById(R.id.remove_button));
+        app.tap(app.row(R.id.conditionsRecyclerView, 2).findViewById(R.id.remove_button));
         assertEquals(Arrays.asList("# Your own", "Sing|ic_condition_custom|on|x", "+", "_", "# Emotions", "_",
                 "# Roles", "Explain like a robot|ic_condition_robot|on", "_"), rows(app).subList(0, 9));
-        app.tap(row(app, 2));
+        app.tap(app.row(R.id.conditionsRecyclerView, 2));
         assertEquals(R.id.inputTextDialog, app.destination());
         app.tap(R.id.negative);
         app.back();
@@ -248,8 +236,8 @@ public class ConditionsTest {
         assertFalse(((SeekBar) settingsRow(app, FREQUENCY).findViewById(R.id.seekbar)).isEnabled());
         assertEquals("Enabled: 0, your own among them: 0", ((TextView) settingsRow(app, CONDITIONS).findViewById(R.id.subtitle)).getText().toString());
         app.tap(settingsRow(app, CONDITIONS));
-        app.tap(row(app, 16));
-        app.tap(row(app, 1));
+        app.tap(app.row(R.id.conditionsRecyclerView, 16));
+        app.tap(app.row(R.id.conditionsRecyclerView, 1));
         field(app).setText("Sing");
         app.tap(R.id.positive);
         assertNull(AppDriver.prefs().getString(KEY, null));
@@ -269,9 +257,9 @@ public class ConditionsTest {
     public void aRestartReadsTheSavedListBack() {
         store(custom("Sing", true), custom("Hum", true), builtIn("robot", WordCategory.ROLES, false));
         AppDriver app = open();
-        app.tap(row(app, 1).findViewById(R.id.remove_button));
-        app.tap(row(app, 7));
-        app.tap(row(app, 2));
+        app.tap(app.row(R.id.conditionsRecyclerView, 1).findViewById(R.id.remove_button));
+        app.tap(app.row(R.id.conditionsRecyclerView, 7));
+        app.tap(app.row(R.id.conditionsRecyclerView, 2));
         field(app).setText("Clap");
         app.tap(R.id.positive);
         List<String> changed = rows(app);

@@ -18,7 +18,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.category.WordCategory;
 import app.gameplay.GamePlayPresenter;
@@ -161,15 +160,8 @@ public class GamePlayTest {
         return Arrays.asList(storage().gson.c(AppDriver.prefs().getString(POOL, null), String[].class));
     }
 
-    private static RecyclerView list(AppDriver app, int id) {
-        RecyclerView list = app.view(id);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 5000);
-        return list;
-    }
-
     private static String row(AppDriver app, int id, int position, int... textIds) {
-        View row = list(app, id).findViewHolderForAdapterPosition(position).itemView;
+        View row = app.list(id).findViewHolderForAdapterPosition(position).itemView;
         StringBuilder text = new StringBuilder();
         for (int textId : textIds) {
             text.append(' ').append(((TextView) row.findViewById(textId)).getText());
@@ -345,7 +337,7 @@ public class GamePlayTest {
         assertEquals(R.id.teamPickerDialog, app.destination());
         assertFalse(((DialogFragment) app.top()).isCancelable());
         assertEquals("Who guessed the word?", text(app, R.id.title));
-        View c = list(app, R.id.recyclerView).findViewHolderForAdapterPosition(2).itemView;
+        View c = app.list(R.id.recyclerView).findViewHolderForAdapterPosition(2).itemView;
         app.tap(c);
         tick(500);
         assertEquals(R.id.resultsFragment, app.destination());

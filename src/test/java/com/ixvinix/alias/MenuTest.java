@@ -125,9 +125,7 @@ public class MenuTest {
         assertEquals(R.drawable.ic_lang_english, shadowOf(flag.getDrawable()).getCreatedFromResId());
         app.tap(flag);
         assertEquals(R.id.languagePickerDialog, app.destination());
-        RecyclerView list = app.view(R.id.recyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        RecyclerView list = app.list(R.id.recyclerView);
         assertEquals(4, list.getAdapter().getItemCount());
         app.tap(list.findViewHolderForAdapterPosition(1).itemView);
         assertEquals(R.id.menuFragment, app.destination());

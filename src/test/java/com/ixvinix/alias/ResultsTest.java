@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.Lifecycle;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.storage.SettingsStorage;
 
@@ -83,22 +82,11 @@ public class ResultsTest {
         return app;
     }
 
-    private static RecyclerView list(AppDriver app, int id) {
-        RecyclerView list = app.view(id);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 5000);
-        return list;
-    }
-
-    private static View row(AppDriver app, int listId, int position) {
-        return list(app, listId).findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** Each row as its texts joined by spaces; a word row starts with its box, e.g. "[x] cat". */
     private static List<String> rows(AppDriver app, int listId) {
         List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list(app, listId).getAdapter().getItemCount(); i++) {
-            View row = row(app, listId, i);
+        for (int i = 0; i < app.list(listId).getAdapter().getItemCount(); i++) {
+            View row = app.row(listId, i);
             CheckBox box = row.findViewById(R.id.cb_word_checked);
             StringBuilder text = new StringBuilder(box == null ? "" : box.isChecked() ? "[x]" : "[ ]");
             for (int id : new int[]{R.id.tv_word_text, R.id.tv_team_name, R.id.score, R.id.scoreCaption}) {
@@ -113,7 +101,7 @@ public class ResultsTest {
     }
 
     private static void tapWord(AppDriver app, int position) {
-        app.tap(row(app, R.id.view2, position).findViewById(R.id.cb_word_checked));
+        app.tap(app.row(R.id.view2, position).findViewById(R.id.cb_word_checked));
     }
 
     /** Back on a shown dialog goes to the dialog's window, which cancels it. */
@@ -176,7 +164,7 @@ public class ResultsTest {
         assertTrue(((DialogFragment) app.top()).isCancelable());
         assertEquals("Who guessed this word?", app.<TextView>view(R.id.title).getText().toString());
         assertEquals(Arrays.asList("A", "B", "C"), rows(app, R.id.recyclerView));
-        app.tap(row(app, R.id.recyclerView, 2));
+        app.tap(app.row(R.id.recyclerView, 2));
         assertEquals(R.id.resultsFragment, app.destination());
         assertEquals(Arrays.asList("B 1", "A 1", "C 1"), rows(app, R.id.recyclerTeams));
         assertEquals("[x] sky (scored for C)", rows(app, R.id.view2).get(4));
@@ -253,7 +241,7 @@ public class ResultsTest {
         assertEquals(R.id.victoryFragment, app.destination());
         assertEquals("Victory!", app.activity.getSupportActionBar().getTitle().toString());
         assertEquals(Arrays.asList("Red Fox 61 points", "Green 35", "Blue 20"), rows(app, R.id.recyclerView));
-        assertEquals(2, row(app, R.id.recyclerView, 0).<TextView>findViewById(R.id.tv_team_name).getMaxLines());
+        assertEquals(2, app.row(R.id.recyclerView, 0).<TextView>findViewById(R.id.tv_team_name).getMaxLines());
     }
 
     @Test

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.View.MeasureSpec;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,19 +40,8 @@ public class TeamsTest {
         return app;
     }
 
-    private static RecyclerView list(AppDriver app) {
-        RecyclerView list = app.view(R.id.teamsRecycler);
-        list.measure(MeasureSpec.makeMeasureSpec(480, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(2000, MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 2000);
-        return list;
-    }
-
-    private static View row(AppDriver app, int position) {
-        return list(app).findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static List<String> names(AppDriver app) {
-        RecyclerView list = list(app);
+        RecyclerView list = app.list(R.id.teamsRecycler);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount() - 1; i++) {
             names.add(((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.name)).getText().toString());
@@ -72,7 +60,7 @@ public class TeamsTest {
 
     private static void assertRemoveIcons(AppDriver app, int visibility) {
         for (int i = 0; i < names(app).size(); i++) {
-            assertEquals(visibility, row(app, i).findViewById(R.id.remove_team).getVisibility());
+            assertEquals(visibility, app.row(R.id.teamsRecycler, i).findViewById(R.id.remove_team).getVisibility());
         }
     }
 
@@ -81,7 +69,7 @@ public class TeamsTest {
     }
 
     private static MaterialEditText longPress(AppDriver app, int position) {
-        row(app, position).performLongClick();
+        app.row(R.id.teamsRecycler, position).performLongClick();
         AppDriver.idle();
         assertEquals(R.id.inputTextDialog, app.destination());
         return app.view(R.id.textField);
@@ -113,7 +101,7 @@ public class TeamsTest {
         List<String> names = names(app);
         assertEquals(app.activity.getResources().getInteger(R.integer.min_team_count), names.size());
         assertGenerated(app, names);
-        assertEquals(R.id.addTeamButton, row(app, names.size()).getId());
+        assertEquals(R.id.addTeamButton, app.row(R.id.teamsRecycler, names.size()).getId());
         assertRemoveIcons(app, View.GONE);
     }
 
@@ -131,7 +119,7 @@ public class TeamsTest {
         app.back();
         assertEquals(R.id.teamsFragment, app.destination());
         assertEquals(pool.subList(0, 19), names(app));
-        app.tap(row(app, 19));
+        app.tap(app.row(R.id.teamsRecycler, 19));
         assertEquals(pool, names(app));
         JSONArray saved = continueAndReadSaved(app);
         assertEquals(20, saved.length());
@@ -143,7 +131,7 @@ public class TeamsTest {
     public void addRowAppendsATeamWithANewGeneratedName() {
         AppDriver app = openTeams();
         List<String> before = names(app);
-        app.tap(row(app, before.size()));
+        app.tap(app.row(R.id.teamsRecycler, before.size()));
         List<String> after = names(app);
         assertEquals(before, after.subList(0, before.size()));
         assertEquals(before.size() + 1, after.size());
@@ -154,10 +142,10 @@ public class TeamsTest {
     @Test
     public void removeIconRemovesThatTeam() {
         AppDriver app = openTeams();
-        app.tap(row(app, 2));
-        app.tap(row(app, 3));
+        app.tap(app.row(R.id.teamsRecycler, 2));
+        app.tap(app.row(R.id.teamsRecycler, 3));
         List<String> names = names(app);
-        app.tap(row(app, 1).findViewById(R.id.remove_team));
+        app.tap(app.row(R.id.teamsRecycler, 1).findViewById(R.id.remove_team));
         assertEquals(Arrays.asList(names.get(0), names.get(2), names.get(3)), names(app));
         assertRemoveIcons(app, View.VISIBLE);
     }
@@ -165,9 +153,9 @@ public class TeamsTest {
     @Test
     public void theMinimumOfTeamsCannotBeRemoved() {
         AppDriver app = openTeams();
-        app.tap(row(app, 2));
-        View staleIcon = row(app, 0).findViewById(R.id.remove_team);
-        app.tap(row(app, 2).findViewById(R.id.remove_team));
+        app.tap(app.row(R.id.teamsRecycler, 2));
+        View staleIcon = app.row(R.id.teamsRecycler, 0).findViewById(R.id.remove_team);
+        app.tap(app.row(R.id.teamsRecycler, 2).findViewById(R.id.remove_team));
         List<String> names = names(app);
         assertEquals(2, names.size());
         assertRemoveIcons(app, View.GONE);
@@ -185,12 +173,12 @@ public class TeamsTest {
         app.tap(R.id.positive);
         List<String> names = names(app);
         clockForward(1000);
-        app.tap(row(app, 0));
+        app.tap(app.row(R.id.teamsRecycler, 0));
         clockForward(300);
-        app.tap(row(app, 0));
+        app.tap(app.row(R.id.teamsRecycler, 0));
         assertEquals("one tap, then one 300 ms later", names, names(app));
         clockForward(299);
-        app.tap(row(app, 0));
+        app.tap(app.row(R.id.teamsRecycler, 0));
         List<String> after = names(app);
         assertNotEquals(names.get(0), after.get(0));
         assertEquals(names.get(1), after.get(1));
