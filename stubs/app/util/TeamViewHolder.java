@@ -6,8 +6,8 @@ import com.google.android.material.internal.CollapsingTextHelper;
 
 /**
  * Stand-in for material's CollapsingTextHelper under an obfuscated-role name: wraps it.
- * applyTypeface = setCollapsedTypeface (private setCollapsedTypefaceInternal in material),
- * recalculate = recalculate().
+ * applyTypeface = setCollapsedTypeface, true when the typeface changed (as material's private
+ * setCollapsedTypefaceInternal), recalculate = recalculate().
  */
 public final class TeamViewHolder {
     public final CollapsingTextHelper helper;
@@ -17,8 +17,9 @@ public final class TeamViewHolder {
     }
 
     public boolean applyTypeface(Typeface typeface) {
+        boolean changed = helper.getCollapsedTypeface() != typeface;
         helper.setCollapsedTypeface(typeface);
-        return true;
+        return changed;
     }
 
     public void recalculate(boolean force) {

@@ -24,13 +24,11 @@ public final class WordRepository {
     public WordRepository(Context context, SettingsStorage storage) {
         this.context = context;
         this.storage = storage;
-        if (storage.preferences.getString("com.ixvinix.alias.category", null) != null) {
-            Category category = storage.getCategory();
-            LanguageDescriptor language = storage.getGameSettings().getLanguageDescriptor();
-            String json = storage.preferences.getString(SettingsStorage.key("com.ixvinix.alias.availableCategoryWords", category, language), null);
-            if (json != null) {
-                availableWords.addAll(Arrays.asList(storage.gson.c(json, String[].class)));
-            }
+        Category category = storage.getCategory();
+        LanguageDescriptor language = storage.getGameSettings().getLanguageDescriptor();
+        String json = storage.preferences.getString(SettingsStorage.key("com.ixvinix.alias.availableCategoryWords", category, language), null);
+        if (json != null) {
+            availableWords.addAll(Arrays.asList(storage.gson.c(json, String[].class)));
         }
     }
 

@@ -1,23 +1,20 @@
 package databinding;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding of the rules screen: the rules text and the controls below it.
+ * View binding of the rules screen: the controls below the rules text.
  */
 public final class TutorialBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final View controlsView;
-    public final TextView rulesText;
 
-    public TutorialBinding(ConstraintLayout root, View controlsView, TextView rulesText) {
+    public TutorialBinding(ConstraintLayout root, View controlsView) {
         this.root = root;
         this.controlsView = controlsView;
-        this.rulesText = rulesText;
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class RemoveTeamClickListener implements View.OnClickListener {
         Team team = this.team;
         KotlinIntrinsics.checkNotNullParameter("$team", team);
         Function2 listener = adapter.removeTeamListener;
-        // The presenter sets this in start. A click before that fails as an uninitialized
+        // The presenter sets this in onViewCreated. A click before that fails as an uninitialized
         // property.
         if (listener == null) {
             KotlinIntrinsics.throwUninitializedProperty("onRemoveTeamClick");

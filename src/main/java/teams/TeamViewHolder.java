@@ -2,15 +2,15 @@ package teams;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.TeamCellBinding;
+import app.databinding.LanguageCellBinding;
 
 /**
  * Holder for one team row, with a title and a remove icon.
  */
 public final class TeamViewHolder extends RecyclerView.ViewHolder {
-    public final TeamCellBinding binding;
+    public final LanguageCellBinding binding;
 
-    public TeamViewHolder(TeamCellBinding binding) {
+    public TeamViewHolder(LanguageCellBinding binding) {
         super(binding.root);
         this.binding = binding;
     }

@@ -15,7 +15,7 @@ import ui.binding.ClickDispatcher;
 import com.ixvinix.alias.pages.teams.Team;
 
 import databinding.TeamAddCellBinding;
-import databinding.TeamCellBinding;
+import app.databinding.LanguageCellBinding;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +30,7 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the teams followed by one add-team row. The teams list and all listeners must be set
- * before the first bind, which the presenter's start does.
+ * before the first bind, which the presenter's onViewCreated does.
  */
 public final class TeamsAdapter extends RecyclerView.Adapter<ViewHolder> {
     public final int minTeamCount;
@@ -77,7 +77,7 @@ public final class TeamsAdapter extends RecyclerView.Adapter<ViewHolder> {
             List list = this.teams;
             if (list != null) {
                 Team team = (Team) list.get(position);
-                TeamCellBinding binding = holder.binding;
+                LanguageCellBinding binding = holder.binding;
                 binding.title.setText(team.getName());
 
                 List list2 = this.teams;
@@ -126,7 +126,7 @@ public final class TeamsAdapter extends RecyclerView.Adapter<ViewHolder> {
                 ImageView iconView = (ImageView) ViewBindings.findChildViewById(itemView, 2131362270);
                 if (iconView != null) {
                     ConstraintLayout layout = (ConstraintLayout) itemView;
-                    return new TeamViewHolder(new TeamCellBinding(layout, titleView, iconView));
+                    return new TeamViewHolder(new LanguageCellBinding(layout, titleView, iconView));
                 }
             }
             String message = "Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId));

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -65,11 +64,7 @@ public abstract class TutorialMvpFragment extends BaseMvpFragment<BasePresenter,
         int id = R.id.controlsView;
         View controlsView = ViewBindings.findChildViewById(view, id);
         if (controlsView != null) {
-            id = R.id.rulesText;
-            TextView rulesText = ViewBindings.findChildViewById(view, id);
-            if (rulesText != null) {
-                return new TutorialBinding((ConstraintLayout) view, controlsView, rulesText);
-            }
+            return new TutorialBinding((ConstraintLayout) view, controlsView);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }

@@ -8,7 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding of a row of the language picker: the flag and the language's own name.
+ * View binding of a row with an icon and a title: a row of the language picker (the flag and the
+ * language's own name) or a team row of the teams screen (the name and the remove icon).
  */
 public final class LanguageCellBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -19,6 +20,10 @@ public final class LanguageCellBinding implements ViewBinding {
         this.root = root;
         this.icon = icon;
         this.title = title;
+    }
+
+    public LanguageCellBinding(ConstraintLayout root, TextView title, ImageView icon) {
+        this(root, icon, title);
     }
 
     @Override

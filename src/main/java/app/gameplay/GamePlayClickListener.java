@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kind 0 shows the start and control panels, hides the hint and then runs onComplete if one is
- * set. Any other kind advances the tutorial.
+ * kind 0 shows the play button and the condition icon, hides the condition panel and then runs
+ * onComplete if one is set. Any other kind advances the tutorial.
  */
 public final class GamePlayClickListener implements View.OnClickListener {
 

@@ -30,8 +30,8 @@ public final class GameStatusNavigationLambda extends Lambda<Object> implements 
         GameStatus gameStatus = screenBinder.preferences.getGameStatus();
         FragmentContract screenContract = (FragmentContract) screenBinder.view;
         // Switches on the raw ordinal, so reordering GameStatus changes where each status leads.
-        // Ordinal 1 opens team settings, 6 the game screen and 7 the winner screen. Every other
-        // ordinal opens the avatar screen.
+        // Ordinal 1 opens preparation, 6 the results screen and 7 the victory screen. Every other
+        // ordinal opens game play (the action names do not name their targets).
         switch (gameStatus.ordinal()) {
             case 0:
             case 2:

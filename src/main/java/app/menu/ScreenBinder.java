@@ -15,8 +15,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import androidx.viewbinding.ViewBinding;
-
 import b2.g_2;
 
 import com.ixvinix.alias.pages.game.RoundInfo;

@@ -101,8 +101,8 @@ public final class GamePlayFragment extends BaseHiltFragment<GamePlayPresenter, 
                                                     TextView teamLabelText = (TextView) V_2.n(teamScoresView, 2131361949);
                                                     if (teamLabelText != null) {
                                                         // The nested root must be a ConstraintLayout. It is
-                                                        // passed to CellBinding twice, as root and as the
-                                                        // layout.
+                                                        // passed to GamePlayTutorialBinding twice, as root
+                                                        // and as the container.
                                                         ConstraintLayout teamScoresRoot = (ConstraintLayout) teamScoresView;
                                                         missingTeamScoreId = 2131362064;
                                                         // This view and those checked at the same depth must
