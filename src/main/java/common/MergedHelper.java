@@ -30,10 +30,14 @@ public final class MergedHelper {
     }
 
     /**
-     * Draws a random name and takes it out of the pool.
+     * Draws a random name and takes it out of the pool. Once every name is in use, the pool is
+     * filled again from the whole array, so names may repeat.
      */
     public final String nextName() {
         List<String> pool = pool();
+        if (pool.isEmpty()) {
+            pool.addAll((List<String>) new DispatchLambda(3, this).invoke());
+        }
         return pool.remove(new Random().nextInt(pool.size()));
     }
 

@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Actions of the preparation screen. Kind 0 starts the turn: the status becomes NOT_STARTED, which
- * the game-play screen expects, and the game-play screen opens. Kind 1 records the condition
+ * Actions of the preparation screen. Kind 0 opens the game-play screen; a turn not yet under way
+ * (status PREPARATION) becomes NOT_STARTED first, while a paused turn keeps its status. Kind 1 records the condition
  * tutorial as done and hides it.
  */
 public final class PreparationActionLambda extends Lambda implements Function0 {
@@ -35,7 +35,9 @@ public final class PreparationActionLambda extends Lambda implements Function0 {
         PreparationFragment fragment = (PreparationFragment) presenter.view;
         switch (kind) {
             case 0:
-                presenter.preferences.saveGameStatus(GameStatus.NOT_STARTED);
+                if (presenter.preferences.getGameStatus() == GameStatus.PREPARATION) {
+                    presenter.preferences.saveGameStatus(GameStatus.NOT_STARTED);
+                }
                 fragment.navigate(new ActionOnlyNavDirections(R.id.action_preparationFragment_to_gamePlayFragment));
                 return Unit.INSTANCE;
             default: {

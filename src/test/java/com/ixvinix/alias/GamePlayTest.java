@@ -193,6 +193,23 @@ public class GamePlayTest {
     }
 
     @Test
+    public void backFromARunningTurnThenStartContinuesThePausedTurn() {
+        store("PREPARATION", 30, true, true, null);
+        AppDriver app = resume();
+        app.tap(R.id.space);
+        play(app);
+        tick(5_000);
+        app.back();
+        ShadowChoreographer.setPaused(false);
+        tick(100);
+        assertEquals(R.id.preparationFragment, app.destination());
+        app.tap(R.id.space);
+        assertEquals("PAUSE", AppDriver.prefs().getString(KEY + "gameStatus", null));
+        assertEquals("Continue", text(app, R.id.playButton));
+        assertEquals("00:25", text(app, TIMER));
+    }
+
+    @Test
     public void aRoundWithConditionsShowsItsBlockAndTheTutorialUntilDone() {
         store("PREPARATION", 30, true, true, null);
         RoundInfo round = new RoundInfo(ConditionFrequency.ALWAYS, Collections.singletonList(ROBOT));
@@ -342,6 +359,7 @@ public class GamePlayTest {
         tick(500);
         assertEquals(R.id.resultsFragment, app.destination());
         assertEquals("RESULTS", AppDriver.prefs().getString(KEY + "gameStatus", null));
+        assertEquals(0, app.activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         GameWord last = storage().getGameInfo().getCompletedWords().get(0);
         assertEquals(word, last.getWord());
         assertTrue(last.isCommon());

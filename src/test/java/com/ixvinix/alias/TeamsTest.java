@@ -140,6 +140,24 @@ public class TeamsTest {
     }
 
     @Test
+    public void onceEveryNameIsInUseNamesAreDrawnFromTheWholePoolAgain() {
+        AppDriver app = openTeams();
+        for (int i = 2; i < 20; i++) {
+            app.tap(app.row(R.id.teamsRecycler, i));
+        }
+        List<String> names = names(app);
+        assertEquals(new HashSet<>(pool(app)), new HashSet<>(names));
+        clockForward(1000);
+        app.tap(app.row(R.id.teamsRecycler, 0));
+        clockForward(100);
+        app.tap(app.row(R.id.teamsRecycler, 0));
+        assertTrue(pool(app).contains(names(app).get(0)));
+        app.tap(app.row(R.id.teamsRecycler, 20));
+        assertEquals(21, names(app).size());
+        assertTrue(pool(app).contains(names(app).get(20)));
+    }
+
+    @Test
     public void removeIconRemovesThatTeam() {
         AppDriver app = openTeams();
         app.tap(app.row(R.id.teamsRecycler, 2));
