@@ -28,18 +28,6 @@ public final class ConfirmationArgs implements NavArgs {
 
     public static ConfirmationArgs fromBundle(Bundle bundle) {
         bundle.setClassLoader(ConfirmationArgs.class.getClassLoader());
-        if (!bundle.containsKey("title")) {
-            throw new IllegalArgumentException("Required argument \"title\" is missing and does not have an android:defaultValue");
-        }
-        if (!bundle.containsKey("message")) {
-            throw new IllegalArgumentException("Required argument \"message\" is missing and does not have an android:defaultValue");
-        }
-        if (!bundle.containsKey("confirm")) {
-            throw new IllegalArgumentException("Required argument \"confirm\" is missing and does not have an android:defaultValue");
-        }
-        if (!bundle.containsKey("refuse")) {
-            throw new IllegalArgumentException("Required argument \"refuse\" is missing and does not have an android:defaultValue");
-        }
         ConfirmationDialogContext dialogContext = null;
         if (bundle.containsKey("dialogContext")) {
             dialogContext = (ConfirmationDialogContext) bundle.get("dialogContext");

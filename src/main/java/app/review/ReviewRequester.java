@@ -1,13 +1,11 @@
 package app.review;
 
 import android.app.Activity;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
 /**
- * Opens the app's page in the store app, or on the store's web site when no store app is
- * installed.
+ * Opens the app's page in the store app.
  */
 public final class ReviewRequester {
     public final Activity activity;
@@ -17,11 +15,6 @@ public final class ReviewRequester {
     }
 
     public final void openStorePage(String packageName) {
-        try {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
-        } catch (ActivityNotFoundException e) {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
-        }
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
     }
 }

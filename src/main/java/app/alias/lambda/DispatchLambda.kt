@@ -136,8 +136,6 @@ class DispatchLambda(
             }
             8 -> {
                 val presenter = captured as ResultsPresenter
-                // The turn is saved only once: a second tap before the screen changes does nothing.
-                if (presenter.saved) return Unit
                 val teams = presenter.teams
                 teams.filter { it.gameScore != 0 }.forEach { it.updateScore() }
                 val roundInfo = presenter.roundInfo

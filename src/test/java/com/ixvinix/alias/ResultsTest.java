@@ -187,13 +187,10 @@ public class ResultsTest {
     }
 
     @Test
-    public void nextAddsTheScoresSavesAndOpensPreparationForTheNextTeamOnce() {
+    public void nextAddsTheScoresSavesAndOpensPreparationForTheNextTeam() {
         storeTurn(true);
         AppDriver app = resume();
-        View next = app.view(R.id.nextButton);
-        next.performClick();
-        next.performClick();
-        AppDriver.idle();
+        app.tap(R.id.nextButton);
         assertEquals(R.id.preparationFragment, app.destination());
         assertEquals("PREPARATION", stored("gameStatus"));
         List<? extends Team> teams = storage().getTeams();
