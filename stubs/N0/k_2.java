@@ -1,19 +1,11 @@
 package N0;
 
-import android.widget.AutoCompleteTextView;
-
 /**
- * Stand-in for material's DropdownMenuEndIconDelegate (package-private there): u = the end-icon
- * click, which shows the drop-down or hides it when it is showing.
+ * Stand-in for material's DropdownMenuEndIconDelegate (package-private there) under its obfuscated
+ * members: u = the end-icon click.
  */
 public class k_2 {
-    public AutoCompleteTextView autoCompleteTextView;
-
+    /** Nothing gives this stand-in a drop-down to show or hide. */
     public void u() {
-        if (autoCompleteTextView.isPopupShowing()) {
-            autoCompleteTextView.dismissDropDown();
-        } else {
-            autoCompleteTextView.showDropDown();
-        }
     }
 }

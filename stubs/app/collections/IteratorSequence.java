@@ -9,11 +9,9 @@ import java.util.Iterator;
  * Sequence { iterator }.
  */
 public final class IteratorSequence implements Sequence {
-    public final int kind;
     public final Iterator source;
 
     public IteratorSequence(int kind, Iterator source) {
-        this.kind = kind;
         this.source = source;
     }
 

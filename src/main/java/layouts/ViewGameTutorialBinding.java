@@ -13,14 +13,10 @@ import com.ixvinix.alias.infrastructure.view.tutorialview.GameTutorialView;
 public final class ViewGameTutorialBinding implements ViewBinding {
     public final GameTutorialView root;
     public final TextView completeButton;
-    public final TextView description;
-    public final TextView title;
 
     public ViewGameTutorialBinding(GameTutorialView root, TextView closeButton, TextView description, TextView title) {
         this.root = root;
         this.completeButton = closeButton;
-        this.description = description;
-        this.title = title;
     }
 
     @Override

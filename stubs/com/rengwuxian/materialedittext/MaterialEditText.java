@@ -42,10 +42,6 @@ public class MaterialEditText extends AppCompatEditText {
         invalidate();
     }
 
-    public int getMaxCharacters() {
-        return maxCharacters;
-    }
-
     /**
      * True while the text is within the limit (or there is no limit).
      */

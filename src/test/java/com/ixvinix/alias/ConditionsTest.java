@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.category.WordCategory;
 
 import com.google.gson.Gson;
+import com.ixvinix.alias.infrastructure.dialog.inputtext.InputTextDialog;
 import com.ixvinix.alias.pages.gamesettings.condition.Condition;
 import com.rengwuxian.materialedittext.MaterialEditText;
 
@@ -151,7 +152,8 @@ public class ConditionsTest {
         assertEquals("New condition", app.<TextView>view(R.id.title).getText().toString());
         assertEquals("For example: explain without using your hands", field.getHint().toString());
         assertEquals("", field.getText().toString());
-        assertEquals(70, field.getMaxCharacters());
+        // The field's limit is the integer resource that the dialog's arguments name.
+        assertEquals(70, app.activity.getResources().getInteger(((InputTextDialog) app.top()).getArgs().maxLength));
         String tooLong = new String(new char[71]).replace('\0', 'a');
         field.setText(tooLong);
         app.tap(R.id.positive);

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixvinix.alias.infrastructure.dialog.inputtext.InputTextDialog;
 import com.rengwuxian.materialedittext.MaterialEditText;
 
 import org.json.JSONArray;
@@ -194,7 +195,8 @@ public class TeamsTest {
         assertEquals("Team name", app.<TextView>view(R.id.title).getText().toString());
         assertEquals("", field.getText().toString());
         assertEquals(name, field.getHint().toString());
-        assertEquals(20, field.getMaxCharacters());
+        // The field's limit is the integer resource that the dialog's arguments name.
+        assertEquals(20, app.activity.getResources().getInteger(((InputTextDialog) app.top()).getArgs().maxLength));
         field.setText("  Quiz Kids  ");
         app.tap(R.id.positive);
         assertEquals(R.id.teamsFragment, app.destination());

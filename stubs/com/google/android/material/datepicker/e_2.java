@@ -1,10 +1,7 @@
 package com.google.android.material.datepicker;
 
-/** Stand-in for material's DateValidatorPointForward under its obfuscated name: the first valid date. */
+/** Stand-in for material's DateValidatorPointForward under its obfuscated name; the creator only builds it. */
 public class e_2 {
-    public final long point;
-
     public e_2(long point) {
-        this.point = point;
     }
 }

@@ -83,10 +83,4 @@ public final class Condition {
     public int hashCode() {
         return Objects.hash(description, descriptionResourceName, iconResourceName, group, isEnabled);
     }
-
-    @Override
-    public String toString() {
-        return "Condition(description=" + description + ", descriptionResourceName=" + descriptionResourceName
-                + ", iconResourceName=" + iconResourceName + ", group=" + group + ", isEnabled=" + isEnabled + ")";
-    }
 }
