@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
 /**
- * The app's NavArgsLazy (navigation's ktx library is not part of this build): the first getValue()
- * builds the Args class through its static fromBundle(Bundle) from the bundle the producer hands
- * out, and keeps the result.
+ * Stand-in for navigation-ktx's NavArgsLazy (not served) under its obfuscated name: the first
+ * getValue() builds the Args class through its static fromBundle(Bundle) from the bundle the
+ * producer hands out, and keeps the result.
  */
 public final class m_2 implements Lazy<Object> {
     private final KClass<?> navArgsClass;
