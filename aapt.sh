@@ -3,7 +3,7 @@
 # into an .ap_ and R classes, and writes Robolectric's test_config.properties.
 set -e
 cd "$(dirname "$0")"
-T=$(realpath -m "${1:-target}")
+T=$PWD/target
 mkdir -p $T/classes $T/generated-sources/r
 S=""; P=""
 for a in $T/aar/*.aar; do d=$T/aar/$(basename $a .aar); [ -d $d ] || (mkdir -p $d && cd $d && unzip -qo ../$(basename $a)); done
