@@ -12,7 +12,8 @@ import com.ixvinix.alias.pages.gamesettings.condition.Condition;
 import d0.p_2;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+
+import k2.f;
 
 import a2.i_2;
 
@@ -20,7 +21,7 @@ import a2.i_2;
  * Zero-argument action whose behavior depends on kind. Kinds 0 and 1 hold a presenter and a
  * condition; kind 2 holds a navigator and a fragment.
  */
-public final class GamePlayAction extends Lambda implements Function0 {
+public final class GamePlayAction extends f implements Function0 {
     public final int kind;
     public final Object argument;
     public final Object owner;

@@ -9,7 +9,8 @@ import com.ixvinix.alias.pages.teams.Team;
 import teampicker.TeamPickerResult;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+
+import k2.f;
 
 import a2.i_2;
 
@@ -17,7 +18,7 @@ import a2.i_2;
  * One-argument callback. Kind 0 plays a sound when a mark changes, kind 1 handles a marked or
  * skipped word, and the default kind reads the team picker result.
  */
-public final class GamePlayCallback extends Lambda implements Function1 {
+public final class GamePlayCallback extends f implements Function1 {
 
     public final int kind;
     public final GamePlayPresenter presenter;

@@ -131,7 +131,7 @@ class DialogResultCallback(val i: Int, val target: Any) : Lambda<Any>(1), (Any) 
                     handle.remove<ConfirmationResult>("ConfirmationDialog.result")
                     if (confirmation.confirmed) {
                         storage.clearGameData()
-                        (fragment as MenuFragment).navigate(androidx.navigation.ActionOnlyNavDirections(2131361866))
+                        (fragment as MenuFragment).navigate(d0.a_2(2131361866))
                     }
                 }
                 val languageResult = handle.get<SelectedLanguage>("LanguagePickerDialog.result")

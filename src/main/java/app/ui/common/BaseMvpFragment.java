@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.w_2;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -97,12 +96,12 @@ public abstract class BaseMvpFragment<P extends BasePresenter, V extends ViewBin
     @Override
     public final void G() {
         super.G();
-        // Subclasses override getStatusBarColor to recolor the bar; the colour resource is resolved
+        // Subclasses override getStatusBarColor to recolor the bar; the value goes through A.e_2.H
         // with N() before it reaches the window.
         int statusBarColor = getStatusBarColor();
         Window window = N().getWindow();
         window.addFlags(Integer.MIN_VALUE);
-        int color = ContextCompat.getColor(N(), statusBarColor);
+        int color = A.e_2.H(N(), statusBarColor);
         window.setStatusBarColor(color);
         getPresenter();
     }

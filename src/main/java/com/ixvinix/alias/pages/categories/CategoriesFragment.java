@@ -34,7 +34,7 @@ public final class CategoriesFragment extends HiltBaseFragment<CategoriesPresent
 	 * Id of this screen's navigation destination. It is not the id used in createBinding to find
 	 * the tutorial view.
 	 */
-	public final int fragmentId = 2131361930;
+	public final int tutorialViewId = 2131361930;
 
 	@Override
 	public final ViewBinding createBinding(
@@ -101,7 +101,7 @@ public final class CategoriesFragment extends HiltBaseFragment<CategoriesPresent
 
 	@Override
 	public final int getFragmentId() {
-		return this.fragmentId;
+		return this.tutorialViewId;
 	}
 
 	@Override
