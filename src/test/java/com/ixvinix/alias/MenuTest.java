@@ -38,6 +38,11 @@ public class MenuTest {
         return app.<TextView>view(id).getText().toString();
     }
 
+    /** The text shows on one line of the width that the dialog gave it. */
+    private static void assertShown(TextView view) {
+        assertTrue(view.getText() + ": " + view.getWidth() + " px wide", view.getWidth() > 0 && view.getLineCount() == 1);
+    }
+
     @Test
     public void startShowsTheMenuWithContinueDisabledWithoutAGame() {
         AppDriver app = new AppDriver();
@@ -125,6 +130,12 @@ public class MenuTest {
         assertEquals(R.drawable.ic_lang_english, shadowOf(flag.getDrawable()).getCreatedFromResId());
         app.tap(flag);
         assertEquals(R.id.languagePickerDialog, app.destination());
+        assertShown(app.view(R.id.title));
+        RecyclerView shown = app.view(R.id.recyclerView);
+        assertEquals(4, shown.getChildCount());
+        for (int i = 0; i < shown.getChildCount(); i++) {
+            assertShown(shown.getChildAt(i).findViewById(R.id.name));
+        }
         RecyclerView list = app.list(R.id.recyclerView);
         assertEquals(4, list.getAdapter().getItemCount());
         app.tap(list.findViewHolderForAdapterPosition(1).itemView);
