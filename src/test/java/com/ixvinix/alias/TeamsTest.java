@@ -86,7 +86,9 @@ public class TeamsTest {
         AppDriver app = openTeams();
         assertEquals("Teams", app.activity.getSupportActionBar().getTitle().toString());
         assertEquals(View.VISIBLE, app.view(R.id.gameTutorial).getVisibility());
-        app.tap(R.id.tutorialCompleteButton);
+        // A finger on OK, which lies over the Continue button, closes the tutorial and stays.
+        app.touch(app.view(R.id.tutorialCompleteButton));
+        assertEquals(R.id.teamsFragment, app.destination());
         assertEquals(View.GONE, app.view(R.id.gameTutorial).getVisibility());
         assertTrue(AppDriver.prefs().getString("com.ixvinix.alias.gameTutorialProgress", "").contains("\"TeamsFragment\""));
         app.back();
