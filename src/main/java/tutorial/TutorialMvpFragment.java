@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import app.alias.lambda.DispatchLambda;
 import app.di.FragmentComponentImpl;
 import app.ui.common.BaseMvpFragment;
 
@@ -23,9 +24,11 @@ import databinding.TutorialBinding;
 
 import presenter.BasePresenter;
 
+import ui.binding.ClickRunner;
+
 /**
  * Base of the rules screen: its layout, title and destination, and its presenter, built from the
- * fragment component on the first attach.
+ * fragment component on the first attach. Its controls hide themselves when pressed.
  */
 public abstract class TutorialMvpFragment extends BaseMvpFragment<BasePresenter, TutorialBinding>
         implements GeneratedComponentManager<Object> {
@@ -67,6 +70,11 @@ public abstract class TutorialMvpFragment extends BaseMvpFragment<BasePresenter,
             return new TutorialBinding((ConstraintLayout) view, controlsView);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final void setupViews() {
+        ((TutorialBinding) binding).controlsView.setOnClickListener(new ClickRunner(new DispatchLambda(10, this), 6));
     }
 
     @Override

@@ -13,7 +13,9 @@ import androidx.navigation.fragment.NavHostFragment
 import common.MergedHelper
 import databinding.PreparationBinding
 import app.results.ResultsPresenter
+import tutorial.TutorialEvent
 import tutorial.TutorialHost
+import tutorial.TutorialMvpFragment
 import presenter.BasePresenter
 import victory.VictoryViewModel
 import com.ixvinix.alias.pages.game.GameInfo
@@ -34,7 +36,7 @@ class DispatchLambda(
 ) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
-        // Any parameter outside 0 to 8 falls to the else branch and is treated as the
+        // Any parameter outside 0 to 8 and 10 falls to the else branch and is treated as the
         // VictoryViewModel case.
         return when (parameter) {
             0 -> {
@@ -187,6 +189,10 @@ class DispatchLambda(
                 storage.saveGameStatus(GameStatus.PREPARATION)
                 presenter.saved = true
                 (presenter.fragment as ResultsFragment).navigate(ActionOnlyNavDirections(2131361875))
+                Unit
+            }
+            10 -> {
+                (captured as TutorialMvpFragment).hideTutorial(TutorialEvent())
                 Unit
             }
             else -> {

@@ -117,6 +117,9 @@ public class MenuTest {
         app.tap(R.id.rulesButton);
         assertEquals(R.id.tutorialFragment, app.destination());
         assertEquals("Rules", app.activity.getSupportActionBar().getTitle().toString());
+        assertEquals(app.activity.getString(android.R.string.ok), text(app, R.id.controlsView));
+        app.tap(R.id.controlsView);
+        assertEquals(View.GONE, app.view(R.id.controlsView).getVisibility());
         app.activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
         AppDriver.idle();
         assertEquals(R.id.menuFragment, app.destination());
