@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Actions of the preparation screen. Kind 0 opens the game-play screen; a turn not yet under way
- * (status PREPARATION) becomes NOT_STARTED first, while a paused turn keeps its status. Kind 1 records the condition
- * tutorial as done and hides it.
+ * (status PREPARATION) becomes NOT_STARTED first, while a paused turn keeps its status. Kind 1
+ * records the condition tutorial as done and hides it.
  */
 public final class PreparationActionLambda extends Lambda implements Function0 {
     public final ScreenBinder presenter;
