@@ -210,13 +210,16 @@ public final class SettingsListAdapter extends G_2 {
                     ((SwitchCompat) subtitledHolder.binding.toggle).setOnCheckedChangeListener(
                             new CheckedChangeDispatcher(0, toggleItem));
 
-                    // 0 is View.VISIBLE. The info view is shown and made clickable only when the
-                    // item carries a listener.
+                    // 0 is View.VISIBLE and 8 View.GONE. The info view is shown and made clickable
+                    // only when the item carries a listener; otherwise it is hidden, so a recycled
+                    // holder keeps no earlier item's action.
                     Function0 action = toggleItem.listener;
                     if (action != null) {
                         TextView info = (TextView) subtitledHolder.binding.info;
                         info.setVisibility(0);
                         info.setOnClickListener(new ClickRunner(action, 0));
+                    } else {
+                        ((TextView) subtitledHolder.binding.info).setVisibility(8);
                     }
                 } else if (item instanceof SeekSettingData) {
                     SeekSettingViewHolder seekHolder = (SeekSettingViewHolder) genericHolder;
@@ -265,9 +268,12 @@ public final class SettingsListAdapter extends G_2 {
                             new FrequencySeekBarListener(freqHolder, freqItem));
 
                     // A cell whose index is 0 still shows its frequency, but its seek bar cannot
-                    // be moved.
+                    // be moved. Any other cell enables the bar again, which a recycled holder may
+                    // have had disabled.
                     if (freqItem.index == 0) {
                         ((SeekBar) fb.seekBar).setEnabled(false);
+                    } else {
+                        ((SeekBar) fb.seekBar).setEnabled(true);
                     }
                 } else if (item instanceof ButtonSettingData) {
                     ButtonSettingViewHolder btnHolder = (ButtonSettingViewHolder) genericHolder;

@@ -94,7 +94,7 @@ class DialogResultCallback(val i: Int, val target: Any) : Lambda<Any>(1), (Any) 
                         // The insert is announced first, then every row from size on is rebound
                         // because the following rows were shifted.
                         fragmentAdapter.notifyItemInserted(size)
-                        fragmentAdapter.notifyItemRangeChanged(size, fragmentAdapter.data.size)
+                        fragmentAdapter.notifyItemRangeChanged(size, fragmentAdapter.data.size - size)
                     } else {
                         val conditionPosition = position as ConditionPosition
                         val groupIndex = conditionPosition.groupIndex

@@ -7,7 +7,7 @@ import k2.e_2;
 public abstract class DebouncedClickListener implements View.OnClickListener {
     public long lastClickTime;
 
-    // Fires only when a click follows the previous one within 300 ms.
+    // Fires only when a click follows the previous one within 300 ms: a double tap.
     @Override
     public final void onClick(View v) {
         e_2.e("v", v);

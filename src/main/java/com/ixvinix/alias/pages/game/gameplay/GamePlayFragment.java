@@ -264,8 +264,9 @@ public final class GamePlayFragment extends BaseHiltFragment<GamePlayPresenter, 
     }
 
     /**
-     * Visibility 0 is View.VISIBLE and 8 is View.GONE. This restores the word area that
-     * showConditionInfo hid.
+     * Visibility 0 is View.VISIBLE and 8 is View.GONE. Shows the last word once time is up: the
+     * word area that showConditionInfo hid comes back with its touch handler, while the play
+     * button, the pause button and the timer stay hidden.
      */
     public final void showGameArea() {
         setCounterText(2131951754);
