@@ -9,16 +9,16 @@ import androidx.recyclerview.widget.RecyclerView;
  * getItemViewType, f = onBindViewHolder, g = onCreateViewHolder (the parent is the RecyclerView),
  * d = notifyDataSetChanged, e = notifyItemChanged.
  */
-public abstract class G_2 extends RecyclerView.Adapter<f0_2> {
+public abstract class G_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public abstract int a();
 
     public int c(int position) {
         return 0;
     }
 
-    public abstract void f(f0_2 holder, int position);
+    public abstract void f(RecyclerView.ViewHolder holder, int position);
 
-    public abstract f0_2 g(RecyclerView parent, int viewType);
+    public abstract RecyclerView.ViewHolder g(RecyclerView parent, int viewType);
 
     public final void d() {
         notifyDataSetChanged();
@@ -39,12 +39,12 @@ public abstract class G_2 extends RecyclerView.Adapter<f0_2> {
     }
 
     @Override
-    public final void onBindViewHolder(f0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         f(holder, position);
     }
 
     @Override
-    public final f0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return g((RecyclerView) parent, viewType);
     }
 }

@@ -1,13 +1,13 @@
 package leaderboard;
 
-import databinding.ButtonCellBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-import i0.f0_2;
+import databinding.ButtonCellBinding;
 
 /**
  * Victory list row of the winner: name, total and caption.
  */
-public final class TeamDetailViewHolder extends f0_2 {
+public final class TeamDetailViewHolder extends RecyclerView.ViewHolder {
     public final ButtonCellBinding binding;
 
     public TeamDetailViewHolder(ButtonCellBinding buttonCellBinding) {

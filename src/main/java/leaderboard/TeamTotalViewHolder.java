@@ -1,13 +1,13 @@
 package leaderboard;
 
-import databinding.TeamCellBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-import i0.f0_2;
+import databinding.TeamCellBinding;
 
 /**
  * Victory list row of a team that did not win: name and total.
  */
-public final class TeamTotalViewHolder extends f0_2 {
+public final class TeamTotalViewHolder extends RecyclerView.ViewHolder {
     public final TeamCellBinding binding;
 
     public TeamTotalViewHolder(TeamCellBinding teamCellBinding) {

@@ -1,13 +1,13 @@
 package picker;
 
-import databinding.SingleTextCellBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-import i0.f0_2;
+import databinding.SingleTextCellBinding;
 
 /**
  * Team picker row: the team name.
  */
-public final class TeamViewHolder extends f0_2 {
+public final class TeamViewHolder extends RecyclerView.ViewHolder {
     public final SingleTextCellBinding binding;
 
     public TeamViewHolder(SingleTextCellBinding singleTextCellBinding) {

@@ -50,7 +50,6 @@ import databinding.LanguagePickerConfigBinding;
 import databinding.TeamListItemBinding;
 
 import i0.G_2;
-import i0.f0_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -172,7 +171,7 @@ public final class SettingsListAdapter extends G_2 {
     }
 
     @Override
-    public final void f(f0_2 holder, int index) {
+    public final void f(RecyclerView.ViewHolder holder, int index) {
         switch (kind) {
             default: {
                 LanguagePickerHolder languageHolder = (LanguagePickerHolder) holder;
@@ -181,7 +180,7 @@ public final class SettingsListAdapter extends G_2 {
                 LanguageDescriptor desc = LanguageDescriptor.values()[index];
                 languageHolder.state.title.setText(desc.getTitle());
                 languageHolder.state.icon.setImageResource(desc.getIconResourceId());
-                languageHolder.a.setOnClickListener(new ClickListener(this, desc, 0));
+                languageHolder.itemView.setOnClickListener(new ClickListener(this, desc, 0));
                 return;
             }
             case 1: {
@@ -204,7 +203,7 @@ public final class SettingsListAdapter extends G_2 {
                     // The checked state is applied after the previous bind's listener is removed
                     // and before the new CheckedChangeDispatcher is attached. That way, setting it
                     // from toggleItem.checked reaches no item's listener.
-                    subtitledHolder.a.setOnClickListener(new ClickDispatcher(0, subtitledHolder));
+                    subtitledHolder.itemView.setOnClickListener(new ClickDispatcher(0, subtitledHolder));
                     ((SwitchCompat) subtitledHolder.binding.toggle).setOnCheckedChangeListener(null);
                     ((SwitchCompat) subtitledHolder.binding.toggle).setChecked(toggleItem.checked);
                     ((SwitchCompat) subtitledHolder.binding.toggle).setOnCheckedChangeListener(
@@ -227,7 +226,7 @@ public final class SettingsListAdapter extends G_2 {
                     e_2.e("cellData", seekItem);
                     seekHolder.bind(seekItem);
 
-                    Resources res = seekHolder.a.getResources();
+                    Resources res = seekHolder.itemView.getResources();
                     // The bounds and step are integer resources, read on every bind from the
                     // holder's own Resources.
                     int minVal = res.getInteger(seekItem.minRes);
@@ -328,7 +327,7 @@ public final class SettingsListAdapter extends G_2 {
     }
 
     @Override
-    public final f0_2 g(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder g(RecyclerView parent, int viewType) {
         switch (kind) {
             default: {
                 e_2.e("parent", parent);

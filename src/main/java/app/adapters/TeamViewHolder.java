@@ -1,13 +1,13 @@
 package app.adapters;
 
-import databinding.TeamListItemBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-import i0.f0_2;
+import databinding.TeamListItemBinding;
 
 /**
  * Holder of a team row of the preparation screen.
  */
-public final class TeamViewHolder extends f0_2 {
+public final class TeamViewHolder extends RecyclerView.ViewHolder {
     public final TeamListItemBinding binding;
 
     public TeamViewHolder(TeamListItemBinding binding) {

@@ -3,13 +3,12 @@ package app.gamesettings;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import i0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder base of the game settings rows: every row layout has a title and a subtitle.
  */
-public abstract class GameSettingViewHolderBase extends f0_2 {
+public abstract class GameSettingViewHolderBase extends RecyclerView.ViewHolder {
     public final TextView title;
     public final TextView subtitle;
 

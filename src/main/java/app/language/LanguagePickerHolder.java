@@ -1,12 +1,13 @@
 package app.language;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.LanguageCellBinding;
-import i0.f0_2;
 
 /**
  * Keeps the cell binding for the adapter, and the item view is the binding's root.
  */
-public final class LanguagePickerHolder extends f0_2 {
+public final class LanguagePickerHolder extends RecyclerView.ViewHolder {
     public final LanguageCellBinding state;
 
     public LanguagePickerHolder(LanguageCellBinding binding) {

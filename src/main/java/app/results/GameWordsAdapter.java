@@ -20,7 +20,6 @@ import com.ixvinix.alias.pages.teams.Team;
 import d0.V_2;
 
 import i0.G_2;
-import i0.f0_2;
 
 import java.util.List;
 
@@ -51,7 +50,7 @@ public final class GameWordsAdapter extends G_2 {
     }
 
     @Override
-    public final void f(f0_2 viewHolder, int position) {
+    public final void f(RecyclerView.ViewHolder viewHolder, int position) {
         GameWordViewHolder gameWordViewHolder = (GameWordViewHolder) viewHolder;
         List list = this.gameWords;
         if (list == null) {
@@ -98,7 +97,7 @@ public final class GameWordsAdapter extends G_2 {
     }
 
     @Override
-    public final f0_2 g(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder g(RecyclerView recyclerView, int viewType) {
         k2.e_2.e("parent", recyclerView);
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.list_item_game_word, recyclerView, false);
         // missingId always names the view looked up last, so the exception reports the first one

@@ -1,13 +1,13 @@
 package app.results;
 
-import databinding.TeamCellBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-import i0.f0_2;
+import databinding.TeamCellBinding;
 
 /**
  * Row holder for one team's name and round score; keeps the binding for bind.
  */
-public final class TeamScoreViewHolder extends f0_2 {
+public final class TeamScoreViewHolder extends RecyclerView.ViewHolder {
     public final TeamCellBinding binding;
 
     public TeamScoreViewHolder(TeamCellBinding teamCellBinding) {

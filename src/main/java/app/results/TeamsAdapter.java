@@ -19,7 +19,6 @@ import databinding.SingleTextCellBinding;
 import databinding.TeamCellBinding;
 
 import i0.G_2;
-import i0.f0_2;
 
 import leaderboard.TeamDetailViewHolder;
 import leaderboard.TeamTotalViewHolder;
@@ -85,7 +84,7 @@ public final class TeamsAdapter extends G_2 {
     }
 
     @Override
-    public final void f(f0_2 viewHolder, int position) {
+    public final void f(RecyclerView.ViewHolder viewHolder, int position) {
         switch (this.adapterType) {
             case 0:
                 TeamScoreViewHolder teamScoreViewHolder = (TeamScoreViewHolder) viewHolder;
@@ -130,7 +129,7 @@ public final class TeamsAdapter extends G_2 {
                     teamViewHolder.binding.nameText.setText(((Team) list3.get(position)).getName());
                     // The listener is rebuilt on every bind, so it always carries the row's
                     // current position.
-                    teamViewHolder.a.setOnClickListener(new TeamClickListener(this, position));
+                    teamViewHolder.itemView.setOnClickListener(new TeamClickListener(this, position));
                     return;
                 }
                 k2.e_2.h("teams");
@@ -139,7 +138,7 @@ public final class TeamsAdapter extends G_2 {
     }
 
     @Override
-    public final f0_2 g(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder g(RecyclerView recyclerView, int viewType) {
         switch (this.adapterType) {
             case 0: {
                 k2.e_2.e("parent", recyclerView);

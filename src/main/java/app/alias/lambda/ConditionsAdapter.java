@@ -18,7 +18,6 @@ import com.ixvinix.alias.pages.gamesettings.condition.Condition;
 import d0.V_2;
 
 import i0.G_2;
-import i0.f0_2;
 
 import j1.Row;
 import j1.HeaderRow;
@@ -162,7 +161,7 @@ public final class ConditionsAdapter extends G_2 {
     }
 
     @Override
-    public final void f(f0_2 recyclerHolder, int i) {
+    public final void f(RecyclerView.ViewHolder recyclerHolder, int i) {
         ArrayList arrayList = this.data;
         if (arrayList == null) {
             k2.e_2.h("data");
@@ -195,10 +194,10 @@ public final class ConditionsAdapter extends G_2 {
             // Safe to cast: a ConditionViewHolder is only created for type 1, which comes only
             // from a ConditionItem.
             Condition condition = ((ConditionItem) listItem).condition;
-            // Handed on to the check listener, which ignores it. The click listeners read c()
-            // again when clicked.
-            int bindingAdapterPosition = conditionViewHolder.c();
-            View itemView = conditionViewHolder.a;
+            // Handed on to the check listener, which ignores it. The click listeners read
+            // getAdapterPosition() again when clicked.
+            int bindingAdapterPosition = conditionViewHolder.getAdapterPosition();
+            View itemView = conditionViewHolder.itemView;
             k2.e_2.d("itemView", itemView);
             CellBinding cellBinding = conditionViewHolder.binding;
             ImageView imageView = (ImageView) cellBinding.icon;
@@ -217,15 +216,15 @@ public final class ConditionsAdapter extends G_2 {
         // adapter.
         if (recyclerHolder instanceof SpaceViewHolder) {
             ClickDispatcher clickDispatcher = new ClickDispatcher(1, this);
-            recyclerHolder.a.setOnClickListener(clickDispatcher);
+            recyclerHolder.itemView.setOnClickListener(clickDispatcher);
         } else {
             if (!(recyclerHolder instanceof CustomConditionViewHolder)) {
                 throw new IllegalArgumentException("Illegal type of list item");
             }
             CustomConditionViewHolder customConditionViewHolder = (CustomConditionViewHolder) recyclerHolder;
             Condition condition2 = ((ConditionItem) listItem).condition;
-            int bindingAdapterPosition2 = customConditionViewHolder.c();
-            View itemView2 = customConditionViewHolder.a;
+            int bindingAdapterPosition2 = customConditionViewHolder.getAdapterPosition();
+            View itemView2 = customConditionViewHolder.itemView;
             k2.e_2.d("itemView", itemView2);
             ButtonCellBinding buttonCellBinding = customConditionViewHolder.binding;
             ImageView imageView2 = (ImageView) buttonCellBinding.icon;
@@ -243,7 +242,7 @@ public final class ConditionsAdapter extends G_2 {
      * and a missing one throws NullPointerException naming its id.
      */
     @Override
-    public final f0_2 g(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder g(RecyclerView recyclerView, int i) {
         k2.e_2.e("parent", recyclerView);
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         // -2 is space, -1 is header, 0 is HeaderItem, 1 is a CUSTOM condition, and 2 is any other

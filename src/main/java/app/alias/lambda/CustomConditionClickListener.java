@@ -6,7 +6,7 @@ import com.ixvinix.alias.pages.gamesettings.condition.Condition;
 
 /**
  * Remove-button handler for condition rows. It forwards the condition, its section and position,
- * and the holder's c(), to the adapter's removeListener.
+ * and the holder's getAdapterPosition(), to the adapter's removeListener.
  */
 public final class CustomConditionClickListener implements View.OnClickListener {
     public final ConditionsAdapter adapter;
@@ -33,8 +33,9 @@ public final class CustomConditionClickListener implements View.OnClickListener 
         k2.e_2.e("$holder", conditionViewHolder);
         ConditionActionHandler conditionActionHandler = conditionsAdapter.removeListener;
         if (conditionActionHandler != null) {
-            // holder.c() is read when the click happens, not when the listener was created.
-            conditionActionHandler.invoke(condition, this.section, this.position, conditionViewHolder.c());
+            // holder.getAdapterPosition() is read when the click happens, not when the listener
+            // was created.
+            conditionActionHandler.invoke(condition, this.section, this.position, conditionViewHolder.getAdapterPosition());
         } else {
             // removeListener must be assigned before rows are clicked. Otherwise the click throws.
             k2.e_2.h("onRemoveCustomConditionClick");

@@ -33,7 +33,7 @@ public final class CustomConditionLongClickListener implements View.OnLongClickL
         k2.e_2.e("$holder", conditionViewHolder);
         ConditionActionHandler conditionActionHandler = conditionsAdapter.longClickListener;
         if (conditionActionHandler != null) {
-            conditionActionHandler.invoke(condition, this.section, this.position, conditionViewHolder.c());
+            conditionActionHandler.invoke(condition, this.section, this.position, conditionViewHolder.getAdapterPosition());
             // Returning true consumes the long press, so no ordinary click follows.
             return true;
         }

@@ -1,13 +1,13 @@
 package app.alias.lambda;
 
-import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
-import i0.f0_2;
+import android.view.View;
 
 /**
  * Built by g() for view type -2 (space rows). f() binds nothing on it.
  */
-public final class EmptyViewHolder extends f0_2 {
+public final class EmptyViewHolder extends RecyclerView.ViewHolder {
     public EmptyViewHolder(View view) {
         super(view);
     }

@@ -1,13 +1,13 @@
 package app.alias.lambda;
 
-import a1.HeaderCellBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-import i0.f0_2;
+import a1.HeaderCellBinding;
 
 /**
  * Built by g() for view type -1. Its title comes from a WordCategory.
  */
-public final class HeaderViewHolder extends f0_2 {
+public final class HeaderViewHolder extends RecyclerView.ViewHolder {
     public final HeaderCellBinding binding;
 
     public HeaderViewHolder(HeaderCellBinding headerCellBinding) {

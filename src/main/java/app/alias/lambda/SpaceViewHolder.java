@@ -1,13 +1,13 @@
 package app.alias.lambda;
 
-import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
-import i0.f0_2;
+import android.view.View;
 
 /**
  * Built by g() for view type 0. f() gives its root a click listener.
  */
-public final class SpaceViewHolder extends f0_2 {
+public final class SpaceViewHolder extends RecyclerView.ViewHolder {
     public SpaceViewHolder(View view) {
         super(view);
     }
