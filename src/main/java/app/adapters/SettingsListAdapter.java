@@ -3,6 +3,7 @@ package app.adapters;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -49,8 +50,6 @@ import databinding.GameSettingButtonBinding;
 import databinding.LanguagePickerConfigBinding;
 import databinding.TeamListItemBinding;
 
-import i0.G_2;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -73,7 +72,7 @@ import java.util.List;
  * Adapter shared by the team list (kind 0), the game settings list (kind 1)
  * and the language list (any other kind).
  */
-public final class SettingsListAdapter extends G_2 {
+public final class SettingsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * Must hold a List before the first count request for kinds 0 and 1. Kind 0 needs Team
@@ -83,8 +82,9 @@ public final class SettingsListAdapter extends G_2 {
     public Object items;
 
     /**
-     * Picks the branch in every override. a, c, f and g must agree on the same values, because f
-     * casts whatever holder g built for that kind.
+     * Picks the branch in every override. getItemCount, getItemViewType, onBindViewHolder and
+     * onCreateViewHolder must agree on the same values, because onBindViewHolder casts whatever
+     * holder onCreateViewHolder built for that kind.
      */
     public final int kind;
 
@@ -103,7 +103,7 @@ public final class SettingsListAdapter extends G_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (kind) {
             case 0: {
                 List teams = (List) items;
@@ -130,12 +130,12 @@ public final class SettingsListAdapter extends G_2 {
     }
 
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         switch (kind) {
             default: {
-                // Kinds other than 1 use the base class's single view type, so g ignores viewType
-                // for them.
-                return super.c(position);
+                // Kinds other than 1 use the base class's single view type, so onCreateViewHolder
+                // ignores viewType for them.
+                return super.getItemViewType(position);
             }
             case 1: {
                 List list = (List) items;
@@ -144,14 +144,14 @@ public final class SettingsListAdapter extends G_2 {
                     throw null;
                 }
 
-                // The numbers chosen here are the viewType values g switches on. 0, 1, 3, 4 and 5
-                // must keep naming the same layouts there, or the holder casts in f fail with
-                // ClassCastException.
+                // The numbers chosen here are the viewType values onCreateViewHolder switches on.
+                // 0, 1, 3, 4 and 5 must keep naming the same layouts there, or the holder casts in
+                // onBindViewHolder fail with ClassCastException.
                 GameSettingItem item = (GameSettingItem) list.get(position);
                 int type;
-                // This instanceof chain is repeated in f. An item matching more than one type
-                // takes the first match in both places, so the two chains must stay in the same
-                // order.
+                // This instanceof chain is repeated in onBindViewHolder. An item matching more
+                // than one type takes the first match in both places, so the two chains must stay
+                // in the same order.
                 if (item instanceof ToggleCellItem) {
                     type = 0;
                 } else if (item instanceof SeekSettingData) {
@@ -171,12 +171,12 @@ public final class SettingsListAdapter extends G_2 {
     }
 
     @Override
-    public final void f(RecyclerView.ViewHolder holder, int index) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int index) {
         switch (kind) {
             default: {
                 LanguagePickerHolder languageHolder = (LanguagePickerHolder) holder;
-                // The list position is the LanguageDescriptor ordinal, matching the count a gives
-                // from values(). The enum's declaration order is therefore the display order.
+                // The list position is the LanguageDescriptor ordinal, matching the count
+                // getItemCount gives from values(). The enum's declaration order is therefore the display order.
                 LanguageDescriptor desc = LanguageDescriptor.values()[index];
                 languageHolder.state.title.setText(desc.getTitle());
                 languageHolder.state.icon.setImageResource(desc.getIconResourceId());
@@ -191,8 +191,8 @@ public final class SettingsListAdapter extends G_2 {
                     throw null;
                 }
 
-                // index must stay below the size a last reported, so items must not shrink without
-                // the list being told before rows are bound again.
+                // index must stay below the size getItemCount last reported, so items must not
+                // shrink without the list being told before rows are bound again.
                 GameSettingItem item = (GameSettingItem) list.get(index);
                 if (item instanceof ToggleCellItem) {
                     SubtitledViewHolder subtitledHolder = (SubtitledViewHolder) genericHolder;
@@ -327,7 +327,7 @@ public final class SettingsListAdapter extends G_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder g(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (kind) {
             default: {
                 e_2.e("parent", parent);
@@ -382,8 +382,8 @@ public final class SettingsListAdapter extends G_2 {
 
                 View v;
                 int id;
-                // Each case pairs a layout with the holder that f casts to for the same type
-                // number from c.
+                // Each case pairs a layout with the holder that onBindViewHolder casts to for the
+                // same type number from getItemViewType.
                 switch (viewType) {
                     case 0: {
                         v = inflater.inflate(R.layout.game_setting_list_item, parent, false);

@@ -125,7 +125,7 @@ public final class ScreenBinder extends BasePresenter {
                 // below is looked up by index in the stored list.
                 List<Team> canAdd = g_2.r0(teamsInGame, new SortComparators(4));
                 teamsAdapter.items = canAdd;
-                teamsAdapter.d();
+                teamsAdapter.notifyDataSetChanged();
                 // The victory score is shown as its plain decimal string, e.g. 50 becomes "50".
                 String valueOf = String.valueOf(settingsStorage.getGameSettings().getScoreForVictory());
                 e_2.e("scoreForVictory", valueOf);

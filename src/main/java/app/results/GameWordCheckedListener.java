@@ -77,7 +77,7 @@ public final class GameWordCheckedListener implements CompoundButton.OnCheckedCh
             gameWord.setGuessedTeamPosition(null);
             missedWordPenalty.getClass();
             resultsPresenter.applyScoreChange(team2, -1);
-            ((ResultsFragment) view).getGameWordsAdapter().e(wordPosition);
+            ((ResultsFragment) view).getGameWordsAdapter().notifyItemChanged(wordPosition);
         }
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -19,15 +20,13 @@ import com.ixvinix.alias.pages.teams.Team;
 
 import d0.V_2;
 
-import i0.G_2;
-
 import java.util.List;
 
 /**
  * Lists the completed words with a checkbox each. gameWords, teams and statusHandler must all be
  * assigned before the list is shown.
  */
-public final class GameWordsAdapter extends G_2 {
+public final class GameWordsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public List gameWords;
     public List teams;
@@ -39,7 +38,7 @@ public final class GameWordsAdapter extends G_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Fails rather than reporting zero rows when gameWords has not been assigned.
         List list = this.gameWords;
         if (list != null) {
@@ -50,7 +49,7 @@ public final class GameWordsAdapter extends G_2 {
     }
 
     @Override
-    public final void f(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         GameWordViewHolder gameWordViewHolder = (GameWordViewHolder) viewHolder;
         List list = this.gameWords;
         if (list == null) {
@@ -97,7 +96,7 @@ public final class GameWordsAdapter extends G_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder g(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         k2.e_2.e("parent", recyclerView);
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.list_item_game_word, recyclerView, false);
         // missingId always names the view looked up last, so the exception reports the first one

@@ -90,7 +90,7 @@ public final class ResultsPresenter extends BasePresenter {
             // The order is built after the constructor's tally, because it leaves out teams at
             // zero.
             teamsAdapter.teams = buildTeamOrder();
-            teamsAdapter.d();
+            teamsAdapter.notifyDataSetChanged();
             GameWordsAdapter gameWordsAdapter = resultsFragment.getGameWordsAdapter();
             List completedWords = this.gameInfo.getCompletedWords();
             GameWordStatusHandler gameWordStatusHandler = new GameWordStatusHandler(this);
@@ -99,10 +99,10 @@ public final class ResultsPresenter extends BasePresenter {
             k2.e_2.e("teams", teams2);
             gameWordsAdapter.gameWords = completedWords;
             gameWordsAdapter.teams = teams2;
-            // The handler is assigned before d(), so rows bound afterwards can route checkbox
-            // changes.
+            // The handler is assigned before notifyDataSetChanged(), so rows bound afterwards can
+            // route checkbox changes.
             gameWordsAdapter.statusHandler = gameWordStatusHandler;
-            gameWordsAdapter.d();
+            gameWordsAdapter.notifyDataSetChanged();
             DispatchLambda dispatchLambda = new DispatchLambda(8, this);
             resultsFragment.getClass();
             ViewBinding binding = resultsFragment.binding;
@@ -154,7 +154,7 @@ public final class ResultsPresenter extends BasePresenter {
         TeamsAdapter teamsAdapter = resultsFragment.teamsAdapter;
         if (teamsAdapter != null) {
             teamsAdapter.teams = buildTeamOrder();
-            teamsAdapter.d();
+            teamsAdapter.notifyDataSetChanged();
         } else {
             k2.e_2.h("teamsAdapter");
             throw null;

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -17,8 +18,6 @@ import d0.V_2;
 import databinding.ButtonCellBinding;
 import databinding.SingleTextCellBinding;
 import databinding.TeamCellBinding;
-
-import i0.G_2;
 
 import leaderboard.TeamDetailViewHolder;
 import leaderboard.TeamTotalViewHolder;
@@ -34,7 +33,7 @@ import kotlin.jvm.functions.Function1;
  * One adapter for three lists picked by adapterType: 0 shows round scores, 1 shows totals with a
  * distinct first row, and any other value shows tappable teams.
  */
-public final class TeamsAdapter extends G_2 {
+public final class TeamsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int adapterType;
     public Object context;
     public List teams;
@@ -49,7 +48,7 @@ public final class TeamsAdapter extends G_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Every type counts the same rows and fails if teams was never assigned.
         switch (this.adapterType) {
             case 0:
@@ -77,14 +76,14 @@ public final class TeamsAdapter extends G_2 {
     }
 
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         // Only type 1 has two view types: 0 for the first row and 1 for the rest. These must match
-        // the branches in g.
-        return this.adapterType != 1 ? super.c(position) : position == 0 ? 0 : 1;
+        // the branches in onCreateViewHolder.
+        return this.adapterType != 1 ? super.getItemViewType(position) : position == 0 ? 0 : 1;
     }
 
     @Override
-    public final void f(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         switch (this.adapterType) {
             case 0:
                 TeamScoreViewHolder teamScoreViewHolder = (TeamScoreViewHolder) viewHolder;
@@ -105,7 +104,7 @@ public final class TeamsAdapter extends G_2 {
                 if (list2 != null) {
                     Team team2 = (Team) list2.get(position);
                     // The row is chosen by the holder's class, not its position, so it follows
-                    // whatever g built for the view type.
+                    // whatever onCreateViewHolder built for the view type.
                     if (viewHolder instanceof TeamTotalViewHolder) {
                         TeamCellBinding teamCellBinding2 = ((TeamTotalViewHolder) viewHolder).binding;
                         teamCellBinding2.nameText.setText(team2.getName());
@@ -138,7 +137,7 @@ public final class TeamsAdapter extends G_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder g(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         switch (this.adapterType) {
             case 0: {
                 k2.e_2.e("parent", recyclerView);

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import H.CellBinding;
 
 /**
- * Built by g() for view type 1. Its binding includes the remove button.
+ * Built by onCreateViewHolder() for view type 1. Its binding includes the remove button.
  */
 public final class ConditionViewHolder extends RecyclerView.ViewHolder {
     public final CellBinding binding;

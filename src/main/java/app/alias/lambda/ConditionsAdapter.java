@@ -6,6 +6,7 @@ import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,8 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixvinix.alias.pages.gamesettings.condition.Condition;
 
 import d0.V_2;
-
-import i0.G_2;
 
 import j1.Row;
 import j1.HeaderRow;
@@ -42,10 +41,10 @@ import java.util.List;
 
 /**
  * Adapter over `data` rows. HeaderRow maps to view type -1, SpaceRow to -2, and ItemRow to 0, 1 or
- * 2 depending on its item. `data` must be assigned before the list is shown, because a(), c() and
- * f() throw while it is null.
+ * 2 depending on its item. `data` must be assigned before the list is shown, because
+ * getItemCount(), getItemViewType() and onBindViewHolder() throw while it is null.
  */
-public final class ConditionsAdapter extends G_2 {
+public final class ConditionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<ConditionGroup> groups;
     public ArrayList data;
     public Function0 selectionListener;
@@ -107,7 +106,7 @@ public final class ConditionsAdapter extends G_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         ArrayList arrayList = this.data;
         if (arrayList != null) {
             return arrayList.size();
@@ -117,10 +116,10 @@ public final class ConditionsAdapter extends G_2 {
     }
 
     /**
-     * Maps each row to its view type. g() must handle exactly these values.
+     * Maps each row to its view type. onCreateViewHolder() must handle exactly these values.
      */
     @Override
-    public final int c(int i) {
+    public final int getItemViewType(int i) {
         ArrayList arrayList = this.data;
         if (arrayList == null) {
             k2.e_2.h("data");
@@ -161,7 +160,7 @@ public final class ConditionsAdapter extends G_2 {
     }
 
     @Override
-    public final void f(RecyclerView.ViewHolder recyclerHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerHolder, int i) {
         ArrayList arrayList = this.data;
         if (arrayList == null) {
             k2.e_2.h("data");
@@ -238,11 +237,11 @@ public final class ConditionsAdapter extends G_2 {
     }
 
     /**
-     * Creates a holder for a view type from c(). Each layout's required children are looked up,
-     * and a missing one throws NullPointerException naming its id.
+     * Creates a holder for a view type from getItemViewType(). Each layout's required children are
+     * looked up, and a missing one throws NullPointerException naming its id.
      */
     @Override
-    public final RecyclerView.ViewHolder g(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         k2.e_2.e("parent", recyclerView);
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         // -2 is space, -1 is header, 0 is HeaderItem, 1 is a CUSTOM condition, and 2 is any other

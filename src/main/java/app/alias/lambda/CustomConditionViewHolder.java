@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import a1.ButtonCellBinding;
 
 /**
- * Built by g() for view type 2, a layout without a remove button.
+ * Built by onCreateViewHolder() for view type 2, a layout without a remove button.
  */
 public final class CustomConditionViewHolder extends RecyclerView.ViewHolder {
     public final ButtonCellBinding binding;

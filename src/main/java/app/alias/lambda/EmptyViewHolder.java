@@ -5,7 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 /**
- * Built by g() for view type -2 (space rows). f() binds nothing on it.
+ * Built by onCreateViewHolder() for view type -2 (space rows). onBindViewHolder() binds nothing on
+ * it.
  */
 public final class EmptyViewHolder extends RecyclerView.ViewHolder {
     public EmptyViewHolder(View view) {

@@ -1,7 +1,8 @@
 package app.alias.lambda;
 
 /**
- * Marker item. c() maps it to view type 0, which g() builds as a SpaceViewHolder.
+ * Marker item. getItemViewType() maps it to view type 0, which onCreateViewHolder() builds as a
+ * SpaceViewHolder.
  */
 public final class HeaderItem implements ListItem {
 }

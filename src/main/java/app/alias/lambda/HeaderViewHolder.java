@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import a1.HeaderCellBinding;
 
 /**
- * Built by g() for view type -1. Its title comes from a WordCategory.
+ * Built by onCreateViewHolder() for view type -1. Its title comes from a WordCategory.
  */
 public final class HeaderViewHolder extends RecyclerView.ViewHolder {
     public final HeaderCellBinding binding;

@@ -5,7 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 /**
- * Built by g() for view type 0. f() gives its root a click listener.
+ * Built by onCreateViewHolder() for view type 0. onBindViewHolder() gives its root a click
+ * listener.
  */
 public final class SpaceViewHolder extends RecyclerView.ViewHolder {
     public SpaceViewHolder(View view) {
