@@ -73,7 +73,7 @@ public final class ConditionsAdapter extends RecyclerView.Adapter<RecyclerView.V
     /**
      * The last three ints are passed only to ConditionCheckListener, which ignores them.
      */
-    public final void bindCondition(View view, ImageView imageView, TextView textView, CheckBox checkBox, Condition condition, int i, int i2, int i3) {
+    public final void bindCondition(View view, ImageView imageView, TextView textView, CheckBox checkBox, Condition condition, int section, int position, int adapterPosition) {
         Context context = this.context;
         // The icon is looked up by resource name at run time. An unknown name makes getIdentifier
         // return 0.
@@ -100,7 +100,7 @@ public final class ConditionsAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
         // The listener is attached only after the checkbox shows the stored state, so binding
         // itself never reports a change.
-        checkBox.setOnCheckedChangeListener(new ConditionCheckListener(this, condition, i, i2, i3, imageView, textView));
+        checkBox.setOnCheckedChangeListener(new ConditionCheckListener(this, condition, section, position, adapterPosition, imageView, textView));
         // A click anywhere on the row goes through ClickDispatcher with this row's checkbox.
         view.setOnClickListener(new ClickDispatcher(2, checkBox));
     }
@@ -119,13 +119,13 @@ public final class ConditionsAdapter extends RecyclerView.Adapter<RecyclerView.V
      * Maps each row to its view type. onCreateViewHolder() must handle exactly these values.
      */
     @Override
-    public final int getItemViewType(int i) {
+    public final int getItemViewType(int position) {
         ArrayList arrayList = this.data;
         if (arrayList == null) {
             k2.e_2.h("data");
             throw null;
         }
-        Row row = (Row) arrayList.get(i);
+        Row row = (Row) arrayList.get(position);
         if (!(row instanceof HeaderRow)) {
             if (row instanceof SpaceRow) {
                 return -2;
@@ -160,13 +160,13 @@ public final class ConditionsAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerHolder, int position) {
         ArrayList arrayList = this.data;
         if (arrayList == null) {
             k2.e_2.h("data");
             throw null;
         }
-        Row row = (Row) arrayList.get(i);
+        Row row = (Row) arrayList.get(position);
         if (row instanceof HeaderRow) {
             WordCategory wordCategory = (WordCategory) ((HeaderRow) row).header;
             k2.e_2.e("header", wordCategory);
@@ -241,22 +241,22 @@ public final class ConditionsAdapter extends RecyclerView.Adapter<RecyclerView.V
      * looked up, and a missing one throws NullPointerException naming its id.
      */
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         k2.e_2.e("parent", recyclerView);
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         // -2 is space, -1 is header, 0 is HeaderItem, 1 is a CUSTOM condition, and 2 is any other
         // condition.
-        if (i != -2) {
-            if (i != -1) {
+        if (viewType != -2) {
+            if (viewType != -1) {
                 k2.e_2.b(from);
-                if (i == 0) {
+                if (viewType == 0) {
                     View inflate = from.inflate(2131558431, recyclerView, false);
                     if (((ImageView) V_2.n(inflate, 2131361888)) == null) {
                         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131361888)));
                     }
                     return new SpaceViewHolder((ConstraintLayout) inflate);
                 }
-                if (i == 1) {
+                if (viewType == 1) {
                     View inflate2 = from.inflate(2131558433, recyclerView, false);
                     // Tracks the id being looked up, so the error names the first missing child.
                     int i2 = 2131361907;
@@ -278,7 +278,7 @@ public final class ConditionsAdapter extends RecyclerView.Adapter<RecyclerView.V
                     }
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i2)));
                 }
-                if (i != 2) {
+                if (viewType != 2) {
                     throw new IllegalArgumentException("Illegal type of list item");
                 }
                 // Type 2 uses a layout without a remove button, so only three children are
