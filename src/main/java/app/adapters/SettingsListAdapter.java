@@ -178,8 +178,8 @@ public final class SettingsListAdapter extends RecyclerView.Adapter<RecyclerView
                 // The list position is the LanguageDescriptor ordinal, matching the count
                 // getItemCount gives from values(). The enum's declaration order is therefore the display order.
                 LanguageDescriptor desc = LanguageDescriptor.values()[index];
-                languageHolder.state.title.setText(desc.getTitle());
-                languageHolder.state.icon.setImageResource(desc.getIconResourceId());
+                languageHolder.binding.title.setText(desc.getTitle());
+                languageHolder.binding.icon.setImageResource(desc.getIconResourceId());
                 languageHolder.itemView.setOnClickListener(new ClickListener(this, desc, 0));
                 return;
             }
