@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TeamsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int adapterType;
-    public Object context;
+    public Context context;
     public List teams;
     public Function1 itemCallback;
 
@@ -92,9 +92,9 @@ public final class TeamsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     Team team = (Team) list.get(position);
                     TeamCellBinding teamCellBinding = teamScoreViewHolder.binding;
                     teamCellBinding.nameText.setText(team.getName());
-                    // Types 0 and 1 cast context to Context, so they need the constructor that
+                    // Types 0 and 1 read context, so they need the constructor that
                     // takes an activity.
-                    teamCellBinding.valueText.setText(((Context) this.context).getString(R.string.label_label_score, new Object[]{team.getGameScore()}));
+                    teamCellBinding.valueText.setText(this.context.getString(R.string.label_label_score, new Object[]{team.getGameScore()}));
                     return;
                 }
                 k2.e_2.h("teams");
@@ -115,7 +115,7 @@ public final class TeamsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         ((TextView) buttonCellBinding.nameText).setMaxLines(r2.j_2.j0(team2.getName(), new String[]{" "}).size() == 1 ? 1 : 2);
                         ((TextView) buttonCellBinding.nameText).setText(team2.getName());
                         ((TextView) buttonCellBinding.totalScoreText).setText(String.valueOf(team2.getTotalScore()));
-                        ((TextView) buttonCellBinding.scoreCaptionText).setText(((Context) this.context).getResources().getQuantityString(R.plurals.word_plural_bonuses, team2.getTotalScore()));
+                        ((TextView) buttonCellBinding.scoreCaptionText).setText(this.context.getResources().getQuantityString(R.plurals.word_plural_bonuses, team2.getTotalScore()));
                     }
                     return;
                 }

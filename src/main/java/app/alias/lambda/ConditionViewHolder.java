@@ -1,6 +1,5 @@
 package app.alias.lambda;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import H.CellBinding;
@@ -12,7 +11,7 @@ public final class ConditionViewHolder extends RecyclerView.ViewHolder {
     public final CellBinding binding;
 
     public ConditionViewHolder(CellBinding cellBinding) {
-        super((ConstraintLayout) cellBinding.root);
+        super(cellBinding.root);
         this.binding = cellBinding;
     }
 }

@@ -1,6 +1,5 @@
 package app.alias.lambda;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import a1.ButtonCellBinding;
@@ -12,7 +11,7 @@ public final class CustomConditionViewHolder extends RecyclerView.ViewHolder {
     public final ButtonCellBinding binding;
 
     public CustomConditionViewHolder(ButtonCellBinding buttonCellBinding) {
-        super((ConstraintLayout) buttonCellBinding.root);
+        super(buttonCellBinding.root);
         this.binding = buttonCellBinding;
     }
 }
