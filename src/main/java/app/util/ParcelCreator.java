@@ -5,7 +5,7 @@ import N0.E_2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import i0.Y_2;
+import i0.RecyclerViewSavedState;
 
 import l.c1_2;
 import l.s1_2;
@@ -33,7 +33,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
                 return T.b.b;
             }
             case 4: {
-                return new Y_2(in, loader);
+                return new RecyclerViewSavedState(in, loader);
             }
             case 5: {
                 return new c1_2(in, loader);
@@ -71,7 +71,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
                 return new T.b[size];
             }
             case 4: {
-                return new Y_2[size];
+                return new RecyclerViewSavedState[size];
             }
             case 5: {
                 return new c1_2[size];
@@ -113,7 +113,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
                 return T.b.b;
             }
             case 4: {
-                return new Y_2(in, null);
+                return new RecyclerViewSavedState(in, null);
             }
             case 5: {
                 return new c1_2(in, null);

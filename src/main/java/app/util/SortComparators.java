@@ -34,30 +34,31 @@ public final class SortComparators implements Comparator {
                 Comparable comparable2 = (Comparable) obj2;
                 return comparable.compareTo(comparable2);
             case 2:
-                i0.q_2 itemEntry = (i0.q_2) obj;
-                i0.q_2 itemEntry2 = (i0.q_2) obj2;
+                i0.GapWorkerTask itemEntry = (i0.GapWorkerTask) obj;
+                i0.GapWorkerTask itemEntry2 = (i0.GapWorkerTask) obj2;
                 boolean z = false;
-                // Entries whose d is non-null come before entries whose d is null.
-                if ((itemEntry.d == null) != (itemEntry2.d == null)) {
-                    if (itemEntry.d != null) {
+                // Entries whose view is non-null come before entries whose view is null.
+                if ((itemEntry.view == null) != (itemEntry2.view == null)) {
+                    if (itemEntry.view != null) {
                         return -1;
                     }
                     return 1;
                 }
-                // Among entries with the same a, higher b comes first, then lower c.
-                if (itemEntry.a == itemEntry2.a) {
-                    int i = itemEntry2.b - itemEntry.b;
+                // Among entries with the same immediate, higher viewVelocity comes first, then lower
+                // distanceToItem.
+                if (itemEntry.immediate == itemEntry2.immediate) {
+                    int i = itemEntry2.viewVelocity - itemEntry.viewVelocity;
                     if (i != 0) {
                         return i;
                     }
-                    int i2 = itemEntry.c - itemEntry2.c;
+                    int i2 = itemEntry.distanceToItem - itemEntry2.distanceToItem;
                     if (i2 != 0) {
                         z = true;
                     }
                     return !z ? 0 : i2;
                 }
-                // Otherwise entries with a true come before those with a false.
-                if (!itemEntry.a) {
+                // Otherwise immediate entries come before the others.
+                if (!itemEntry.immediate) {
                     return 1;
                 }
                 return -1;

@@ -20,9 +20,9 @@ import app.results.TeamPositionContext;
 
 import inputtext.InputTextResult;
 
-import i0.l0;
-import i0.m0_2;
-import i0.x_2;
+import i0.FullSpanItem;
+import i0.LinearLayoutManagerSavedState;
+import i0.StaggeredGridSavedState;
 
 import l.O_2;
 
@@ -126,48 +126,48 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 parcel.readInt();
                 return new RateAppResult();
             case 18:
-                x_2 selectionState = new x_2();
-                selectionState.a = parcel.readInt();
-                selectionState.b = parcel.readInt();
-                selectionState.c = parcel.readInt() == 1;
-                return selectionState;
+                LinearLayoutManagerSavedState savedState = new LinearLayoutManagerSavedState();
+                savedState.anchorPosition = parcel.readInt();
+                savedState.anchorOffset = parcel.readInt();
+                savedState.anchorLayoutFromEnd = parcel.readInt() == 1;
+                return savedState;
             case 19:
-                l0 positionState = new l0();
-                positionState.a = parcel.readInt();
-                positionState.b = parcel.readInt();
-                positionState.d = parcel.readInt() == 1;
+                FullSpanItem fullSpanItem = new FullSpanItem();
+                fullSpanItem.position = parcel.readInt();
+                fullSpanItem.gapDir = parcel.readInt();
+                fullSpanItem.hasUnwantedGapAfter = parcel.readInt() == 1;
                 int length = parcel.readInt();
-                // A length of 0 or less reads no array and leaves c untouched.
+                // A length of 0 or less reads no array and leaves gapPerSpan untouched.
                 if (length > 0) {
                     int[] values = new int[length];
-                    positionState.c = values;
+                    fullSpanItem.gapPerSpan = values;
                     parcel.readIntArray(values);
                 }
-                return positionState;
+                return fullSpanItem;
             case 20:
-                m0_2 layoutState = new m0_2();
-                layoutState.a = parcel.readInt();
-                layoutState.b = parcel.readInt();
+                StaggeredGridSavedState layoutState = new StaggeredGridSavedState();
+                layoutState.anchorPosition = parcel.readInt();
+                layoutState.visibleAnchorPosition = parcel.readInt();
                 int firstLength = parcel.readInt();
-                // The lengths are stored in c and e even when 0 or negative. The arrays d and f
-                // are set only for positive lengths.
-                layoutState.c = firstLength;
+                // The sizes are stored even when 0 or negative. The arrays spanOffsets and
+                // spanLookup are set only for positive lengths.
+                layoutState.spanOffsetsSize = firstLength;
                 if (firstLength > 0) {
                     int[] firstValues = new int[firstLength];
-                    layoutState.d = firstValues;
+                    layoutState.spanOffsets = firstValues;
                     parcel.readIntArray(firstValues);
                 }
                 int secondLength = parcel.readInt();
-                layoutState.e = secondLength;
+                layoutState.spanLookupSize = secondLength;
                 if (secondLength > 0) {
                     int[] secondValues = new int[secondLength];
-                    layoutState.f = secondValues;
+                    layoutState.spanLookup = secondValues;
                     parcel.readIntArray(secondValues);
                 }
-                layoutState.h = parcel.readInt() == 1;
-                layoutState.i = parcel.readInt() == 1;
-                layoutState.j = parcel.readInt() == 1;
-                layoutState.g = parcel.readArrayList(l0.class.getClassLoader());
+                layoutState.reverseLayout = parcel.readInt() == 1;
+                layoutState.anchorLayoutFromEnd = parcel.readInt() == 1;
+                layoutState.lastLayoutRTL = parcel.readInt() == 1;
+                layoutState.fullSpanItems = parcel.readArrayList(FullSpanItem.class.getClassLoader());
                 return layoutState;
             case 21:
                 k2.e_2.e("parcel", parcel);
@@ -232,11 +232,11 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             case 17:
                 return new RateAppResult[i];
             case 18:
-                return new x_2[i];
+                return new LinearLayoutManagerSavedState[i];
             case 19:
-                return new l0[i];
+                return new FullSpanItem[i];
             case 20:
-                return new m0_2[i];
+                return new StaggeredGridSavedState[i];
             case 21:
                 return new TeamPickerResult[i];
             case 22:
