@@ -1,5 +1,7 @@
 package app.util;
 
+import A.LegacyServiceMap;
+
 import K.H0_2;
 import K.O_2;
 import K.U_2;
@@ -12,6 +14,8 @@ import android.view.View;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
+
+import androidx.core.content.ContextCompat;
 
 import java.util.WeakHashMap;
 
@@ -69,9 +73,9 @@ public final class ShowKeyboardRunnable implements Runnable {
         int sdkInt = Build.VERSION.SDK_INT;
         Object systemService;
         if (sdkInt >= 23) {
-            systemService = A.b.b(context2, InputMethodManager.class);
+            systemService = ContextCompat.getSystemService(context2, InputMethodManager.class);
         } else {
-            String serviceName = sdkInt >= 23 ? A.b.c(context2, InputMethodManager.class) : (String) A.d_2.a.get(InputMethodManager.class);
+            String serviceName = sdkInt >= 23 ? ContextCompat.getSystemServiceName(context2, InputMethodManager.class) : (String) LegacyServiceMap.SERVICES.get(InputMethodManager.class);
             systemService = serviceName != null ? context2.getSystemService(serviceName) : null;
         }
         ((InputMethodManager) systemService).showSoftInput(view, 1);
