@@ -9,7 +9,9 @@ import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.util.TypedValue;
 
-import theme.ThemeResolver;
+import androidx.core.content.ContextCompat;
+
+import com.google.android.material.resources.MaterialAttributes;
 
 /** Utils class for ripple effect. */
 public abstract class RippleUtils {
@@ -30,12 +32,12 @@ public abstract class RippleUtils {
         InsetDrawable mask = new InsetDrawable(backgroundMask, inset, inset, inset, inset);
         ColorStateList color = ColorStateList.valueOf(Color.TRANSPARENT);
         // Ripple color comes from a theme attribute; falls back to transparent when it is not set.
-        TypedValue typedValue = ThemeResolver.resolveAttribute(context, 2130968830);
+        TypedValue typedValue = MaterialAttributes.resolve(context, 2130968830);
         ColorStateList highlight;
         if (typedValue != null) {
             int resourceId = typedValue.resourceId;
             if (resourceId != 0) {
-                highlight = ThemeResolver.getColorStateList(context, resourceId);
+                highlight = ContextCompat.getColorStateList(context, resourceId);
             } else {
                 highlight = ColorStateList.valueOf(typedValue.data);
             }
