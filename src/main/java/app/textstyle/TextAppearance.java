@@ -14,6 +14,8 @@ import android.text.TextPaint;
 import android.util.Log;
 import android.util.TypedValue;
 
+import com.google.android.material.resources.MaterialResources;
+
 /**
  * Reads text attributes from a style resource and applies them to a TextPaint. The font is
  * resolved lazily, or loaded asynchronously with a fallback shown meanwhile.
@@ -38,9 +40,9 @@ public final class TextAppearance {
         // The indices below are positions within AttrIds.textAppearance, not attribute ids.
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, AttrIds.textAppearance);
         this.textSize = obtainStyledAttributes.getDimension(0, 0.0f);
-        this.textColor = A.e_2.getColorStateList(context, obtainStyledAttributes, 3);
-        A.e_2.getColorStateList(context, obtainStyledAttributes, 4);
-        A.e_2.getColorStateList(context, obtainStyledAttributes, 5);
+        this.textColor = MaterialResources.getColorStateList(context, obtainStyledAttributes, 3);
+        MaterialResources.getColorStateList(context, obtainStyledAttributes, 4);
+        MaterialResources.getColorStateList(context, obtainStyledAttributes, 5);
         this.textStyle = obtainStyledAttributes.getInt(2, 0);
         // Defaults to 1, which resolveTypeface maps to sans serif.
         this.fontFamily = obtainStyledAttributes.getInt(1, 1);
@@ -52,7 +54,7 @@ public final class TextAppearance {
         this.fontId = obtainStyledAttributes.getResourceId(fontIndex, 0);
         this.fontFamilyName = obtainStyledAttributes.getString(fontIndex);
         obtainStyledAttributes.getBoolean(14, false);
-        this.shadowColor = A.e_2.getColorStateList(context, obtainStyledAttributes, 6);
+        this.shadowColor = MaterialResources.getColorStateList(context, obtainStyledAttributes, 6);
         this.shadowDx = obtainStyledAttributes.getFloat(7, 0.0f);
         this.shadowDy = obtainStyledAttributes.getFloat(8, 0.0f);
         this.shadowRadius = obtainStyledAttributes.getFloat(9, 0.0f);

@@ -1,8 +1,9 @@
 package ui.resources;
 
-import A.e_2;
-
 import android.content.Context;
+
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * Holds values read once at construction; later theme or configuration changes are not reflected
@@ -17,10 +18,10 @@ public final class DisplayConfig {
 
     // All values except the density are read from theme attributes of the given context.
     public DisplayConfig(Context context) {
-        this.compact = e_2.s0(context, 2130969001, false);
-        this.iconSize = e_2.I(context, 2130969000, 0);
-        this.spacing = e_2.I(context, 2130968999, 0);
-        this.maxLines = e_2.I(context, 2130968870, 0);
+        this.compact = MaterialAttributes.resolveBoolean(context, 2130969001, false);
+        this.iconSize = MaterialColors.getColor(context, 2130969000, 0);
+        this.spacing = MaterialColors.getColor(context, 2130968999, 0);
+        this.maxLines = MaterialColors.getColor(context, 2130968870, 0);
         // Display density scale factor: 2.0 means one dp spans two pixels.
         this.density = context.getResources().getDisplayMetrics().density;
     }

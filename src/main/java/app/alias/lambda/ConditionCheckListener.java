@@ -4,6 +4,8 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.ixvinix.alias.pages.gamesettings.condition.Condition;
 
 /**
@@ -44,7 +46,7 @@ public final class ConditionCheckListener implements CompoundButton.OnCheckedCha
             if (condition.isEnabled()) {
                 imageView.clearColorFilter();
                 imageView.setAlpha(1.0f);
-                textView.setTextColor(A.e_2.H(conditionsAdapter.context, 2131099714));
+                textView.setTextColor(ContextCompat.getColor(conditionsAdapter.context, 2131099714));
             } else {
                 conditionsAdapter.applyDisabledStyle(imageView, textView);
             }

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvinix.alias.pages.gamesettings.condition.Condition;
@@ -67,7 +68,7 @@ public final class ConditionsAdapter extends RecyclerView.Adapter<RecyclerView.V
         colorMatrix.setSaturation(0.0f);
         imageView.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
         imageView.setAlpha(0.8f);
-        textView.setTextColor(A.e_2.H(this.context, 2131099713));
+        textView.setTextColor(ContextCompat.getColor(this.context, 2131099713));
     }
 
     /**
@@ -94,7 +95,7 @@ public final class ConditionsAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (condition.isEnabled()) {
             imageView.clearColorFilter();
             imageView.setAlpha(1.0f);
-            textView.setTextColor(A.e_2.H(context, 2131099714));
+            textView.setTextColor(ContextCompat.getColor(context, 2131099714));
         } else {
             applyDisabledStyle(imageView, textView);
         }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.w_2;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -96,12 +97,12 @@ public abstract class BaseMvpFragment<P extends BasePresenter, V extends ViewBin
     @Override
     public final void G() {
         super.G();
-        // Subclasses override getStatusBarColor to recolor the bar; the value goes through A.e_2.H
-        // with N() before it reaches the window.
+        // Subclasses override getStatusBarColor to recolor the bar; the value goes through
+        // ContextCompat.getColor with N() before it reaches the window.
         int statusBarColor = getStatusBarColor();
         Window window = N().getWindow();
         window.addFlags(Integer.MIN_VALUE);
-        int color = A.e_2.H(N(), statusBarColor);
+        int color = ContextCompat.getColor(N(), statusBarColor);
         window.setStatusBarColor(color);
         getPresenter();
     }
