@@ -6,17 +6,18 @@ import app.util.TeamViewHolder;
 
 import android.graphics.Typeface;
 
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
 /**
  * Passes a font result on to the holder's target view. Once cancelled is set, both callbacks
  * return without touching the view.
  */
-public final class ResourceFontCallback extends A.e_2 {
+public final class ResourceFontCallback extends TextAppearanceFontCallback {
     public boolean cancelled;
     public final Typeface typeface;
     public final PathRecorder appearanceHolder;
 
     public ResourceFontCallback(PathRecorder appearanceHolder, Typeface typeface) {
-        super(0);
         this.typeface = typeface;
         this.appearanceHolder = appearanceHolder;
     }

@@ -2,9 +2,6 @@ package app.textstyle;
 
 import app.attrs.AttrIds;
 
-import app.fonts.FontLoadCallback;
-import app.fonts.FontResources;
-
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -12,9 +9,11 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.util.Log;
-import android.util.TypedValue;
+
+import androidx.core.content.res.ResourcesCompat;
 
 import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 /**
  * Reads text attributes from a style resource and applies them to a TextPaint. The font is
@@ -78,7 +77,7 @@ public final class TextAppearance {
         }
         if (!context.isRestricted()) {
             try {
-                Typeface b = FontResources.getFont(context, this.fontId);
+                Typeface b = ResourcesCompat.getFont(context, this.fontId);
                 this.typeface = b;
                 if (b != null) {
                     // The resource font is restyled with textStyle. For example, textStyle 1 gives
@@ -99,15 +98,14 @@ public final class TextAppearance {
         Typeface typeface = null;
         int i = this.fontId;
         if (i != 0) {
-            ThreadLocal threadLocal = FontResources.typedValueCache;
             if (!context.isRestricted()) {
-                typeface = FontResources.loadFont(context, i, new TypedValue(), 0, null, false, true);
+                typeface = ResourcesCompat.getCachedFont(context, i);
             }
         }
         return typeface != null;
     }
 
-    public final void updateDrawState(Context context, TextPaint textPaint, A.e_2 callback) {
+    public final void updateDrawState(Context context, TextPaint textPaint, TextAppearanceFontCallback callback) {
         updateMeasureState(context, textPaint, callback);
         ColorStateList colorStateList = this.textColor;
         // -16777216 is 0xFF000000, opaque black, and is used when no text color is set.
@@ -125,7 +123,7 @@ public final class TextAppearance {
      * An uncached font leaves the fallback on the paint now. The paint is updated again when the
      * async load finishes.
      */
-    public final void updateMeasureState(Context context, TextPaint textPaint, A.e_2 callback) {
+    public final void updateMeasureState(Context context, TextPaint textPaint, TextAppearanceFontCallback callback) {
         if (isFontCached(context)) {
             applyTypefaceToPaint(context, textPaint, getFont(context));
             return;
@@ -187,7 +185,7 @@ public final class TextAppearance {
      * Calls back at once with true when the font is cached, fontId is 0, or it was already loaded.
      * Otherwise it calls back after the load.
      */
-    public final void fetchFontAsync(Context context, A.e_2 callback) {
+    public final void fetchFontAsync(Context context, TextAppearanceFontCallback callback) {
         boolean isFontCached = isFontCached(context);
         if (isFontCached) {
             getFont(context);
@@ -204,12 +202,11 @@ public final class TextAppearance {
             return;
         }
         try {
-            FontLoadCallback typefaceStyleCallback = new TypefaceStyleCallback(this, callback);
-            ThreadLocal threadLocal = FontResources.typedValueCache;
+            ResourcesCompat.FontCallback typefaceStyleCallback = new TypefaceStyleCallback(this, callback);
             if (context.isRestricted()) {
-                typefaceStyleCallback.failAsync(-4);
+                typefaceStyleCallback.callbackFailAsync(-4, null);
             } else {
-                FontResources.loadFont(context, i, new TypedValue(), 0, typefaceStyleCallback, false, false);
+                ResourcesCompat.getFont(context, i, typefaceStyleCallback, null);
             }
         } catch (Resources.NotFoundException unused) {
             // Both failure paths set fontLoaded before calling back, so a later call delivers the

@@ -4,18 +4,19 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
 /**
  * Applies a retrieved typeface to one paint before passing the result on. Failures are passed on
  * unchanged.
  */
-public final class TextPaintFontCallback extends A.e_2 {
+public final class TextPaintFontCallback extends TextAppearanceFontCallback {
     public final TextAppearance textAppearance;
     public final Context context;
     public final TextPaint paint;
-    public final A.e_2 callback;
+    public final TextAppearanceFontCallback callback;
 
-    public TextPaintFontCallback(TextAppearance textAppearance, Context context, TextPaint textPaint, A.e_2 callback) {
-        super(0);
+    public TextPaintFontCallback(TextAppearance textAppearance, Context context, TextPaint textPaint, TextAppearanceFontCallback callback) {
         this.textAppearance = textAppearance;
         this.context = context;
         this.paint = textPaint;

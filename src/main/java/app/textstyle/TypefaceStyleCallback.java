@@ -2,16 +2,18 @@ package app.textstyle;
 
 import android.graphics.Typeface;
 
-import app.fonts.FontLoadCallback;
+import androidx.core.content.res.ResourcesCompat;
+
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 /**
  * Stores a font load result on the TextAppearance, then passes it on to the wrapped callback.
  */
-public final class TypefaceStyleCallback extends FontLoadCallback {
+public final class TypefaceStyleCallback extends ResourcesCompat.FontCallback {
     public final TextAppearance textAppearance;
-    public final A.e_2 callback;
+    public final TextAppearanceFontCallback callback;
 
-    public TypefaceStyleCallback(TextAppearance textAppearance, A.e_2 callback) {
+    public TypefaceStyleCallback(TextAppearance textAppearance, TextAppearanceFontCallback callback) {
         this.textAppearance = textAppearance;
         this.callback = callback;
     }
