@@ -1,17 +1,19 @@
 package app.shape;
 
-import A.e_2;
 import C.h_2;
-import K0.c_2;
 import K0.g_2;
-import K0.k_2;
 import K0.n_2;
-import K0.u_2;
 
 import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.RectF;
+
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.ShapePath;
 
 import java.util.ArrayList;
 import java.util.BitSet;
@@ -21,13 +23,13 @@ import java.util.BitSet;
  * paths and point buffers on every call, so calls on one instance must not overlap.
  */
 public final class ShapePathProvider {
-    public final u_2[] cornerShapes = new u_2[4];
+    public final ShapePath[] cornerShapes = new ShapePath[4];
     public final Matrix[] cornerTransforms = new Matrix[4];
     public final Matrix[] edgeTransforms = new Matrix[4];
     public final PointF tempPoint = new PointF();
     public final Path edgePath = new Path();
     public final Path boundsPath = new Path();
-    public final u_2 edgeShape = new u_2();
+    public final ShapePath edgeShape = new ShapePath();
     public final float[] tempCornerPoints = new float[2];
     public final float[] tempEdgePoints = new float[2];
     public final Path cornerPath = new Path();
@@ -39,7 +41,7 @@ public final class ShapePathProvider {
         // edgePath route.
         this.overlapClipEnabled = true;
         for (int i = 0; i < 4; ++i) {
-            this.cornerShapes[i] = new u_2();
+            this.cornerShapes[i] = new ShapePath();
             this.cornerTransforms[i] = new Matrix();
             this.edgeTransforms[i] = new Matrix();
         }
@@ -47,14 +49,11 @@ public final class ShapePathProvider {
 
     /**
      * Corners are indexed clockwise from the top-right: 0 top-right, 1 bottom-right, 2
-     * bottom-left, 3 top-left. Any earlier content of path is discarded, and recorder may be null.
+     * bottom-left, 3 top-left. Any earlier content of outputPath is discarded, and recorder may be null.
      */
-    public final void calculatePath(k_2 shapeAppearanceModel, float interpolation, RectF bounds, h_2 pathRecorder, Path path) {
+    public final void calculatePath(ShapeAppearanceModel model, float interpolation, RectF bounds, h_2 recorder, Path outputPath) {
         int i;
         float centerX;
-        k_2 model = shapeAppearanceModel;
-        h_2 recorder = pathRecorder;
-        Path outputPath = path;
 
         outputPath.rewind();
         this.edgePath.rewind();
@@ -63,24 +62,24 @@ public final class ShapePathProvider {
 
         // For each quadrant (corner)
         for (i = 0; i < 4; ++i) {
-            c_2 cornerSize;
+            CornerSize cornerSize;
             switch (i) {
-                case 1: cornerSize = model.g; break;
-                case 2: cornerSize = model.h; break;
-                case 3: cornerSize = model.e; break;
-                default: cornerSize = model.f; break;
+                case 1: cornerSize = model.getBottomRightCornerSize(); break;
+                case 2: cornerSize = model.getBottomLeftCornerSize(); break;
+                case 3: cornerSize = model.getTopLeftCornerSize(); break;
+                default: cornerSize = model.getTopRightCornerSize(); break;
             }
 
-            e_2 corner;
+            CornerTreatment corner;
             switch (i) {
-                case 1: corner = model.c; break;
-                case 2: corner = model.d; break;
-                case 3: corner = model.a; break;
-                default: corner = model.b; break;
+                case 1: corner = model.getBottomRightCorner(); break;
+                case 2: corner = model.getBottomLeftCorner(); break;
+                case 3: corner = model.getTopLeftCorner(); break;
+                default: corner = model.getTopRightCorner(); break;
             }
 
-            u_2 cornerShape = this.cornerShapes[i];
-            corner.O(cornerShape, interpolation, cornerSize.a(bounds));
+            ShapePath cornerShape = this.cornerShapes[i];
+            corner.getCornerPath(cornerShape, 90.0F, interpolation, cornerSize.getCornerSize(bounds));
 
             int nextCornerIndex = (i + 1) % 4;
             // Corner i is turned (i + 1) * 90 degrees: 90 for index 0 and 360 for index 3, which
@@ -102,7 +101,7 @@ public final class ShapePathProvider {
             this.cornerTransforms[i].setTranslate(origin.x, origin.y);
             this.cornerTransforms[i].preRotate(angle);
 
-            u_2 cornerShapeState = this.cornerShapes[i];
+            ShapePath cornerShapeState = this.cornerShapes[i];
             this.tempCornerPoints[0] = cornerShapeState.endX;
             this.tempCornerPoints[1] = cornerShapeState.endY;
             this.cornerTransforms[i].mapPoints(this.tempCornerPoints);
@@ -115,7 +114,7 @@ public final class ShapePathProvider {
 
         // Process each quadrant
         for (i = 0; i < 4; ++i) {
-            u_2 cornerShapeState2 = this.cornerShapes[i];
+            ShapePath cornerShapeState2 = this.cornerShapes[i];
             this.tempCornerPoints[0] = cornerShapeState2.startX;
             this.tempCornerPoints[1] = cornerShapeState2.startY;
             this.cornerTransforms[i].mapPoints(this.tempCornerPoints);
@@ -125,10 +124,9 @@ public final class ShapePathProvider {
             if (i == 0) outputPath.moveTo(this.tempCornerPoints[0], this.tempCornerPoints[1]);
             else outputPath.lineTo(this.tempCornerPoints[0], this.tempCornerPoints[1]);
 
-            this.cornerShapes[i].b(this.cornerTransforms[i], outputPath);
+            this.cornerShapes[i].applyToPath(this.cornerTransforms[i], outputPath);
 
             if (recorder != null) {
-                u_2 recordCornerShape = this.cornerShapes[i];
                 Matrix cornerTransform = this.cornerTransforms[i];
                 g_2 state = (g_2) recorder.b;
                 BitSet bitSet = state.d;
@@ -142,12 +140,12 @@ public final class ShapePathProvider {
             // Wraps 3 back to 0, so the last edge runs into the first corner.
             int nextCornerIndex2 = (i + 1) % 4;
 
-            u_2 cornerShapeState3 = this.cornerShapes[i];
+            ShapePath cornerShapeState3 = this.cornerShapes[i];
             this.tempCornerPoints[0] = cornerShapeState3.endX;
             this.tempCornerPoints[1] = cornerShapeState3.endY;
             this.cornerTransforms[i].mapPoints(this.tempCornerPoints);
 
-            u_2 nextCornerShape = this.cornerShapes[nextCornerIndex2];
+            ShapePath nextCornerShape = this.cornerShapes[nextCornerIndex2];
             this.tempEdgePoints[0] = nextCornerShape.startX;
             this.tempEdgePoints[1] = nextCornerShape.startY;
             this.cornerTransforms[nextCornerIndex2].mapPoints(this.tempEdgePoints);
@@ -157,7 +155,7 @@ public final class ShapePathProvider {
             // overlapping corners give 0.
             float edgeLength = Math.max(distance - 0.001F, 0.0F);
 
-            u_2 cornerShapeState4 = this.cornerShapes[i];
+            ShapePath cornerShapeState4 = this.cornerShapes[i];
             this.tempCornerPoints[0] = cornerShapeState4.endX;
             this.tempCornerPoints[1] = cornerShapeState4.endY;
             this.cornerTransforms[i].mapPoints(this.tempCornerPoints);
@@ -169,22 +167,22 @@ public final class ShapePathProvider {
                 centerX = Math.abs(bounds.centerY() - this.tempCornerPoints[1]);
             }
 
-            this.edgeShape.d(0.0F, 270.0F, 0.0F);
+            this.edgeShape.reset(0.0F, 0.0F, 270.0F, 0.0F);
 
-            Object edgeTreatment;
+            EdgeTreatment edgeTreatment;
             switch (i) {
-                case 1: edgeTreatment = model.k; break;
-                case 2: edgeTreatment = model.l; break;
-                case 3: edgeTreatment = model.i; break;
-                default: edgeTreatment = model.j; break;
+                case 1: edgeTreatment = model.getBottomEdge(); break;
+                case 2: edgeTreatment = model.getLeftEdge(); break;
+                case 3: edgeTreatment = model.getTopEdge(); break;
+                default: edgeTreatment = model.getRightEdge(); break;
             }
 
             // the edge treatment only has to be present; the edge itself is a straight line
             edgeTreatment.getClass();
-            this.edgeShape.c(edgeLength, 0.0F);
+            this.edgeShape.lineTo(edgeLength, 0.0F);
 
             this.cornerPath.reset();
-            this.edgeShape.b(this.edgeTransforms[i], this.cornerPath);
+            this.edgeShape.applyToPath(this.edgeTransforms[i], this.cornerPath);
 
             // An edge that meets either neighbouring corner goes into edgePath rather than
             // outputPath. The check changes cornerPath in place.
@@ -194,9 +192,9 @@ public final class ShapePathProvider {
                 this.tempCornerPoints[1] = this.edgeShape.startY;
                 this.edgeTransforms[i].mapPoints(this.tempCornerPoints);
                 this.edgePath.moveTo(this.tempCornerPoints[0], this.tempCornerPoints[1]);
-                this.edgeShape.b(this.edgeTransforms[i], this.edgePath);
+                this.edgeShape.applyToPath(this.edgeTransforms[i], this.edgePath);
             } else {
-                this.edgeShape.b(this.edgeTransforms[i], outputPath);
+                this.edgeShape.applyToPath(this.edgeTransforms[i], outputPath);
             }
 
             if (recorder != null) {
@@ -223,7 +221,7 @@ public final class ShapePathProvider {
      */
     public final boolean hasCornerOverlap(Path path, int i) {
         this.overlapPath.reset();
-        this.cornerShapes[i].b(this.cornerTransforms[i], this.overlapPath);
+        this.cornerShapes[i].applyToPath(this.cornerTransforms[i], this.overlapPath);
         RectF bounds1 = new RectF();
         path.computeBounds(bounds1, true);
         this.overlapPath.computeBounds(bounds1, true);
