@@ -1,5 +1,7 @@
 package app.textstyle;
 
+import A.TypefaceUtils;
+
 import app.attrs.AttrIds;
 
 import android.content.Context;
@@ -134,7 +136,7 @@ public final class TextAppearance {
     }
 
     public final void applyTypefaceToPaint(Context context, TextPaint textPaint, Typeface typeface) {
-        Typeface adjusted = A.e_2.adjustFontWeight(context.getResources().getConfiguration(), typeface);
+        Typeface adjusted = TypefaceUtils.adjustFontWeight(context.getResources().getConfiguration(), typeface);
         if (adjusted != null) {
             typeface = adjusted;
         }
