@@ -1,8 +1,8 @@
 package app.shape;
 
-import C.h_2;
-import K0.g_2;
-import K0.n_2;
+import C.ShapePathListener;
+import K0.ShadowCompatOperation;
+import K0.ShapeDrawableShadowState;
 
 import android.graphics.Matrix;
 import android.graphics.Path;
@@ -16,7 +16,6 @@ import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.material.shape.ShapePath;
 
 import java.util.ArrayList;
-import java.util.BitSet;
 
 /**
  * Builds a closed outline from four corners and four edges. It reuses the preallocated matrices,
@@ -51,7 +50,7 @@ public final class ShapePathProvider {
      * Corners are indexed clockwise from the top-right: 0 top-right, 1 bottom-right, 2
      * bottom-left, 3 top-left. Any earlier content of outputPath is discarded, and recorder may be null.
      */
-    public final void calculatePath(ShapeAppearanceModel model, float interpolation, RectF bounds, h_2 recorder, Path outputPath) {
+    public final void calculatePath(ShapeAppearanceModel model, float interpolation, RectF bounds, ShapePathListener recorder, Path outputPath) {
         int i;
         float centerX;
 
@@ -128,13 +127,12 @@ public final class ShapePathProvider {
 
             if (recorder != null) {
                 Matrix cornerTransform = this.cornerTransforms[i];
-                g_2 state = (g_2) recorder.b;
-                BitSet bitSet = state.d;
-                bitSet.set(i, false);
+                ShapeDrawableShadowState state = (ShapeDrawableShadowState) recorder.drawable;
+                state.containsIncompatibleShadowOp.set(i, false);
                 // The list and the matrix are copied, so reusing the shared shape and matrix on
                 // the next corner leaves the recorded state unchanged. The served ShapePath keeps
                 // its shadow operations private, so the copied list starts empty.
-                state.b[i] = new n_2(new ArrayList(), new Matrix(cornerTransform));
+                state.cornerShadowOperation[i] = new ShadowCompatOperation(new ArrayList(), new Matrix(cornerTransform));
             }
 
             // Wraps 3 back to 0, so the last edge runs into the first corner.
@@ -199,10 +197,10 @@ public final class ShapePathProvider {
 
             if (recorder != null) {
                 Matrix edgeTransform = this.edgeTransforms[i];
-                g_2 state2 = (g_2) recorder.b;
+                ShapeDrawableShadowState state2 = (ShapeDrawableShadowState) recorder.drawable;
                 // Bits 4 to 7 belong to edges; corners use bits 0 to 3.
-                state2.d.set(i + 4, false);
-                state2.c[i] = new n_2(new ArrayList(), new Matrix(edgeTransform));
+                state2.containsIncompatibleShadowOp.set(i + 4, false);
+                state2.edgeShadowOperation[i] = new ShadowCompatOperation(new ArrayList(), new Matrix(edgeTransform));
             }
         }
 
