@@ -1,25 +1,24 @@
 package app.textstyle;
 
-import app.paths.PathRecorder;
-
-import app.util.TeamViewHolder;
+import app.fonts.ApplyFont;
+import app.fonts.CollapsingTextHelperWrapper;
 
 import android.graphics.Typeface;
 
 import com.google.android.material.resources.TextAppearanceFontCallback;
 
 /**
- * Passes a font result on to the holder's target view. Once cancelled is set, both callbacks
- * return without touching the view.
+ * Passes a font result on to the collapsing text helper that applyFont targets. Once cancelled is
+ * set, both callbacks return without touching the view.
  */
 public final class ResourceFontCallback extends TextAppearanceFontCallback {
     public boolean cancelled;
     public final Typeface typeface;
-    public final PathRecorder appearanceHolder;
+    public final ApplyFont applyFont;
 
-    public ResourceFontCallback(PathRecorder appearanceHolder, Typeface typeface) {
+    public ResourceFontCallback(ApplyFont applyFont, Typeface typeface) {
         this.typeface = typeface;
-        this.appearanceHolder = appearanceHolder;
+        this.applyFont = applyFont;
     }
 
     @Override
@@ -27,11 +26,11 @@ public final class ResourceFontCallback extends TextAppearanceFontCallback {
         if (this.cancelled) {
             return;
         }
-        TeamViewHolder viewHolder = (TeamViewHolder) this.appearanceHolder.target;
+        CollapsingTextHelperWrapper helper = (CollapsingTextHelperWrapper) this.applyFont.target;
         // on failure the fallback typeface is applied instead
-        if (viewHolder.applyTypeface(this.typeface)) {
+        if (helper.applyTypeface(this.typeface)) {
             // Layout is recalculated only when applyTypeface returns true.
-            viewHolder.recalculate(false);
+            helper.recalculate(false);
         }
     }
 
@@ -40,9 +39,9 @@ public final class ResourceFontCallback extends TextAppearanceFontCallback {
         if (this.cancelled) {
             return;
         }
-        TeamViewHolder viewHolder = (TeamViewHolder) this.appearanceHolder.target;
-        if (viewHolder.applyTypeface(typeface)) {
-            viewHolder.recalculate(false);
+        CollapsingTextHelperWrapper helper = (CollapsingTextHelperWrapper) this.applyFont.target;
+        if (helper.applyTypeface(typeface)) {
+            helper.recalculate(false);
         }
     }
 }

@@ -1,18 +1,18 @@
-package app.util;
+package app.fonts;
 
 import android.graphics.Typeface;
 
 import com.google.android.material.internal.CollapsingTextHelper;
 
 /**
- * Stand-in for material's CollapsingTextHelper under an obfuscated-role name: wraps it.
+ * Stand-in for material's CollapsingTextHelper: wraps it.
  * applyTypeface = setCollapsedTypeface, true when the typeface changed (as material's private
  * setCollapsedTypefaceInternal), recalculate = recalculate().
  */
-public final class TeamViewHolder {
+public final class CollapsingTextHelperWrapper {
     public final CollapsingTextHelper helper;
 
-    public TeamViewHolder(CollapsingTextHelper helper) {
+    public CollapsingTextHelperWrapper(CollapsingTextHelper helper) {
         this.helper = helper;
     }
 
