@@ -6,7 +6,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
-import com.google.android.material.datepicker.m_2;
+import com.google.android.material.datepicker.CalendarFragmentHolder;
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.internal.NavigationMenuItemView;
 
@@ -57,10 +57,9 @@ public final class AccessibilityHelper extends K.b {
             }
             case 2: {
                 a.onInitializeAccessibilityNodeInfo(view, info.a);
-                m_2 picker = (m_2) host;
-                // Which of two strings is announced depends on whether picker.g0 is visible (0 is
-                // View.VISIBLE).
-                info.j(picker.g0.getVisibility() == 0 ? picker.p(2131951908) : picker.p(2131951906));
+                CalendarFragmentHolder calendar = (CalendarFragmentHolder) host;
+                // Which of two strings is announced depends on whether calendar.dayFrame is visible.
+                info.j(calendar.dayFrame.getVisibility() == View.VISIBLE ? calendar.getString(2131951908) : calendar.getString(2131951906));
                 break;
             }
             default: {

@@ -1,6 +1,6 @@
 package app.util;
 
-import N0.E_2;
+import N0.TextInputLayoutSavedState;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -24,7 +24,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
                 return new L0.d_2(in, loader);
             }
             case 2: {
-                return new E_2(in, loader);
+                return new TextInputLayoutSavedState(in, loader);
             }
             case 3: {
                 // Kind 3 requires that the stored super state was null, and returns the shared
@@ -65,7 +65,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
                 return new L0.d_2[size];
             }
             case 2: {
-                return new E_2[size];
+                return new TextInputLayoutSavedState[size];
             }
             case 3: {
                 return new T.b[size];
@@ -106,7 +106,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
                 return new L0.d_2(in, null);
             }
             case 2: {
-                return new E_2(in, null);
+                return new TextInputLayoutSavedState(in, null);
             }
             case 3: {
                 if(in.readParcelable(null) != null) throw new IllegalStateException("superState must be null");

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import app.ui.common.BaseMvpFragment;
 
-import com.google.android.material.datepicker.o_2;
+import com.google.android.material.datepicker.DatePickerFragmentHolder;
 import com.ixvinix.alias.pages.game.preparation.PreparationFragment;
 
 import databinding.PreparationBinding;
@@ -77,49 +77,49 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             }
             case 4: {
-                N0.d_2 delegate = (N0.d_2) this.target;
-                EditText editText = delegate.i;
+                N0.ClearTextEndIconDelegate delegate = (N0.ClearTextEndIconDelegate) this.target;
+                EditText editText = delegate.editText;
                 // Without an EditText nothing happens; otherwise the text is cleared before
-                // delegate.q() runs.
+                // delegate.refreshIconState() runs.
                 if (editText != null) {
                     Editable text = editText.getText();
                     if (text != null) {
                         text.clear();
                     }
-                    delegate.q();
+                    delegate.refreshIconState();
                     break;
                 }
                 break;
             }
             case 5: {
-                ((N0.k_2)this.target).u();
+                ((N0.DropdownMenuEndIconDelegate)this.target).onEndIconClick();
                 break;
             }
             case 6: {
-                N0.x_2 delegate = (N0.x_2)this.target;
-                TextView field = delegate.f;
+                N0.PasswordToggleEndIconDelegate delegate = (N0.PasswordToggleEndIconDelegate)this.target;
+                TextView field = delegate.editText;
                 if (field != null) {
                     // The cursor position is taken before the transformation swap and set back
                     // afterwards; -1 means there is no selection, so nothing is restored.
                     int selectionEnd = field.getSelectionEnd();
-                    TextView currentField = delegate.f;
+                    TextView currentField = delegate.editText;
                     // Masking is turned on unless the field already masks; a null transformation
                     // shows plain text.
                     if (currentField == null || !(currentField.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                        delegate.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        delegate.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     } else {
-                        delegate.f.setTransformationMethod(null);
+                        delegate.editText.setTransformationMethod(null);
                     }
                     if (selectionEnd >= 0) {
-                        delegate.f.setSelection(selectionEnd);
+                        delegate.editText.setSelection(selectionEnd);
                     }
-                    delegate.q();
+                    delegate.refreshIconState();
                     break;
                 }
                 break;
             }
             case 7: {
-                ((o_2) this.target).V();
+                ((DatePickerFragmentHolder) this.target).getDateSelector();
                 throw null;
             }
             case 8: {

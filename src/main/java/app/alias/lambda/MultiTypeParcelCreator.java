@@ -94,18 +94,18 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             case 9:
                 return new U_2(parcel);
             case 10:
-                com.google.android.material.datepicker.q_2 firstMonth = (com.google.android.material.datepicker.q_2) parcel.readParcelable(com.google.android.material.datepicker.q_2.class.getClassLoader());
-                com.google.android.material.datepicker.q_2 secondMonth = (com.google.android.material.datepicker.q_2) parcel.readParcelable(com.google.android.material.datepicker.q_2.class.getClassLoader());
-                com.google.android.material.datepicker.q_2 thirdMonth = (com.google.android.material.datepicker.q_2) parcel.readParcelable(com.google.android.material.datepicker.q_2.class.getClassLoader());
-                com.google.android.material.datepicker.e_2 validator = (com.google.android.material.datepicker.e_2) parcel.readParcelable(com.google.android.material.datepicker.e_2.class.getClassLoader());
+                com.google.android.material.datepicker.ParceledMonth firstMonth = (com.google.android.material.datepicker.ParceledMonth) parcel.readParcelable(com.google.android.material.datepicker.ParceledMonth.class.getClassLoader());
+                com.google.android.material.datepicker.ParceledMonth secondMonth = (com.google.android.material.datepicker.ParceledMonth) parcel.readParcelable(com.google.android.material.datepicker.ParceledMonth.class.getClassLoader());
+                com.google.android.material.datepicker.ParceledMonth thirdMonth = (com.google.android.material.datepicker.ParceledMonth) parcel.readParcelable(com.google.android.material.datepicker.ParceledMonth.class.getClassLoader());
+                com.google.android.material.datepicker.DateValidatorPointForward validator = (com.google.android.material.datepicker.DateValidatorPointForward) parcel.readParcelable(com.google.android.material.datepicker.DateValidatorPointForward.class.getClassLoader());
                 int extraInt = parcel.readInt();
                 // Read order is firstMonth, secondMonth, thirdMonth, validator, extraInt, but the
                 // constructor takes validator before thirdMonth. Keep both orders as they are.
-                return new com.google.android.material.datepicker.b(firstMonth, secondMonth, validator, thirdMonth, extraInt);
+                return new com.google.android.material.datepicker.ParceledCalendarConstraints(firstMonth, secondMonth, validator, thirdMonth, extraInt);
             case 11:
-                return new com.google.android.material.datepicker.e_2(parcel.readLong());
+                return com.google.android.material.datepicker.DateValidatorPointForward.from(parcel.readLong());
             case 12:
-                return com.google.android.material.datepicker.q_2.a(parcel.readInt(), parcel.readInt());
+                return com.google.android.material.datepicker.ParceledMonth.create(parcel.readInt(), parcel.readInt());
             case 13:
                 k2.e_2.e("inParcel", parcel);
                 return new d0.n_2(parcel);
@@ -216,11 +216,11 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             case 9:
                 return new U_2[i];
             case 10:
-                return new com.google.android.material.datepicker.b[i];
+                return new com.google.android.material.datepicker.ParceledCalendarConstraints[i];
             case 11:
-                return new com.google.android.material.datepicker.e_2[i];
+                return new com.google.android.material.datepicker.DateValidatorPointForward[i];
             case 12:
-                return new com.google.android.material.datepicker.q_2[i];
+                return new com.google.android.material.datepicker.ParceledMonth[i];
             case 13:
                 return new d0.n_2[i];
             case 14:
