@@ -13,6 +13,7 @@ import android.text.TextPaint;
 import android.util.Log;
 
 import androidx.core.content.res.ResourcesCompat;
+import androidx.core.provider.FontsContractCompat.FontRequestCallback;
 
 import com.google.android.material.resources.MaterialResources;
 import com.google.android.material.resources.TextAppearanceFontCallback;
@@ -79,12 +80,12 @@ public final class TextAppearance {
         }
         if (!context.isRestricted()) {
             try {
-                Typeface b = ResourcesCompat.getFont(context, this.fontId);
-                this.typeface = b;
-                if (b != null) {
+                Typeface font = ResourcesCompat.getFont(context, this.fontId);
+                this.typeface = font;
+                if (font != null) {
                     // The resource font is restyled with textStyle. For example, textStyle 1 gives
                     // its bold variant.
-                    this.typeface = Typeface.create(b, this.textStyle);
+                    this.typeface = Typeface.create(font, this.textStyle);
                 }
             } catch (UnsupportedOperationException | Resources.NotFoundException unused) {
             } catch (Exception e) {
@@ -206,7 +207,7 @@ public final class TextAppearance {
         try {
             ResourcesCompat.FontCallback typefaceStyleCallback = new TypefaceStyleCallback(this, callback);
             if (context.isRestricted()) {
-                typefaceStyleCallback.callbackFailAsync(-4, null);
+                typefaceStyleCallback.callbackFailAsync(FontRequestCallback.FAIL_REASON_SECURITY_VIOLATION, null);
             } else {
                 ResourcesCompat.getFont(context, i, typefaceStyleCallback, null);
             }
@@ -214,11 +215,11 @@ public final class TextAppearance {
             // Both failure paths set fontLoaded before calling back, so a later call delivers the
             // fallback at once.
             this.fontLoaded = true;
-            callback.onFontRetrievalFailed(1);
+            callback.onFontRetrievalFailed(FontRequestCallback.FAIL_REASON_FONT_NOT_FOUND);
         } catch (Exception e) {
             Log.d("TextAppearance", "Error loading font " + this.fontFamilyName, e);
             this.fontLoaded = true;
-            callback.onFontRetrievalFailed(-3);
+            callback.onFontRetrievalFailed(FontRequestCallback.FAIL_REASON_FONT_LOAD_ERROR);
         }
     }
 }
