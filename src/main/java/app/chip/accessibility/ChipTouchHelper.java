@@ -63,7 +63,6 @@ public final class ChipTouchHelper extends VirtualViewTouchHelper {
     public final void getVisibleVirtualViews(final ArrayList list) {
         // Id 0 is always listed. Id 1 is listed only when the close icon exists and is visible.
         list.add(0);
-        final Rect rect = new Rect();
         if (this.chip.getCloseIcon() != null) {
             final ChipDrawable drawable = (ChipDrawable) this.chip.getChipDrawable();
             // the served Chip keeps its close icon click listener private, so it is not checked
