@@ -13,11 +13,11 @@ import com.google.android.material.resources.TextAppearanceFontCallback;
  */
 public final class ResourceFontCallback extends TextAppearanceFontCallback {
     public boolean cancelled;
-    public final Typeface typeface;
+    public final Typeface fallbackFont;
     public final ApplyFont applyFont;
 
-    public ResourceFontCallback(ApplyFont applyFont, Typeface typeface) {
-        this.typeface = typeface;
+    public ResourceFontCallback(ApplyFont applyFont, Typeface fallbackFont) {
+        this.fallbackFont = fallbackFont;
         this.applyFont = applyFont;
     }
 
@@ -28,7 +28,7 @@ public final class ResourceFontCallback extends TextAppearanceFontCallback {
         }
         CollapsingTextHelperWrapper helper = (CollapsingTextHelperWrapper) this.applyFont.target;
         // on failure the fallback typeface is applied instead
-        if (helper.applyTypeface(this.typeface)) {
+        if (helper.applyTypeface(this.fallbackFont)) {
             // Layout is recalculated only when applyTypeface returns true.
             helper.recalculate(false);
         }
