@@ -1,7 +1,5 @@
 package app.base.ui;
 
-import app.input.SuperKeyEventDispatcher;
-import app.util.KeyEventDispatchHelper;
 import app.intrinsics.KotlinIntrinsics;
 
 import android.app.Activity;
@@ -9,16 +7,17 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 
+import androidx.core.view.KeyEventDispatcher;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ReportFragment;
 
 /**
- * Owns its own lifecycle registry and routes key events through KeyEventDispatchHelper before the
+ * Owns its own lifecycle registry and routes key events through KeyEventDispatcher before the
  * normal activity handling.
  */
-public abstract class BaseActivity extends Activity implements LifecycleOwner, SuperKeyEventDispatcher {
+public abstract class BaseActivity extends Activity implements LifecycleOwner, KeyEventDispatcher.Component {
 
     public final LifecycleRegistry lifecycleRegistry;
 
@@ -33,7 +32,7 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner, S
         KotlinIntrinsics.checkNotNullExpressionValue("window.decorView", decorView);
         // A handler that runs before the view hierarchy wins. Otherwise the helper dispatches,
         // with this activity as the dispatcher it can call back into.
-        return KeyEventDispatchHelper.dispatchBeforeHierarchy(decorView, keyEvent) ? true : KeyEventDispatchHelper.dispatchKeyEvent(this, decorView, this, keyEvent);
+        return KeyEventDispatcher.dispatchBeforeHierarchy(decorView, keyEvent) ? true : KeyEventDispatcher.dispatchKeyEvent(this, decorView, this, keyEvent);
     }
 
     @Override
@@ -48,7 +47,7 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner, S
         final View decorView = this.getWindow().getDecorView();
         KotlinIntrinsics.checkNotNullExpressionValue("window.decorView", decorView);
         // Shortcut events only get the pre-hierarchy pass and then fall back to platform handling.
-        return KeyEventDispatchHelper.dispatchBeforeHierarchy(decorView, keyEvent) ? true : super.dispatchKeyShortcutEvent(keyEvent);
+        return KeyEventDispatcher.dispatchBeforeHierarchy(decorView, keyEvent) ? true : super.dispatchKeyShortcutEvent(keyEvent);
     }
 
     @Override
