@@ -1,11 +1,8 @@
 package app.util;
 
 import K.G_2;
-import K.U_2;
 
 import android.view.View;
-
-import java.util.WeakHashMap;
 
 /**
  * One-shot listener: it acts on the first attach only.
@@ -15,7 +12,6 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
     public final void onViewAttachedToWindow(View view) {
         // Removing itself before calling G_2.c keeps later attaches from repeating the call.
         view.removeOnAttachStateChangeListener(this);
-        WeakHashMap weakHashMap = U_2.a;
         G_2.c(view);
     }
 

@@ -4,7 +4,6 @@ import A.LegacyServiceMap;
 
 import K.H0_2;
 import K.O_2;
-import K.U_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,8 +15,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import androidx.core.content.ContextCompat;
-
-import java.util.WeakHashMap;
 
 /**
  * Asks for the soft keyboard on the given view when run.
@@ -37,7 +34,6 @@ public final class ShowKeyboardRunnable implements Runnable {
     public final void run() {
         View view = this.view;
         if (this.forceShow) {
-            WeakHashMap weakHashMap = U_2.a;
             H0_2 insetsController;
             if (Build.VERSION.SDK_INT < 30) {
                 Context context = view.getContext();

@@ -1,14 +1,12 @@
 package app.util;
 
 import K.I_2;
-import K.U_2;
 
 import android.view.View;
 
 import com.ixvinix.alias.pages.teams.Team;
 
 import java.util.Comparator;
-import java.util.WeakHashMap;
 
 /**
  * Ordering is picked by `kind`. Each case casts both arguments to its own type, so using a kind on
@@ -83,7 +81,6 @@ public final class SortComparators implements Comparator {
             default:
                 View view3 = (View) obj;
                 View view4 = (View) obj2;
-                WeakHashMap weakHashMap = U_2.a;
                 float elevation = I_2.m(view3);
                 float elevation2 = I_2.m(view4);
                 // Higher elevation sorts first. Equal elevations compare as 0.
