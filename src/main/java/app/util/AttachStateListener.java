@@ -1,8 +1,8 @@
 package app.util;
 
-import K.G_2;
-
 import android.view.View;
+
+import androidx.core.view.ViewCompat;
 
 /**
  * One-shot listener: it acts on the first attach only.
@@ -10,9 +10,10 @@ import android.view.View;
 public final class AttachStateListener implements View.OnAttachStateChangeListener {
     @Override // android.view.View.OnAttachStateChangeListener
     public final void onViewAttachedToWindow(View view) {
-        // Removing itself before calling G_2.c keeps later attaches from repeating the call.
+        // Removing itself before calling requestApplyInsets keeps later attaches from repeating
+        // the call.
         view.removeOnAttachStateChangeListener(this);
-        G_2.c(view);
+        ViewCompat.requestApplyInsets(view);
     }
 
     @Override // android.view.View.OnAttachStateChangeListener

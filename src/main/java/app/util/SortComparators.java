@@ -1,8 +1,8 @@
 package app.util;
 
-import K.I_2;
-
 import android.view.View;
+
+import androidx.core.view.ViewCompat;
 
 import com.ixvinix.alias.pages.teams.Team;
 
@@ -81,8 +81,8 @@ public final class SortComparators implements Comparator {
             default:
                 View view3 = (View) obj;
                 View view4 = (View) obj2;
-                float elevation = I_2.m(view3);
-                float elevation2 = I_2.m(view4);
+                float elevation = ViewCompat.getZ(view3);
+                float elevation2 = ViewCompat.getZ(view4);
                 // Higher elevation sorts first. Equal elevations compare as 0.
                 return elevation > elevation2 ? -1 : elevation < elevation2 ? 1 : 0;
         }
