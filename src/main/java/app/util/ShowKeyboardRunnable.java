@@ -2,9 +2,6 @@ package app.util;
 
 import A.LegacyServiceMap;
 
-import K.H0_2;
-import K.O_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,6 +12,9 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 /**
  * Asks for the soft keyboard on the given view when run.
@@ -34,7 +34,7 @@ public final class ShowKeyboardRunnable implements Runnable {
     public final void run() {
         View view = this.view;
         if (this.forceShow) {
-            H0_2 insetsController;
+            WindowInsetsControllerCompat insetsController;
             if (Build.VERSION.SDK_INT < 30) {
                 Context context = view.getContext();
                 // Below API 30 the controller needs the hosting Activity's Window. This loop
@@ -48,7 +48,7 @@ public final class ShowKeyboardRunnable implements Runnable {
                         }
                         Window window = ((Activity) context).getWindow();
                         if (window != null) {
-                            insetsController = new H0_2(window, view);
+                            insetsController = new WindowInsetsControllerCompat(window, view);
                             break;
                         }
                     }
@@ -56,12 +56,12 @@ public final class ShowKeyboardRunnable implements Runnable {
                     break;
                 }
             } else {
-                insetsController = O_2.c(view);
+                insetsController = ViewCompat.getWindowInsetsController(view);
             }
             // Once a controller is found it shows the keyboard, and the InputMethodManager path is
             // skipped.
             if (insetsController != null) {
-                insetsController.a.H0();
+                insetsController.show(WindowInsetsCompat.Type.ime());
                 return;
             }
         }
