@@ -4,6 +4,9 @@ import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.datepicker.CalendarFragmentHolder;
@@ -13,7 +16,7 @@ import com.google.android.material.internal.NavigationMenuItemView;
 /**
  * The kind decides which type target must be and which accessibility data is added.
  */
-public final class AccessibilityHelper extends K.b {
+public final class AccessibilityHelper extends AccessibilityDelegateCompat {
     public final int kind;
     public final Object target;
 
@@ -24,46 +27,46 @@ public final class AccessibilityHelper extends K.b {
     }
 
     @Override
-    public void c(View view, AccessibilityEvent event) {
+    public void onInitializeAccessibilityEvent(View view, AccessibilityEvent event) {
         switch (kind) {
             case 0: {
-                super.c(view, event);
+                super.onInitializeAccessibilityEvent(view, event);
                 // For kind 0, the event's checked flag mirrors the button's own state.
                 event.setChecked(((CheckableImageButton) target).isChecked());
                 break;
             }
             default:
-                super.c(view, event);
+                super.onInitializeAccessibilityEvent(view, event);
         }
     }
 
     @Override
-    public final void d(View view, L.j_2 info) {
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat info) {
         Object host = target;
 
         switch (kind) {
             case 0: {
                 // Base node info is filled first, then the checkable and checked flags are laid
                 // over it.
-                a.onInitializeAccessibilityNodeInfo(view, info.a);
-                info.a.setCheckable(((CheckableImageButton) host).isCheckable());
-                info.a.setChecked(((CheckableImageButton) host).isChecked());
+                super.onInitializeAccessibilityNodeInfo(view, info);
+                info.setCheckable(((CheckableImageButton) host).isCheckable());
+                info.setChecked(((CheckableImageButton) host).isChecked());
                 return;
             }
             case 1: {
-                a.onInitializeAccessibilityNodeInfo(view, info.a);
-                info.a.setCheckable(((NavigationMenuItemView) host).getItemData().isCheckable());
+                super.onInitializeAccessibilityNodeInfo(view, info);
+                info.setCheckable(((NavigationMenuItemView) host).getItemData().isCheckable());
                 break;
             }
             case 2: {
-                a.onInitializeAccessibilityNodeInfo(view, info.a);
+                super.onInitializeAccessibilityNodeInfo(view, info);
                 CalendarFragmentHolder calendar = (CalendarFragmentHolder) host;
                 // Which of two strings is announced depends on whether calendar.dayFrame is visible.
-                info.j(calendar.dayFrame.getVisibility() == View.VISIBLE ? calendar.getString(2131951908) : calendar.getString(2131951906));
+                info.setHintText(calendar.dayFrame.getVisibility() == View.VISIBLE ? calendar.getString(2131951908) : calendar.getString(2131951906));
                 break;
             }
             default: {
-                a.onInitializeAccessibilityNodeInfo(view, info.a);
+                super.onInitializeAccessibilityNodeInfo(view, info);
                 MaterialButtonToggleGroup toggleGroup = (MaterialButtonToggleGroup) host;
                 toggleGroup.getClass();
                 int index;
@@ -75,7 +78,7 @@ public final class AccessibilityHelper extends K.b {
                         if (toggleGroup.getChildAt(child) == view) {
                             // The group is reported as a single row, with this button in column
                             // index and marked selected from its own field.
-                            info.a.setCollectionItemInfo(AccessibilityNodeInfo.CollectionItemInfo.obtain(0, 1, index, 1, false, ((MaterialButton) view).isChecked()));
+                            info.unwrap().setCollectionItemInfo(AccessibilityNodeInfo.CollectionItemInfo.obtain(0, 1, index, 1, false, ((MaterialButton) view).isChecked()));
                             return;
                         }
                         if (toggleGroup.getChildAt(child) instanceof MaterialButton) {
@@ -89,7 +92,7 @@ public final class AccessibilityHelper extends K.b {
                 // Reached when view is not found among the group's children; the column index is
                 // then -1.
                 index = -1;
-                info.a.setCollectionItemInfo(AccessibilityNodeInfo.CollectionItemInfo.obtain(0, 1, index, 1, false, ((MaterialButton) view).isChecked()));
+                info.unwrap().setCollectionItemInfo(AccessibilityNodeInfo.CollectionItemInfo.obtain(0, 1, index, 1, false, ((MaterialButton) view).isChecked()));
             }
         }
     }
