@@ -2,7 +2,7 @@ package app.widget;
 
 import android.view.View;
 
-import app.accessibility.AccessibilityNodeWrapper;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ public abstract class VirtualViewTouchHelper {
         this.host = host;
     }
 
-    public abstract void onPopulateNodeForVirtualView(int virtualViewId, AccessibilityNodeWrapper node);
+    public abstract void onPopulateNodeForVirtualView(int virtualViewId, AccessibilityNodeInfoCompat node);
 
     public abstract void getVisibleVirtualViews(ArrayList virtualViewIds);
 }

@@ -1,12 +1,13 @@
 package app.chip.accessibility;
 
-import app.accessibility.AccessibilityActionWrapper;
-import app.accessibility.AccessibilityNodeWrapper;
 import app.widget.VirtualViewTouchHelper;
 
 import android.graphics.Rect;
 import android.text.TextUtils;
 import android.view.accessibility.AccessibilityNodeInfo;
+
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipDrawable;
@@ -30,8 +31,8 @@ public final class ChipTouchHelper extends VirtualViewTouchHelper {
     }
 
     @Override
-    public final void onPopulateNodeForVirtualView(int virtualViewId, AccessibilityNodeWrapper node) {
-        final AccessibilityNodeInfo info = node.info;
+    public final void onPopulateNodeForVirtualView(int virtualViewId, AccessibilityNodeInfoCompat node) {
+        final AccessibilityNodeInfo info = node.unwrap();
         final CharSequence empty = "";
         // Virtual view 1 is the close icon; everything else gets empty bounds.
         if (virtualViewId == 1) {
@@ -49,7 +50,7 @@ public final class ChipTouchHelper extends VirtualViewTouchHelper {
             // the close icon's own bounds (the chip's touch bounds are private in the served Chip)
             info.setBoundsInParent(this.chip.getCloseIcon().getBounds());
             // Only the close icon gets a click action, and its enabled state follows the chip.
-            node.addAction(AccessibilityActionWrapper.CLICK);
+            node.addAction(AccessibilityActionCompat.ACTION_CLICK);
             info.setEnabled(this.chip.isEnabled());
         }
         else {
