@@ -5,9 +5,11 @@ import N0.TextInputLayoutSavedState;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.customview.view.AbsSavedState;
+
 import i0.RecyclerViewSavedState;
 
-import l.c1_2;
 import l.s1_2;
 
 /**
@@ -28,15 +30,15 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
             }
             case 3: {
                 // Kind 3 requires that the stored super state was null, and returns the shared
-                // T.b.b rather than a new object.
+                // AbsSavedState.EMPTY_STATE rather than a new object.
                 if(in.readParcelable(loader)!=null)throw new IllegalStateException("superState must be null");
-                return T.b.b;
+                return AbsSavedState.EMPTY_STATE;
             }
             case 4: {
                 return new RecyclerViewSavedState(in, loader);
             }
             case 5: {
-                return new c1_2(in, loader);
+                return new Toolbar.SavedState(in, loader);
             }
             case 6: {
                 return new  s1_2(in, loader);
@@ -68,13 +70,13 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
                 return new TextInputLayoutSavedState[size];
             }
             case 3: {
-                return new T.b[size];
+                return new AbsSavedState[size];
             }
             case 4: {
                 return new RecyclerViewSavedState[size];
             }
             case 5: {
-                return new c1_2[size];
+                return new Toolbar.SavedState[size];
             }
             case 6: {
                 return new s1_2[size];
@@ -110,13 +112,13 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
             }
             case 3: {
                 if(in.readParcelable(null) != null) throw new IllegalStateException("superState must be null");
-                return T.b.b;
+                return AbsSavedState.EMPTY_STATE;
             }
             case 4: {
                 return new RecyclerViewSavedState(in, null);
             }
             case 5: {
-                return new c1_2(in, null);
+                return new Toolbar.SavedState(in, null);
             }
             case 6: {
                 return new s1_2(in, null);
