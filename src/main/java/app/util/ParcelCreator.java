@@ -10,7 +10,7 @@ import androidx.customview.view.AbsSavedState;
 
 import i0.RecyclerViewSavedState;
 
-import l.s1_2;
+import l.SearchViewSavedState;
 
 /**
  * The kind fixes the class built. createFromParcel and newArray must map each kind to the same
@@ -41,7 +41,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
                 return new Toolbar.SavedState(in, loader);
             }
             case 6: {
-                return new  s1_2(in, loader);
+                return new SearchViewSavedState(in, loader);
             }
             case 7: {
                 return new v0.a_2(in, loader);
@@ -79,7 +79,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
                 return new Toolbar.SavedState[size];
             }
             case 6: {
-                return new s1_2[size];
+                return new SearchViewSavedState[size];
             }
             case 7: {
                 return new v0.a_2[size];
@@ -121,7 +121,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
                 return new Toolbar.SavedState(in, null);
             }
             case 6: {
-                return new s1_2(in, null);
+                return new SearchViewSavedState(in, null);
             }
             case 7: {
                 return new v0.a_2(in, null);
