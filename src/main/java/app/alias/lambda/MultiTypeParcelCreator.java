@@ -24,7 +24,7 @@ import i0.FullSpanItem;
 import i0.LinearLayoutManagerSavedState;
 import i0.StaggeredGridSavedState;
 
-import l.O_2;
+import l.SpinnerSavedState;
 
 import teams.TeamIndexContext;
 
@@ -175,9 +175,9 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 // int is the value.
                 return new TeamPickerResult(parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readParcelable(TeamPickerResult.class.getClassLoader()));
             case 22:
-                O_2 flagState = new O_2(parcel);
+                SpinnerSavedState flagState = new SpinnerSavedState(parcel);
                 // This flag is stored as a byte, not an int.
-                flagState.a = parcel.readByte() != 0;
+                flagState.showDropdown = parcel.readByte() != 0;
                 return flagState;
             case 23:
                 // ParcelImpl's parcel constructor is protected; its creator calls it.
@@ -240,7 +240,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             case 21:
                 return new TeamPickerResult[i];
             case 22:
-                return new O_2[i];
+                return new SpinnerSavedState[i];
             case 23:
                 return new ParcelImpl[i];
             case 24:
