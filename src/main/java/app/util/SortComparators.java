@@ -2,6 +2,7 @@ package app.util;
 
 import android.view.View;
 
+import androidx.constraintlayout.solver.SolverVariable;
 import androidx.core.view.ViewCompat;
 
 import com.ixvinix.alias.pages.teams.Team;
@@ -61,9 +62,9 @@ public final class SortComparators implements Comparator {
                 }
                 return -1;
             case 3:
-                q.f sortKey = (q.f) obj;
-                q.f sortKey2 = (q.f) obj2;
-                return sortKey.b - sortKey2.b;
+                SolverVariable sortKey = (SolverVariable) obj;
+                SolverVariable sortKey2 = (SolverVariable) obj2;
+                return sortKey.id - sortKey2.id;
             case 4:
                 Team team = (Team) obj;
                 Team team2 = (Team) obj2;
