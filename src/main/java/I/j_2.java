@@ -1,19 +1,18 @@
 package I;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.appcompat.widget.ActionMenuView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import e.L_2;
 
-import k.m_2;
-import k.y_2;
-
 /**
  * b holds an L_2, an i_2 or a BottomSheetBehavior depending on the constructor; each method casts
  * it to the type it expects, so mixing them throws ClassCastException.
  */
-public final class j_2 implements y_2 {
+public final class j_2 implements MenuPresenter.Callback {
     public boolean a;
     public final Object b;
 
@@ -26,7 +25,7 @@ public final class j_2 implements y_2 {
     }
 
     @Override
-    public void b(m_2 menu, boolean closing) {
+    public void onCloseMenu(MenuBuilder menu, boolean closing) {
         // Guards against re-entrant close callbacks
         if (this.a) {
             return;
@@ -49,7 +48,7 @@ public final class j_2 implements y_2 {
     }
 
     @Override
-    public boolean i(m_2 menu) {
+    public boolean onOpenSubMenu(MenuBuilder menu) {
         ((L_2) this.b).m.onMenuOpened(108, menu);
         return true;
     }
