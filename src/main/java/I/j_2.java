@@ -1,16 +1,17 @@
 package I;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.appcompat.widget.ActionMenuView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import e.L_2;
+import e.ToolbarActionBar;
 
 /**
- * b holds an L_2, an i_2 or a BottomSheetBehavior depending on the constructor; each method casts
- * it to the type it expects, so mixing them throws ClassCastException.
+ * b holds a ToolbarActionBar, an i_2 or a BottomSheetBehavior depending on the constructor; each
+ * method casts it to the type it expects, so mixing them throws ClassCastException.
  */
 public final class j_2 implements MenuPresenter.Callback {
     public boolean a;
@@ -32,13 +33,13 @@ public final class j_2 implements MenuPresenter.Callback {
         }
         // Stays set for the whole close, so a nested close call returns at once.
         this.a = true;
-        L_2 actionBar = (L_2) this.b;
-        ActionMenuView actionMenuView = actionBar.l.a.a;
+        ToolbarActionBar actionBar = (ToolbarActionBar) this.b;
+        ActionMenuView actionMenuView = actionBar.decorToolbar.toolbar.menuView;
         if (actionMenuView != null) {
             // hides the overflow menu and the open sub menu popup
             actionMenuView.dismissPopupMenus();
         }
-        actionBar.m.onPanelClosed(108, menu);
+        actionBar.windowCallback.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
         this.a = false;
     }
 
@@ -49,7 +50,7 @@ public final class j_2 implements MenuPresenter.Callback {
 
     @Override
     public boolean onOpenSubMenu(MenuBuilder menu) {
-        ((L_2) this.b).m.onMenuOpened(108, menu);
+        ((ToolbarActionBar) this.b).windowCallback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
         return true;
     }
 
