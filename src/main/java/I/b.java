@@ -34,31 +34,31 @@ public final class b {
 
     // Direction at the start of the text: -1 left-to-right, 1 right-to-left, 0 if none found
     public static int a(CharSequence charSequence) {
-        a_2 estimator = new a_2(charSequence);
+        DirectionalityEstimator estimator = new DirectionalityEstimator(charSequence);
         int noDirection = 0;
-        estimator.c = 0;
+        estimator.charIndex = 0;
         int firstNonEmptyLevel = 0;
         int embeddingDirection = 0;
         int embeddingLevel = 0;
         while (true) {
-            int index = estimator.c;
-            if (index < estimator.b && firstNonEmptyLevel == 0) {
-                CharSequence text = estimator.a;
+            int index = estimator.charIndex;
+            if (index < estimator.length && firstNonEmptyLevel == 0) {
+                CharSequence text = estimator.text;
                 byte directionality;
-                // A high surrogate is read with its pair as one code point, so c advances by two
-                // and supplementary characters get their own directionality.
-                if (Character.isHighSurrogate(estimator.d = text.charAt(index))) {
-                    int codePointAt = Character.codePointAt(text, estimator.c);
-                    int position = estimator.c;
-                    estimator.c = Character.charCount(codePointAt) + position;
+                // A high surrogate is read with its pair as one code point, so charIndex advances
+                // by two and supplementary characters get their own directionality.
+                if (Character.isHighSurrogate(estimator.lastChar = text.charAt(index))) {
+                    int codePointAt = Character.codePointAt(text, estimator.charIndex);
+                    int position = estimator.charIndex;
+                    estimator.charIndex = Character.charCount(codePointAt) + position;
                     directionality = Character.getDirectionality(codePointAt);
                 } else {
-                    estimator.c++;
-                    char lastChar = estimator.d;
-                    // Characters below U+0700 take their directionality from the a_2.e table
-                    // instead of Character.getDirectionality.
+                    estimator.charIndex++;
+                    char lastChar = estimator.lastChar;
+                    // Characters below U+0700 take their directionality from the DIR_TYPE_CACHE
+                    // table instead of Character.getDirectionality.
                     if (lastChar < '\u0700') {
-                        directionality = a_2.e[lastChar];
+                        directionality = DirectionalityEstimator.DIR_TYPE_CACHE[lastChar];
                     } else {
                         directionality = Character.getDirectionality(lastChar);
                     }
@@ -108,8 +108,8 @@ public final class b {
                 return embeddingDirection;
             }
             // Walk back to find the embedding that opened the first strong character
-            while (estimator.c > 0) {
-                switch (estimator.a()) {
+            while (estimator.charIndex > 0) {
+                switch (estimator.dirTypeBackward()) {
                     case 14:
                     case 15:
                         if (firstNonEmptyLevel == embeddingLevel) {
@@ -137,13 +137,13 @@ public final class b {
 
     // Direction at the end of the text: -1 left-to-right, 1 right-to-left, 0 if none found
     public static int b(CharSequence charSequence) {
-        a_2 estimator = new a_2(charSequence);
-        estimator.c = estimator.b;
+        DirectionalityEstimator estimator = new DirectionalityEstimator(charSequence);
+        estimator.charIndex = estimator.length;
         int noDirection = 0;
         int embeddingLevel = 0;
         int lastNonEmptyLevel = 0;
-        while (estimator.c > 0) {
-            byte directionality = estimator.a();
+        while (estimator.charIndex > 0) {
+            byte directionality = estimator.dirTypeBackward();
             if (directionality != 0) {
                 if (directionality != 1 && directionality != 2) {
                     if (directionality == 9) {
