@@ -16,7 +16,7 @@ public final class b {
     public final j_2 c;
 
     static {
-        j_2 heuristic = k_2.c;
+        j_2 heuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR;
         // d is LEFT-TO-RIGHT MARK (U+200E) and e is RIGHT-TO-LEFT MARK (U+200F).
         d = Character.toString('\u200e');
         e = Character.toString('\u200f');
@@ -214,7 +214,7 @@ public final class b {
         // Stereo reset: a mark matching the context goes first when the text starts in the other
         // direction, so the text does not attach to what precedes it.
         if (stereoReset != 0) {
-            boolean entryRtl = (isRtlText ? k_2.b : k_2.a).c(charSequence, charSequence.length());
+            boolean entryRtl = (isRtlText ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR).c(charSequence, charSequence.length());
             spannableStringBuilder.append(!isRtlContext && (entryRtl || a(charSequence) == 1) ? ltrMark : isRtlContext && (!entryRtl || a(charSequence) == -1) ? rtlMark : "");
         }
         // Text whose direction differs from the context is wrapped in RLE or LRE (U+202B, U+202A)
@@ -228,7 +228,7 @@ public final class b {
         }
         // Example: a word judged RTL in the LTR instance f becomes RLE, word, PDF, then LRM when
         // its end reads RTL, so following LTR text stays out of its run.
-        boolean exitRtl = (isRtlText ? k_2.b : k_2.a).c(charSequence, charSequence.length());
+        boolean exitRtl = (isRtlText ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR).c(charSequence, charSequence.length());
         if (!isRtlContext && (exitRtl || b(charSequence) == 1)) {
             str = ltrMark;
         } else if (isRtlContext && (!exitRtl || b(charSequence) == -1)) {

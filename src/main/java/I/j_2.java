@@ -10,8 +10,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import e.ToolbarActionBar;
 
 /**
- * b holds a ToolbarActionBar, an i_2 or a BottomSheetBehavior depending on the constructor; each
- * method casts it to the type it expects, so mixing them throws ClassCastException.
+ * b holds a ToolbarActionBar, a TextDirectionAlgorithm or a BottomSheetBehavior depending on the
+ * constructor; each method casts it to the type it expects, so mixing them throws
+ * ClassCastException.
  */
 public final class j_2 implements MenuPresenter.Callback {
     public boolean a;
@@ -43,7 +44,7 @@ public final class j_2 implements MenuPresenter.Callback {
         this.a = false;
     }
 
-    public j_2(i_2 algorithm, boolean defaultIsRtl) {
+    public j_2(TextDirectionAlgorithm algorithm, boolean defaultIsRtl) {
         this(algorithm);
         this.a = defaultIsRtl;
     }
@@ -60,9 +61,9 @@ public final class j_2 implements MenuPresenter.Callback {
         if (charSequence == null || count < 0 || charSequence.length() - count < 0) {
             throw new IllegalArgumentException();
         }
-        i_2 algorithm = (i_2) this.b;
+        TextDirectionAlgorithm algorithm = (TextDirectionAlgorithm) this.b;
         if (algorithm != null) {
-            int result = algorithm.a(charSequence, count);
+            int result = algorithm.checkRtl(charSequence, count);
             // Result 0 gives true and 1 gives false; any other result, or no algorithm, falls back
             // to the default in a.
             return result != 0 ? result != 1 ? a() : false : true;
