@@ -13,10 +13,10 @@ public final class b {
     public static final b g;
     public final boolean a;
     public final int b;
-    public final j_2 c;
+    public final HeuristicOrMenuCallback c;
 
     static {
-        j_2 heuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR;
+        HeuristicOrMenuCallback heuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR;
         // d is LEFT-TO-RIGHT MARK (U+200E) and e is RIGHT-TO-LEFT MARK (U+200F).
         d = Character.toString('\u200e');
         e = Character.toString('\u200f');
@@ -26,7 +26,7 @@ public final class b {
         g = new b(true, 2, heuristic);
     }
 
-    public b(boolean isRtlContext, int flags, j_2 heuristic) {
+    public b(boolean isRtlContext, int flags, HeuristicOrMenuCallback heuristic) {
         this.a = isRtlContext;
         b = flags;
         this.c = heuristic;
@@ -199,12 +199,12 @@ public final class b {
     }
 
     // Wraps the text in directional embedding and marks for the formatter's context
-    public final SpannableStringBuilder c(CharSequence charSequence, j_2 heuristic) {
+    public final SpannableStringBuilder c(CharSequence charSequence, HeuristicOrMenuCallback heuristic) {
         // Null input yields null, not an empty builder.
         if (charSequence == null) {
             return null;
         }
-        boolean isRtlText = heuristic.c(charSequence, charSequence.length());
+        boolean isRtlText = heuristic.isRtl(charSequence, charSequence.length());
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         int stereoReset = b & 2;
         String str = "";
@@ -214,7 +214,7 @@ public final class b {
         // Stereo reset: a mark matching the context goes first when the text starts in the other
         // direction, so the text does not attach to what precedes it.
         if (stereoReset != 0) {
-            boolean entryRtl = (isRtlText ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR).c(charSequence, charSequence.length());
+            boolean entryRtl = (isRtlText ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR).isRtl(charSequence, charSequence.length());
             spannableStringBuilder.append(!isRtlContext && (entryRtl || a(charSequence) == 1) ? ltrMark : isRtlContext && (!entryRtl || a(charSequence) == -1) ? rtlMark : "");
         }
         // Text whose direction differs from the context is wrapped in RLE or LRE (U+202B, U+202A)
@@ -228,7 +228,7 @@ public final class b {
         }
         // Example: a word judged RTL in the LTR instance f becomes RLE, word, PDF, then LRM when
         // its end reads RTL, so following LTR text stays out of its run.
-        boolean exitRtl = (isRtlText ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR).c(charSequence, charSequence.length());
+        boolean exitRtl = (isRtlText ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR).isRtl(charSequence, charSequence.length());
         if (!isRtlContext && (exitRtl || b(charSequence) == 1)) {
             str = ltrMark;
         } else if (isRtlContext && (!exitRtl || b(charSequence) == -1)) {

@@ -10,69 +10,69 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import e.ToolbarActionBar;
 
 /**
- * b holds a ToolbarActionBar, a TextDirectionAlgorithm or a BottomSheetBehavior depending on the
- * constructor; each method casts it to the type it expects, so mixing them throws
+ * owner holds a ToolbarActionBar, a TextDirectionAlgorithm or a BottomSheetBehavior depending on
+ * the constructor; each method casts it to the type it expects, so mixing them throws
  * ClassCastException.
  */
-public final class j_2 implements MenuPresenter.Callback {
-    public boolean a;
-    public final Object b;
+public final class HeuristicOrMenuCallback implements MenuPresenter.Callback {
+    public boolean flag;
+    public final Object owner;
 
-    public j_2(Object owner) {
-        this.b = owner;
+    public HeuristicOrMenuCallback(Object owner) {
+        this.owner = owner;
     }
 
-    public boolean a() {
-        return this.a;
+    public boolean defaultIsRtl() {
+        return this.flag;
     }
 
     @Override
     public void onCloseMenu(MenuBuilder menu, boolean closing) {
         // Guards against re-entrant close callbacks
-        if (this.a) {
+        if (this.flag) {
             return;
         }
         // Stays set for the whole close, so a nested close call returns at once.
-        this.a = true;
-        ToolbarActionBar actionBar = (ToolbarActionBar) this.b;
+        this.flag = true;
+        ToolbarActionBar actionBar = (ToolbarActionBar) this.owner;
         ActionMenuView actionMenuView = actionBar.decorToolbar.toolbar.menuView;
         if (actionMenuView != null) {
             // hides the overflow menu and the open sub menu popup
             actionMenuView.dismissPopupMenus();
         }
         actionBar.windowCallback.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
-        this.a = false;
+        this.flag = false;
     }
 
-    public j_2(TextDirectionAlgorithm algorithm, boolean defaultIsRtl) {
+    public HeuristicOrMenuCallback(TextDirectionAlgorithm algorithm, boolean defaultIsRtl) {
         this(algorithm);
-        this.a = defaultIsRtl;
+        this.flag = defaultIsRtl;
     }
 
     @Override
     public boolean onOpenSubMenu(MenuBuilder menu) {
-        ((ToolbarActionBar) this.b).windowCallback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
+        ((ToolbarActionBar) this.owner).windowCallback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
         return true;
     }
 
-    public boolean c(CharSequence charSequence, int count) {
+    public boolean isRtl(CharSequence charSequence, int count) {
         // Null text, a negative count or a count beyond the length throws
         // IllegalArgumentException.
         if (charSequence == null || count < 0 || charSequence.length() - count < 0) {
             throw new IllegalArgumentException();
         }
-        TextDirectionAlgorithm algorithm = (TextDirectionAlgorithm) this.b;
+        TextDirectionAlgorithm algorithm = (TextDirectionAlgorithm) this.owner;
         if (algorithm != null) {
             int result = algorithm.checkRtl(charSequence, count);
             // Result 0 gives true and 1 gives false; any other result, or no algorithm, falls back
-            // to the default in a.
-            return result != 0 ? result != 1 ? a() : false : true;
+            // to the default in flag.
+            return result != 0 ? result != 1 ? defaultIsRtl() : false : true;
         }
-        return a();
+        return defaultIsRtl();
     }
 
-    public j_2(BottomSheetBehavior bottomSheetBehavior, boolean flag) {
-        this.b = bottomSheetBehavior;
-        this.a = flag;
+    public HeuristicOrMenuCallback(BottomSheetBehavior bottomSheetBehavior, boolean flag) {
+        this.owner = bottomSheetBehavior;
+        this.flag = flag;
     }
 }
