@@ -6,34 +6,34 @@ import android.text.SpannableStringBuilder;
  * Adds Unicode direction marks and embeddings so text keeps its own direction inside a
  * left-to-right or right-to-left context.
  */
-public final class b {
-    public static final String d;
-    public static final String e;
-    public static final b f;
-    public static final b g;
-    public final boolean a;
-    public final int b;
-    public final HeuristicOrMenuCallback c;
+public final class BidiFormatter {
+    public static final String LRM_STRING;
+    public static final String RLM_STRING;
+    public static final BidiFormatter DEFAULT_LTR_INSTANCE;
+    public static final BidiFormatter DEFAULT_RTL_INSTANCE;
+    public final boolean isRtlContext;
+    public final int flags;
+    public final HeuristicOrMenuCallback defaultTextDirectionHeuristic;
 
     static {
         HeuristicOrMenuCallback heuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR;
-        // d is LEFT-TO-RIGHT MARK (U+200E) and e is RIGHT-TO-LEFT MARK (U+200F).
-        d = Character.toString('\u200e');
-        e = Character.toString('\u200f');
-        // f serves left-to-right contexts and g right-to-left ones; flag 2 turns on the
-        // stereo-reset marks in c().
-        f = new b(false, 2, heuristic);
-        g = new b(true, 2, heuristic);
+        // LRM_STRING is LEFT-TO-RIGHT MARK (U+200E) and RLM_STRING is RIGHT-TO-LEFT MARK (U+200F).
+        LRM_STRING = Character.toString('\u200e');
+        RLM_STRING = Character.toString('\u200f');
+        // DEFAULT_LTR_INSTANCE serves left-to-right contexts and DEFAULT_RTL_INSTANCE right-to-left
+        // ones; flag 2 turns on the stereo-reset marks in unicodeWrap().
+        DEFAULT_LTR_INSTANCE = new BidiFormatter(false, 2, heuristic);
+        DEFAULT_RTL_INSTANCE = new BidiFormatter(true, 2, heuristic);
     }
 
-    public b(boolean isRtlContext, int flags, HeuristicOrMenuCallback heuristic) {
-        this.a = isRtlContext;
-        b = flags;
-        this.c = heuristic;
+    public BidiFormatter(boolean isRtlContext, int flags, HeuristicOrMenuCallback heuristic) {
+        this.isRtlContext = isRtlContext;
+        this.flags = flags;
+        this.defaultTextDirectionHeuristic = heuristic;
     }
 
     // Direction at the start of the text: -1 left-to-right, 1 right-to-left, 0 if none found
-    public static int a(CharSequence charSequence) {
+    public static int getEntryDir(CharSequence charSequence) {
         DirectionalityEstimator estimator = new DirectionalityEstimator(charSequence);
         int noDirection = 0;
         estimator.charIndex = 0;
@@ -136,7 +136,7 @@ public final class b {
     }
 
     // Direction at the end of the text: -1 left-to-right, 1 right-to-left, 0 if none found
-    public static int b(CharSequence charSequence) {
+    public static int getExitDir(CharSequence charSequence) {
         DirectionalityEstimator estimator = new DirectionalityEstimator(charSequence);
         estimator.charIndex = estimator.length;
         int noDirection = 0;
@@ -199,23 +199,23 @@ public final class b {
     }
 
     // Wraps the text in directional embedding and marks for the formatter's context
-    public final SpannableStringBuilder c(CharSequence charSequence, HeuristicOrMenuCallback heuristic) {
+    public final SpannableStringBuilder unicodeWrap(CharSequence charSequence, HeuristicOrMenuCallback heuristic) {
         // Null input yields null, not an empty builder.
         if (charSequence == null) {
             return null;
         }
         boolean isRtlText = heuristic.isRtl(charSequence, charSequence.length());
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        int stereoReset = b & 2;
+        int stereoReset = flags & 2;
         String str = "";
-        String rtlMark = e;
-        String ltrMark = d;
-        boolean isRtlContext = this.a;
+        String rtlMark = RLM_STRING;
+        String ltrMark = LRM_STRING;
+        boolean isRtlContext = this.isRtlContext;
         // Stereo reset: a mark matching the context goes first when the text starts in the other
         // direction, so the text does not attach to what precedes it.
         if (stereoReset != 0) {
             boolean entryRtl = (isRtlText ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR).isRtl(charSequence, charSequence.length());
-            spannableStringBuilder.append(!isRtlContext && (entryRtl || a(charSequence) == 1) ? ltrMark : isRtlContext && (!entryRtl || a(charSequence) == -1) ? rtlMark : "");
+            spannableStringBuilder.append(!isRtlContext && (entryRtl || getEntryDir(charSequence) == 1) ? ltrMark : isRtlContext && (!entryRtl || getEntryDir(charSequence) == -1) ? rtlMark : "");
         }
         // Text whose direction differs from the context is wrapped in RLE or LRE (U+202B, U+202A)
         // and closed with PDF (U+202C).
@@ -226,12 +226,12 @@ public final class b {
         } else {
             spannableStringBuilder.append(charSequence);
         }
-        // Example: a word judged RTL in the LTR instance f becomes RLE, word, PDF, then LRM when
+        // Example: a word judged RTL in DEFAULT_LTR_INSTANCE becomes RLE, word, PDF, then LRM when
         // its end reads RTL, so following LTR text stays out of its run.
         boolean exitRtl = (isRtlText ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR).isRtl(charSequence, charSequence.length());
-        if (!isRtlContext && (exitRtl || b(charSequence) == 1)) {
+        if (!isRtlContext && (exitRtl || getExitDir(charSequence) == 1)) {
             str = ltrMark;
-        } else if (isRtlContext && (!exitRtl || b(charSequence) == -1)) {
+        } else if (isRtlContext && (!exitRtl || getExitDir(charSequence) == -1)) {
             str = rtlMark;
         }
         spannableStringBuilder.append(str);
