@@ -7,12 +7,12 @@ import android.graphics.RectF;
 /**
  * Both calls need API level 26 or higher.
  */
-public abstract class f {
-    public static void e(Configuration configuration, int colorMode) {
+public abstract class Api26Impl {
+    public static void setColorMode(Configuration configuration, int colorMode) {
         configuration.colorMode = colorMode;
     }
 
-    public static void f(Canvas canvas, RectF rectF) {
+    public static void clipOutRect(Canvas canvas, RectF rectF) {
         canvas.clipOutRect(rectF);
     }
 }
