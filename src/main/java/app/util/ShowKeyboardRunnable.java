@@ -74,6 +74,6 @@ public final class ShowKeyboardRunnable implements Runnable {
             String serviceName = sdkInt >= 23 ? ContextCompat.getSystemServiceName(context2, InputMethodManager.class) : (String) LegacyServiceMap.SERVICES.get(InputMethodManager.class);
             systemService = serviceName != null ? context2.getSystemService(serviceName) : null;
         }
-        ((InputMethodManager) systemService).showSoftInput(view, 1);
+        ((InputMethodManager) systemService).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
     }
 }
