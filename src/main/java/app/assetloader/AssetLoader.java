@@ -31,7 +31,7 @@ public final class AssetLoader {
         this.assetPath = assetPath;
         this.assetFile = assetFile;
 
-        byte[] w = null;
+        byte[] bytes = null;
         // Every SDK level from 24 to 34 gets a byte set in the switch, so versionBytes is null
         // only outside that range.
         int ver = Build.VERSION.SDK_INT;
@@ -41,49 +41,49 @@ public final class AssetLoader {
                 case 24:
                     // Several SDK levels share one array object, and versionBytes holds that
                     // shared array itself.
-                    w = VersionBytes.FOR_SDK_24;
+                    bytes = VersionBytes.FOR_SDK_24;
                     break;
                 case 25:
-                    w = VersionBytes.FOR_SDK_24;
+                    bytes = VersionBytes.FOR_SDK_24;
                     break;
 
                 // 8.0
                 case 26:
-                    w = VersionBytes.FOR_SDK_26;
+                    bytes = VersionBytes.FOR_SDK_26;
                     break;
 
                 // 8.1
                 case 27:
-                    w = VersionBytes.FOR_SDK_27;
+                    bytes = VersionBytes.FOR_SDK_27;
                     break;
 
                 // 9.0 - 11.0
                 case 28:
-                    w = VersionBytes.FOR_SDK_28;
+                    bytes = VersionBytes.FOR_SDK_28;
                     break;
                 case 29:
-                    w = VersionBytes.FOR_SDK_28;
+                    bytes = VersionBytes.FOR_SDK_28;
                     break;
                 case 30:
-                    w = VersionBytes.FOR_SDK_28;
+                    bytes = VersionBytes.FOR_SDK_28;
                     break;
 
                 // 12.0 - 12.1 - 13.0 - 14.0
                 case 31:
-                    w = VersionBytes.FOR_SDK_31;
+                    bytes = VersionBytes.FOR_SDK_31;
                     break;
                 case 32:
-                    w = VersionBytes.FOR_SDK_31;
+                    bytes = VersionBytes.FOR_SDK_31;
                     break;
                 case 33:
-                    w = VersionBytes.FOR_SDK_31;
+                    bytes = VersionBytes.FOR_SDK_31;
                     break;
                 case 34:
-                    w = VersionBytes.FOR_SDK_31;
+                    bytes = VersionBytes.FOR_SDK_31;
                     break;
             }
         }
-        this.versionBytes = w;
+        this.versionBytes = bytes;
     }
 
     /**
@@ -97,10 +97,10 @@ public final class AssetLoader {
             // Other IOExceptions from openFd or createInputStream propagate to the caller.
             stream = manager.openFd(name).createInputStream();
         } catch (FileNotFoundException e) {
-            String fileNotFoundException = e.getMessage();
+            String message = e.getMessage();
             // Only a message mentioning "compressed" triggers onFailure. Other missing-file
             // errors, and a null message, just return null.
-            if (fileNotFoundException != null && fileNotFoundException.contains("compressed")) {
+            if (message != null && message.contains("compressed")) {
                 callback.onFailure();
             }
         }
