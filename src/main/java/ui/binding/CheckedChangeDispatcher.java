@@ -19,10 +19,9 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
             case 0: {
                 ToggleCellItem cellData = (ToggleCellItem)this.target;
                 k2.e_2.e("$cellData", cellData);
-                // The checked state is kept in the row and boxed before it is handed to onToggle.
+                // The checked state is kept in the row and then handed to onToggle.
                 cellData.checked = checked;
-                Boolean boxed = checked;
-                cellData.onToggle.invoke(boxed);
+                cellData.onToggle.invoke(checked);
                 break;
             }
             default: {
