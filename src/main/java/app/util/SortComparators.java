@@ -35,7 +35,6 @@ public final class SortComparators implements Comparator {
             case 2:
                 i0.GapWorkerTask itemEntry = (i0.GapWorkerTask) obj;
                 i0.GapWorkerTask itemEntry2 = (i0.GapWorkerTask) obj2;
-                boolean z = false;
                 // Entries whose view is non-null come before entries whose view is null.
                 if ((itemEntry.view == null) != (itemEntry2.view == null)) {
                     if (itemEntry.view != null) {
@@ -46,15 +45,11 @@ public final class SortComparators implements Comparator {
                 // Among entries with the same immediate, higher viewVelocity comes first, then lower
                 // distanceToItem.
                 if (itemEntry.immediate == itemEntry2.immediate) {
-                    int i = itemEntry2.viewVelocity - itemEntry.viewVelocity;
-                    if (i != 0) {
-                        return i;
+                    int difference = itemEntry2.viewVelocity - itemEntry.viewVelocity;
+                    if (difference != 0) {
+                        return difference;
                     }
-                    int i2 = itemEntry.distanceToItem - itemEntry2.distanceToItem;
-                    if (i2 != 0) {
-                        z = true;
-                    }
-                    return !z ? 0 : i2;
+                    return itemEntry.distanceToItem - itemEntry2.distanceToItem;
                 }
                 // Otherwise immediate entries come before the others.
                 if (!itemEntry.immediate) {
