@@ -31,7 +31,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
             case 3: {
                 // Kind 3 requires that the stored super state was null, and returns the shared
                 // AbsSavedState.EMPTY_STATE rather than a new object.
-                if(in.readParcelable(loader)!=null)throw new IllegalStateException("superState must be null");
+                if (in.readParcelable(loader) != null) throw new IllegalStateException("superState must be null");
                 return AbsSavedState.EMPTY_STATE;
             }
             case 4: {
@@ -54,7 +54,6 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
             case 0: {
                 return new E0.c_2(in, loader);
             }
-
             default:
                 return new x.f(in, loader);
         }
@@ -90,12 +89,9 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
             case 0: {
                 return new E0.c_2[size];
             }
-
             default:
                 return new x.f[size];
         }
-
-
     }
 
     @Override
@@ -129,7 +125,6 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
             case 8: {
                 return new w0.b(in, null);
             }
-
             default:
                 return new x.f(in, null);
         }
