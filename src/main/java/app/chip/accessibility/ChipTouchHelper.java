@@ -33,7 +33,6 @@ public final class ChipTouchHelper extends VirtualViewTouchHelper {
     @Override
     public final void onPopulateNodeForVirtualView(int virtualViewId, AccessibilityNodeInfoCompat node) {
         final AccessibilityNodeInfo info = node.unwrap();
-        final CharSequence empty = "";
         // Virtual view 1 is the close icon; everything else gets empty bounds.
         if (virtualViewId == 1) {
             final CharSequence closeIconContentDescription = this.chip.getCloseIconContentDescription();
@@ -44,7 +43,7 @@ public final class ChipTouchHelper extends VirtualViewTouchHelper {
                 // With no close-icon description, a localized string is formatted with the chip
                 // text and then trimmed. An empty text is passed as an empty string.
                 final CharSequence text = this.chip.getText();
-                info.setContentDescription(this.chip.getContext().getString(2131951869, !TextUtils.isEmpty(text) ? text : empty)
+                info.setContentDescription(this.chip.getContext().getString(2131951869, !TextUtils.isEmpty(text) ? text : "")
                         .trim());
             }
             // the close icon's own bounds (the chip's touch bounds are private in the served Chip)
