@@ -9,7 +9,9 @@ import android.content.Context;
 
 import b2.h_2;
 import b2.i_2;
-import b2.t_2;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import app.alias.lambda.DialogResultCallback;
 import app.storage.SettingsStorage;
@@ -67,150 +69,150 @@ public final class CategoriesPresenter extends BasePresenter {
   static {
     CategoryType categoryType = CategoryType.FAST_GAME;
     
-    a2.e_2 pair = new a2.e_2(categoryType, 2131951672);
+    Pair pair = new Pair(categoryType, 2131951672);
     CategoryType categoryType2 = CategoryType.OPTIMUS;
-    a2.e_2 pair2 =
-        new a2.e_2(categoryType2, 2131951674);
+    Pair pair2 =
+        new Pair(categoryType2, 2131951674);
     CategoryType categoryType3 = CategoryType.BRAINSTORM;
-    a2.e_2 pair3 =
-        new a2.e_2(categoryType3, 2131951665);
+    Pair pair3 =
+        new Pair(categoryType3, 2131951665);
     CategoryType categoryType4 = CategoryType.COLLOCATIONS;
-    a2.e_2 pair4 =
-        new a2.e_2(categoryType4, 2131951666);
+    Pair pair4 =
+        new Pair(categoryType4, 2131951666);
     CategoryType categoryType5 = CategoryType.ROULETTE;
-    a2.e_2 pair5 =
-        new a2.e_2(categoryType5, 2131951675);
+    Pair pair5 =
+        new Pair(categoryType5, 2131951675);
     CategoryType categoryType6 = CategoryType.SUMMER_STORIES;
-    a2.e_2 pair6 =
-        new a2.e_2(categoryType6, 2131951687);
+    Pair pair6 =
+        new Pair(categoryType6, 2131951687);
     CategoryType categoryType7 = CategoryType.FOR_THE_WHOLE_FAMILY;
     
-    categoryTitles = t_2.d0(
+    categoryTitles = MapsKt.mapOf(
         pair,
         pair2,
         pair3,
         pair4,
         pair5,
         pair6,
-        new a2.e_2(categoryType7, 2131951673));
+        new Pair(categoryType7, 2131951673));
     
-    a2.e_2 pair7 =
-        new a2.e_2(categoryType, CategoryComplexity.EASY);
-    a2.e_2 pair8 =
-        new a2.e_2(categoryType2, CategoryComplexity.NORMAL);
-    a2.e_2 pair9 =
-        new a2.e_2(categoryType3, CategoryComplexity.HARD);
-    a2.e_2 pair10 =
-        new a2.e_2(categoryType4, CategoryComplexity.NORMAL);
-    a2.e_2 pair11 =
-        new a2.e_2(categoryType5, CategoryComplexity.VARIES);
-    a2.e_2 pair12 =
-        new a2.e_2(categoryType6, CategoryComplexity.NORMAL);
+    Pair pair7 =
+        new Pair(categoryType, CategoryComplexity.EASY);
+    Pair pair8 =
+        new Pair(categoryType2, CategoryComplexity.NORMAL);
+    Pair pair9 =
+        new Pair(categoryType3, CategoryComplexity.HARD);
+    Pair pair10 =
+        new Pair(categoryType4, CategoryComplexity.NORMAL);
+    Pair pair11 =
+        new Pair(categoryType5, CategoryComplexity.VARIES);
+    Pair pair12 =
+        new Pair(categoryType6, CategoryComplexity.NORMAL);
     categoryComplexities =
-        t_2.d0(
+        MapsKt.mapOf(
         pair7,
         pair8,
         pair9,
         pair10,
         pair11,
         pair12,
-        new a2.e_2(categoryType7, CategoryComplexity.EASY));
-    a2.e_2 pair13 =
-        new a2.e_2(categoryType, CategoryTag.POPULAR);
-    a2.e_2 pair14 =
-        new a2.e_2(categoryType2, null);
-    a2.e_2 pair15 =
-        new a2.e_2(categoryType3, null);
-    a2.e_2 pair16 =
-        new a2.e_2(categoryType4, CategoryTag.NEW);
-    a2.e_2 pair17 =
-        new a2.e_2(categoryType5, CategoryTag.NEW);
-    a2.e_2 pair18 =
-        new a2.e_2(categoryType6, CategoryTag.EXCLUSIVE);
+        new Pair(categoryType7, CategoryComplexity.EASY));
+    Pair pair13 =
+        new Pair(categoryType, CategoryTag.POPULAR);
+    Pair pair14 =
+        new Pair(categoryType2, null);
+    Pair pair15 =
+        new Pair(categoryType3, null);
+    Pair pair16 =
+        new Pair(categoryType4, CategoryTag.NEW);
+    Pair pair17 =
+        new Pair(categoryType5, CategoryTag.NEW);
+    Pair pair18 =
+        new Pair(categoryType6, CategoryTag.EXCLUSIVE);
     categoryTags =
-        t_2.d0(
+        MapsKt.mapOf(
         pair13,
         pair14,
         pair15,
         pair16,
         pair17,
         pair18,
-        new a2.e_2(categoryType7, CategoryTag.EXCLUSIVE));
-    a2.e_2 pair19 =
-        new a2.e_2(categoryType, t_2.d0(
-        new a2.e_2(LanguageDescriptor.ENGLISH, 2131951668),
-        new a2.e_2(LanguageDescriptor.RUSSIAN, 2131951678),
-        new a2.e_2(LanguageDescriptor.UKRAINIAN, 2131951689),
-        new a2.e_2(LanguageDescriptor.SPANISH, 2131951683)));
-    a2.e_2 pair20 =
-        new a2.e_2(categoryType2, t_2.d0(
-        new a2.e_2(LanguageDescriptor.ENGLISH, 2131951670),
-        new a2.e_2(LanguageDescriptor.RUSSIAN, 2131951680),
-        new a2.e_2(LanguageDescriptor.UKRAINIAN, 2131951691),
-        new a2.e_2(LanguageDescriptor.SPANISH, 2131951685)));
+        new Pair(categoryType7, CategoryTag.EXCLUSIVE));
+    Pair pair19 =
+        new Pair(categoryType, MapsKt.mapOf(
+        new Pair(LanguageDescriptor.ENGLISH, 2131951668),
+        new Pair(LanguageDescriptor.RUSSIAN, 2131951678),
+        new Pair(LanguageDescriptor.UKRAINIAN, 2131951689),
+        new Pair(LanguageDescriptor.SPANISH, 2131951683)));
+    Pair pair20 =
+        new Pair(categoryType2, MapsKt.mapOf(
+        new Pair(LanguageDescriptor.ENGLISH, 2131951670),
+        new Pair(LanguageDescriptor.RUSSIAN, 2131951680),
+        new Pair(LanguageDescriptor.UKRAINIAN, 2131951691),
+        new Pair(LanguageDescriptor.SPANISH, 2131951685)));
     // COLLOCATIONS has only a Russian entry here and in the count and list tables, which is why
     // onViewCreated builds it only for Russian.
-    a2.e_2 pair21 =
-        new a2.e_2(categoryType4, t_2.c0(new a2.e_2(LanguageDescriptor.RUSSIAN, 2131951677)));
+    Pair pair21 =
+        new Pair(categoryType4, MapsKt.mapOf(new Pair(LanguageDescriptor.RUSSIAN, 2131951677)));
     // ROULETTE uses the same description string for all four languages.
-    a2.e_2 pair22 =
-        new a2.e_2(categoryType5, t_2.d0(
-        new a2.e_2(LanguageDescriptor.ENGLISH, 2131951664),
-        new a2.e_2(LanguageDescriptor.RUSSIAN, 2131951664),
-        new a2.e_2(LanguageDescriptor.UKRAINIAN, 2131951664),
-        new a2.e_2(LanguageDescriptor.SPANISH, 2131951664)));
+    Pair pair22 =
+        new Pair(categoryType5, MapsKt.mapOf(
+        new Pair(LanguageDescriptor.ENGLISH, 2131951664),
+        new Pair(LanguageDescriptor.RUSSIAN, 2131951664),
+        new Pair(LanguageDescriptor.UKRAINIAN, 2131951664),
+        new Pair(LanguageDescriptor.SPANISH, 2131951664)));
     categoryDescriptions =
-        t_2.d0(
+        MapsKt.mapOf(
         pair19,
         pair20,
         pair21,
         pair22);
     
     // Integer resources whose values add up to the category's word count.
-    a2.e_2 pair23 =
-        new a2.e_2(categoryType, t_2.d0(
-        new a2.e_2(LanguageDescriptor.ENGLISH, q_2.C(2131427335)),
-        new a2.e_2(LanguageDescriptor.RUSSIAN, q_2.C(2131427341)),
-        new a2.e_2(LanguageDescriptor.UKRAINIAN, q_2.C(2131427351)),
-        new a2.e_2(LanguageDescriptor.SPANISH, q_2.C(2131427346))));
-    a2.e_2 pair24 =
-        new a2.e_2(categoryType2, t_2.d0(
-        new a2.e_2(LanguageDescriptor.ENGLISH, q_2.C(2131427337)),
-        new a2.e_2(LanguageDescriptor.RUSSIAN, q_2.C(2131427343)),
-        new a2.e_2(LanguageDescriptor.UKRAINIAN, q_2.C(2131427353)),
-        new a2.e_2(LanguageDescriptor.SPANISH, q_2.C(2131427348))));
-    a2.e_2 pair25 =
-        new a2.e_2(categoryType3, t_2.d0(
-        new a2.e_2(LanguageDescriptor.ENGLISH, q_2.C(2131427334)),
-        new a2.e_2(LanguageDescriptor.RUSSIAN, q_2.C(2131427339)),
-        new a2.e_2(LanguageDescriptor.UKRAINIAN, q_2.C(2131427350)),
-        new a2.e_2(LanguageDescriptor.SPANISH, q_2.C(2131427345))));
-    a2.e_2 pair26 =
-        new a2.e_2(categoryType4, t_2.c0(new a2.e_2(LanguageDescriptor.RUSSIAN, q_2.C(2131427340))));
+    Pair pair23 =
+        new Pair(categoryType, MapsKt.mapOf(
+        new Pair(LanguageDescriptor.ENGLISH, q_2.C(2131427335)),
+        new Pair(LanguageDescriptor.RUSSIAN, q_2.C(2131427341)),
+        new Pair(LanguageDescriptor.UKRAINIAN, q_2.C(2131427351)),
+        new Pair(LanguageDescriptor.SPANISH, q_2.C(2131427346))));
+    Pair pair24 =
+        new Pair(categoryType2, MapsKt.mapOf(
+        new Pair(LanguageDescriptor.ENGLISH, q_2.C(2131427337)),
+        new Pair(LanguageDescriptor.RUSSIAN, q_2.C(2131427343)),
+        new Pair(LanguageDescriptor.UKRAINIAN, q_2.C(2131427353)),
+        new Pair(LanguageDescriptor.SPANISH, q_2.C(2131427348))));
+    Pair pair25 =
+        new Pair(categoryType3, MapsKt.mapOf(
+        new Pair(LanguageDescriptor.ENGLISH, q_2.C(2131427334)),
+        new Pair(LanguageDescriptor.RUSSIAN, q_2.C(2131427339)),
+        new Pair(LanguageDescriptor.UKRAINIAN, q_2.C(2131427350)),
+        new Pair(LanguageDescriptor.SPANISH, q_2.C(2131427345))));
+    Pair pair26 =
+        new Pair(categoryType4, MapsKt.mapOf(new Pair(LanguageDescriptor.RUSSIAN, q_2.C(2131427340))));
     
     // For each language, ROULETTE reuses the count resources of FAST_GAME, OPTIMUS and BRAINSTORM,
     // so its total is their sum. For example, 100, 200 and 300 give 600. These ids must stay in
     // step with the three rows above.
-    a2.e_2 pair27 =
-        new a2.e_2(categoryType5, t_2.d0(
-        new a2.e_2(LanguageDescriptor.ENGLISH, h_2.b0(new Integer[]{2131427335, 2131427337, 2131427334})),
-        new a2.e_2(LanguageDescriptor.RUSSIAN, h_2.b0(new Integer[]{2131427341, 2131427343, 2131427339})),
-        new a2.e_2(LanguageDescriptor.UKRAINIAN, h_2.b0(new Integer[]{2131427351, 2131427353, 2131427350})),
-        new a2.e_2(LanguageDescriptor.SPANISH, h_2.b0(new Integer[]{2131427346, 2131427348, 2131427345}))));
-    a2.e_2 pair28 =
-        new a2.e_2(categoryType6, t_2.d0(
-        new a2.e_2(LanguageDescriptor.ENGLISH, q_2.C(2131427338)),
-        new a2.e_2(LanguageDescriptor.RUSSIAN, q_2.C(2131427344)),
-        new a2.e_2(LanguageDescriptor.UKRAINIAN, q_2.C(2131427354)),
-        new a2.e_2(LanguageDescriptor.SPANISH, q_2.C(2131427349))));
-    a2.e_2 pair29 =
-        new a2.e_2(categoryType7, t_2.d0(
-        new a2.e_2(LanguageDescriptor.ENGLISH, q_2.C(2131427336)),
-        new a2.e_2(LanguageDescriptor.RUSSIAN, q_2.C(2131427342)),
-        new a2.e_2(LanguageDescriptor.UKRAINIAN, q_2.C(2131427352)),
-        new a2.e_2(LanguageDescriptor.SPANISH, q_2.C(2131427347))));
+    Pair pair27 =
+        new Pair(categoryType5, MapsKt.mapOf(
+        new Pair(LanguageDescriptor.ENGLISH, h_2.b0(new Integer[]{2131427335, 2131427337, 2131427334})),
+        new Pair(LanguageDescriptor.RUSSIAN, h_2.b0(new Integer[]{2131427341, 2131427343, 2131427339})),
+        new Pair(LanguageDescriptor.UKRAINIAN, h_2.b0(new Integer[]{2131427351, 2131427353, 2131427350})),
+        new Pair(LanguageDescriptor.SPANISH, h_2.b0(new Integer[]{2131427346, 2131427348, 2131427345}))));
+    Pair pair28 =
+        new Pair(categoryType6, MapsKt.mapOf(
+        new Pair(LanguageDescriptor.ENGLISH, q_2.C(2131427338)),
+        new Pair(LanguageDescriptor.RUSSIAN, q_2.C(2131427344)),
+        new Pair(LanguageDescriptor.UKRAINIAN, q_2.C(2131427354)),
+        new Pair(LanguageDescriptor.SPANISH, q_2.C(2131427349))));
+    Pair pair29 =
+        new Pair(categoryType7, MapsKt.mapOf(
+        new Pair(LanguageDescriptor.ENGLISH, q_2.C(2131427336)),
+        new Pair(LanguageDescriptor.RUSSIAN, q_2.C(2131427342)),
+        new Pair(LanguageDescriptor.UKRAINIAN, q_2.C(2131427352)),
+        new Pair(LanguageDescriptor.SPANISH, q_2.C(2131427347))));
     categoryWordCounts =
-        t_2.d0(
+        MapsKt.mapOf(
         pair23,
         pair24,
         pair25,
@@ -219,61 +221,61 @@ public final class CategoriesPresenter extends BasePresenter {
         pair28,
         pair29);
     
-    a2.e_2 pair30 =
-        new a2.e_2(categoryType, t_2.d0(
-        new a2.e_2(LanguageDescriptor.ENGLISH, q_2.C(2130903041)),
-        new a2.e_2(LanguageDescriptor.RUSSIAN, q_2.C(2130903047)),
-        new a2.e_2(LanguageDescriptor.UKRAINIAN, q_2.C(2130903057)),
-        new a2.e_2(LanguageDescriptor.SPANISH, q_2.C(2130903052))));
-    a2.e_2 pair31 =
-        new a2.e_2(categoryType2, t_2.d0(
-        new a2.e_2(LanguageDescriptor.ENGLISH, q_2.C(2130903043)),
-        new a2.e_2(LanguageDescriptor.RUSSIAN, q_2.C(2130903049)),
-        new a2.e_2(LanguageDescriptor.UKRAINIAN, q_2.C(2130903059)),
-        new a2.e_2(LanguageDescriptor.SPANISH, q_2.C(2130903054))));
-    a2.e_2 pair32 =
-        new a2.e_2(categoryType3, t_2.d0(
-        new a2.e_2(LanguageDescriptor.ENGLISH, q_2.C(2130903040)),
-        new a2.e_2(LanguageDescriptor.RUSSIAN, q_2.C(2130903045)),
-        new a2.e_2(LanguageDescriptor.UKRAINIAN, q_2.C(2130903056)),
-        new a2.e_2(LanguageDescriptor.SPANISH, q_2.C(2130903051))));
-    a2.e_2 pair33 =
-        new a2.e_2(categoryType4, t_2.c0(new a2.e_2(LanguageDescriptor.RUSSIAN, q_2.C(2130903046))));
+    Pair pair30 =
+        new Pair(categoryType, MapsKt.mapOf(
+        new Pair(LanguageDescriptor.ENGLISH, q_2.C(2130903041)),
+        new Pair(LanguageDescriptor.RUSSIAN, q_2.C(2130903047)),
+        new Pair(LanguageDescriptor.UKRAINIAN, q_2.C(2130903057)),
+        new Pair(LanguageDescriptor.SPANISH, q_2.C(2130903052))));
+    Pair pair31 =
+        new Pair(categoryType2, MapsKt.mapOf(
+        new Pair(LanguageDescriptor.ENGLISH, q_2.C(2130903043)),
+        new Pair(LanguageDescriptor.RUSSIAN, q_2.C(2130903049)),
+        new Pair(LanguageDescriptor.UKRAINIAN, q_2.C(2130903059)),
+        new Pair(LanguageDescriptor.SPANISH, q_2.C(2130903054))));
+    Pair pair32 =
+        new Pair(categoryType3, MapsKt.mapOf(
+        new Pair(LanguageDescriptor.ENGLISH, q_2.C(2130903040)),
+        new Pair(LanguageDescriptor.RUSSIAN, q_2.C(2130903045)),
+        new Pair(LanguageDescriptor.UKRAINIAN, q_2.C(2130903056)),
+        new Pair(LanguageDescriptor.SPANISH, q_2.C(2130903051))));
+    Pair pair33 =
+        new Pair(categoryType4, MapsKt.mapOf(new Pair(LanguageDescriptor.RUSSIAN, q_2.C(2130903046))));
     
     // ROULETTE likewise carries all three word lists of the same language, so its card holds three
     // entry names.
-    a2.e_2 pair34 =
-        new a2.e_2(categoryType5, t_2.d0(
-        new a2.e_2(LanguageDescriptor.ENGLISH, h_2.b0(new Integer[]{2130903041, 2130903043, 2130903040})),
-        new a2.e_2(LanguageDescriptor.RUSSIAN, h_2.b0(new Integer[]{2130903047, 2130903049, 2130903045})),
-        new a2.e_2(LanguageDescriptor.UKRAINIAN, h_2.b0(new Integer[]{2130903057, 2130903059, 2130903056})),
-        new a2.e_2(LanguageDescriptor.SPANISH, h_2.b0(new Integer[]{2130903052, 2130903054, 2130903051}))));
-    a2.e_2 pair35 =
-        new a2.e_2(categoryType6, t_2.d0(
-        new a2.e_2(LanguageDescriptor.ENGLISH, q_2.C(2130903044)),
-        new a2.e_2(LanguageDescriptor.RUSSIAN, q_2.C(2130903050)),
-        new a2.e_2(LanguageDescriptor.UKRAINIAN, q_2.C(2130903060)),
-        new a2.e_2(LanguageDescriptor.SPANISH, q_2.C(2130903055))));
+    Pair pair34 =
+        new Pair(categoryType5, MapsKt.mapOf(
+        new Pair(LanguageDescriptor.ENGLISH, h_2.b0(new Integer[]{2130903041, 2130903043, 2130903040})),
+        new Pair(LanguageDescriptor.RUSSIAN, h_2.b0(new Integer[]{2130903047, 2130903049, 2130903045})),
+        new Pair(LanguageDescriptor.UKRAINIAN, h_2.b0(new Integer[]{2130903057, 2130903059, 2130903056})),
+        new Pair(LanguageDescriptor.SPANISH, h_2.b0(new Integer[]{2130903052, 2130903054, 2130903051}))));
+    Pair pair35 =
+        new Pair(categoryType6, MapsKt.mapOf(
+        new Pair(LanguageDescriptor.ENGLISH, q_2.C(2130903044)),
+        new Pair(LanguageDescriptor.RUSSIAN, q_2.C(2130903050)),
+        new Pair(LanguageDescriptor.UKRAINIAN, q_2.C(2130903060)),
+        new Pair(LanguageDescriptor.SPANISH, q_2.C(2130903055))));
     categoryWordLists =
-        t_2.d0(
+        MapsKt.mapOf(
         pair30,
         pair31,
         pair32,
         pair33,
         pair34,
         pair35,
-        new a2.e_2(categoryType7, t_2.d0(
-        new a2.e_2(LanguageDescriptor.ENGLISH, q_2.C(2130903042)),
-        new a2.e_2(LanguageDescriptor.RUSSIAN, q_2.C(2130903048)),
-        new a2.e_2(LanguageDescriptor.UKRAINIAN, q_2.C(2130903058)),
-        new a2.e_2(LanguageDescriptor.SPANISH, q_2.C(2130903053)))));
+        new Pair(categoryType7, MapsKt.mapOf(
+        new Pair(LanguageDescriptor.ENGLISH, q_2.C(2130903042)),
+        new Pair(LanguageDescriptor.RUSSIAN, q_2.C(2130903048)),
+        new Pair(LanguageDescriptor.UKRAINIAN, q_2.C(2130903058)),
+        new Pair(LanguageDescriptor.SPANISH, q_2.C(2130903053)))));
     
     categoryIcons =
-        t_2.d0(
-        new a2.e_2(categoryType3, 2131230858),
-        new a2.e_2(categoryType5, 2131230860),
-        new a2.e_2(categoryType6, 2131230861),
-        new a2.e_2(categoryType7, 2131230859));
+        MapsKt.mapOf(
+        new Pair(categoryType3, 2131230858),
+        new Pair(categoryType5, 2131230860),
+        new Pair(categoryType6, 2131230861),
+        new Pair(categoryType7, 2131230859));
   }
 
   public CategoriesPresenter(
@@ -315,13 +317,13 @@ public final class CategoriesPresenter extends BasePresenter {
    * required. Tag, description and icon may be null.
    */
   public final Category buildCategory(CategoryType type) {
-    int titleRes = ((Number) t_2.a0(categoryTitles, type)).intValue();
+    int titleRes = ((Number) MapsKt.getValue(categoryTitles, type)).intValue();
     
     Context context = this.context;
     String title = context.getString(titleRes);
     
     CategoryComplexity complexity =
-        (CategoryComplexity) t_2.a0(categoryComplexities, type);
+        (CategoryComplexity) MapsKt.getValue(categoryComplexities, type);
     CategoryTag tag = (CategoryTag) categoryTags.get(type);
     
     // A description is resolved only when the category has a row and that row has the game
@@ -336,11 +338,11 @@ public final class CategoriesPresenter extends BasePresenter {
     }
     
     Map countByLanguage =
-        (Map) t_2.a0(categoryWordCounts, type);
+        (Map) MapsKt.getValue(categoryWordCounts, type);
     // Sums the integer resources in the list. A single id yields that value alone, and an empty
     // list would give 0.
     int wordCount = 0;
-    Iterable entry = (Iterable) t_2.a0(countByLanguage, language);
+    Iterable entry = (Iterable) MapsKt.getValue(countByLanguage, language);
     Iterator iterator = entry.iterator();
     while (iterator.hasNext()) {
       int id = ((Number) iterator.next()).intValue();
@@ -348,8 +350,8 @@ public final class CategoriesPresenter extends BasePresenter {
     }
     
     Map listsByLanguage =
-        (Map) t_2.a0(categoryWordLists, type);
-    Object listByLanguage = t_2.a0(listsByLanguage, language);
+        (Map) MapsKt.getValue(categoryWordLists, type);
+    Object listByLanguage = MapsKt.getValue(listsByLanguage, language);
     Iterable iterable = (Iterable) listByLanguage;
     
     // Word lists are stored by resource entry name, not by numeric id.
