@@ -25,7 +25,7 @@ import app.ui.common.SeekChangeListener;
 import app.ui.common.SeekSettingData;
 import app.ui.common.SeekSettingViewHolder;
 
-import b2.h_2;
+import kotlin.collections.CollectionsKt;
 
 import buttons.ButtonClickListener;
 import buttons.ButtonSettingData;
@@ -457,7 +457,7 @@ public final class SettingsListAdapter extends RecyclerView.Adapter<RecyclerView
                                             LanguagePickerConfigBinding binding = new LanguagePickerConfigBinding(
                                                     (ConstraintLayout) v, first, second, third, subtitleView, titleView);
                                             // Only root, title and subtitle go to the holder. The
-                                            // three picker items are passed to h_2.b0 as one array
+                                            // three picker items are passed to listOf as one array
                                             // in en, hunagrian, russian order.
                                             ConstraintLayout root = (ConstraintLayout) binding.root;
                                             e_2.d("getRoot(...)", root);
@@ -467,7 +467,7 @@ public final class SettingsListAdapter extends RecyclerView.Adapter<RecyclerView
                                             e_2.d("subtitle", subtitle);
                                             GameSettingViewHolderBase pickerHolder =
                                                     new RadioPickerViewHolder(root, title, subtitle);
-                                            h_2.b0(new RadioImagePickerSettingViewItem[]{
+                                            CollectionsKt.listOf(new RadioImagePickerSettingViewItem[]{
                                                     (RadioImagePickerSettingViewItem) binding.en,
                                                     (RadioImagePickerSettingViewItem) binding.hunagrian,
                                                     (RadioImagePickerSettingViewItem) binding.russian

@@ -7,10 +7,9 @@ import analytics.AnalyticManager;
 import android.app.Activity;
 import android.content.Context;
 
-import b2.h_2;
-import b2.i_2;
-
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 import app.alias.lambda.DialogResultCallback;
@@ -27,6 +26,7 @@ import com.ixvinix.alias.pages.categories.CategoryType;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -195,10 +195,10 @@ public final class CategoriesPresenter extends BasePresenter {
     // step with the three rows above.
     Pair pair27 =
         new Pair(categoryType5, MapsKt.mapOf(
-        new Pair(LanguageDescriptor.ENGLISH, h_2.b0(new Integer[]{2131427335, 2131427337, 2131427334})),
-        new Pair(LanguageDescriptor.RUSSIAN, h_2.b0(new Integer[]{2131427341, 2131427343, 2131427339})),
-        new Pair(LanguageDescriptor.UKRAINIAN, h_2.b0(new Integer[]{2131427351, 2131427353, 2131427350})),
-        new Pair(LanguageDescriptor.SPANISH, h_2.b0(new Integer[]{2131427346, 2131427348, 2131427345}))));
+        new Pair(LanguageDescriptor.ENGLISH, CollectionsKt.listOf(new Integer[]{2131427335, 2131427337, 2131427334})),
+        new Pair(LanguageDescriptor.RUSSIAN, CollectionsKt.listOf(new Integer[]{2131427341, 2131427343, 2131427339})),
+        new Pair(LanguageDescriptor.UKRAINIAN, CollectionsKt.listOf(new Integer[]{2131427351, 2131427353, 2131427350})),
+        new Pair(LanguageDescriptor.SPANISH, CollectionsKt.listOf(new Integer[]{2131427346, 2131427348, 2131427345}))));
     Pair pair28 =
         new Pair(categoryType6, MapsKt.mapOf(
         new Pair(LanguageDescriptor.ENGLISH, q_2.C(2131427338)),
@@ -246,10 +246,10 @@ public final class CategoriesPresenter extends BasePresenter {
     // entry names.
     Pair pair34 =
         new Pair(categoryType5, MapsKt.mapOf(
-        new Pair(LanguageDescriptor.ENGLISH, h_2.b0(new Integer[]{2130903041, 2130903043, 2130903040})),
-        new Pair(LanguageDescriptor.RUSSIAN, h_2.b0(new Integer[]{2130903047, 2130903049, 2130903045})),
-        new Pair(LanguageDescriptor.UKRAINIAN, h_2.b0(new Integer[]{2130903057, 2130903059, 2130903056})),
-        new Pair(LanguageDescriptor.SPANISH, h_2.b0(new Integer[]{2130903052, 2130903054, 2130903051}))));
+        new Pair(LanguageDescriptor.ENGLISH, CollectionsKt.listOf(new Integer[]{2130903041, 2130903043, 2130903040})),
+        new Pair(LanguageDescriptor.RUSSIAN, CollectionsKt.listOf(new Integer[]{2130903047, 2130903049, 2130903045})),
+        new Pair(LanguageDescriptor.UKRAINIAN, CollectionsKt.listOf(new Integer[]{2130903057, 2130903059, 2130903056})),
+        new Pair(LanguageDescriptor.SPANISH, CollectionsKt.listOf(new Integer[]{2130903052, 2130903054, 2130903051}))));
     Pair pair35 =
         new Pair(categoryType6, MapsKt.mapOf(
         new Pair(LanguageDescriptor.ENGLISH, q_2.C(2130903044)),
@@ -305,7 +305,7 @@ public final class CategoriesPresenter extends BasePresenter {
     Category[] categories = { buildCategory(CategoryType.FAST_GAME), buildCategory(CategoryType.OPTIMUS), buildCategory(CategoryType.BRAINSTORM), buildCategory(CategoryType.FOR_THE_WHOLE_FAMILY), language == LanguageDescriptor.RUSSIAN ? buildCategory(CategoryType.COLLOCATIONS) : null, buildCategory(CategoryType.ROULETTE), buildCategory(CategoryType.SUMMER_STORIES)
     };
     
-    ArrayList list = b2.f.c0(categories);
+    List list = ArraysKt.filterNotNull(categories);
     DialogResultCallback listener = new DialogResultCallback(9, this);
     // Each load replaces the adapter's list and listener outright.
     categoriesAdapter.categories = list;
@@ -355,7 +355,7 @@ public final class CategoriesPresenter extends BasePresenter {
     Iterable iterable = (Iterable) listByLanguage;
     
     // Word lists are stored by resource entry name, not by numeric id.
-    ArrayList<String> list = new ArrayList<>(i_2.e0(iterable));
+    ArrayList<String> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
     Iterator iterator2 = iterable.iterator();
     
     while (iterator2.hasNext()) {

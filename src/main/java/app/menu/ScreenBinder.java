@@ -15,7 +15,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import b2.g_2;
+import kotlin.collections.CollectionsKt;
 
 import com.ixvinix.alias.pages.game.RoundInfo;
 import com.ixvinix.alias.pages.game.gameplay.GameStatus;
@@ -123,7 +123,7 @@ public final class ScreenBinder extends BasePresenter {
                 }
                 // The adapter gets the teams ordered by SortComparators(4), while the current team
                 // below is looked up by index in the stored list.
-                List<Team> canAdd = g_2.r0(teamsInGame, new SortComparators(4));
+                List<Team> canAdd = CollectionsKt.sortedWith(teamsInGame, new SortComparators(4));
                 teamsAdapter.items = canAdd;
                 teamsAdapter.notifyDataSetChanged();
                 // The victory score is shown as its plain decimal string, e.g. 50 becomes "50".

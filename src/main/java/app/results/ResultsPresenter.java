@@ -29,6 +29,8 @@ import app.storage.SettingsStorage;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Rebuilds this round's scores from the saved words and adjusts them as the player corrects the
  * marks.
@@ -136,10 +138,10 @@ public final class ResultsPresenter extends BasePresenter {
             }
         }
         // Joins the playing team with the sorted others; the playing team always stays on top.
-        Iterable flatten = b2.h_2.b0(new List[]{currentTeam, b2.g_2.r0(arrayList2, new SortComparators(5))});
+        Iterable flatten = CollectionsKt.listOf(new List[]{currentTeam, CollectionsKt.sortedWith(arrayList2, new SortComparators(5))});
         ArrayList arrayList3 = new ArrayList();
         for (Iterable part : (Iterable<Iterable>) flatten) {
-            b2.m_2.f0(part, arrayList3);
+            CollectionsKt.addAll(arrayList3, part);
         }
         return arrayList3;
     }
