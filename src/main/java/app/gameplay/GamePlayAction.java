@@ -13,15 +13,15 @@ import d0.p_2;
 
 import kotlin.jvm.functions.Function0;
 
-import k2.f;
+import kotlin.jvm.internal.Lambda;
 
-import a2.i_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument action whose behavior depends on kind. Kinds 0 and 1 hold a presenter and a
  * condition; kind 2 holds a navigator and a fragment.
  */
-public final class GamePlayAction extends f implements Function0 {
+public final class GamePlayAction extends Lambda implements Function0 {
     public final int kind;
     public final Object argument;
     public final Object owner;
@@ -36,7 +36,7 @@ public final class GamePlayAction extends f implements Function0 {
                 GamePlayFragment fragment = (GamePlayFragment)((GamePlayPresenter)owner).view;
                 GamePlayStateAction action = new GamePlayStateAction((GamePlayPresenter)owner, 0);
                 fragment.showConditionInfo((Condition)argument, action);
-                return i_2.c;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((GamePlayPresenter)owner).game.setConditionInfoAlreadyShown(true);
@@ -46,7 +46,7 @@ public final class GamePlayAction extends f implements Function0 {
                     GamePlayFragment fragment = (GamePlayFragment)((GamePlayPresenter)owner).view;
                     fragment.showGameArea();
                 }
-                return i_2.c;
+                return Unit.INSTANCE;
             }
             default: {
                 // Calls b for every entry in the navigator's value. Logging depends on the
@@ -60,7 +60,7 @@ public final class GamePlayAction extends f implements Function0 {
                     }
                     ((p_2) owner).b(entry);
                 }
-                return i_2.c;
+                return Unit.INSTANCE;
             }
         }
     }

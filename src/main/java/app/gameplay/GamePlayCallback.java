@@ -10,15 +10,15 @@ import teampicker.TeamPickerResult;
 
 import kotlin.jvm.functions.Function1;
 
-import k2.f;
+import kotlin.jvm.internal.Lambda;
 
-import a2.i_2;
+import kotlin.Unit;
 
 /**
  * One-argument callback. Kind 0 plays a sound when a mark changes, kind 1 handles a marked or
  * skipped word, and the default kind reads the team picker result.
  */
-public final class GamePlayCallback extends f implements Function1 {
+public final class GamePlayCallback extends Lambda implements Function1 {
 
     public final int kind;
     public final GamePlayPresenter presenter;
@@ -39,7 +39,7 @@ public final class GamePlayCallback extends f implements Function1 {
                 } else {
                     presenter.playSound(2131886081, 0);
                 }
-                return i_2.c;
+                return Unit.INSTANCE;
             }
             case 1: {
                 boolean marked = ((Boolean)o).booleanValue();
@@ -63,7 +63,7 @@ public final class GamePlayCallback extends f implements Function1 {
                         presenter.submitWord();
                     }
                 }
-                return i_2.c;
+                return Unit.INSTANCE;
             }
             default: {
                 TeamPickerResult result;
@@ -77,7 +77,7 @@ public final class GamePlayCallback extends f implements Function1 {
                     currentWord.setGuessedTeamPosition(result.teamPosition);
                     presenter.submitWord();
                 }
-                return i_2.c;
+                return Unit.INSTANCE;
             }
         }
     }

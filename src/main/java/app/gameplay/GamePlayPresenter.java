@@ -51,7 +51,8 @@ import sound.SoundEntry;
 import sound.SoundPlayer;
 import sound.SoundVolume;
 
-import a2.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -75,19 +76,19 @@ public final class GamePlayPresenter extends BasePresenter {
     public final int progressMax;
     public final WordRepository wordStore;
     public final ScoreCounter score;
-    public final h_2 timerText;
+    public final Lazy timerText;
     public final PathRecorder timeline;
-    public final h_2 progress;
-    public final h_2 scoreA;
+    public final Lazy progress;
+    public final Lazy scoreA;
     public final GameInfo game;
     public boolean resultsShown;
     public CountDownTimer countDownTimer;
     public GameStatus status;
-    public final h_2 scoreB;
+    public final Lazy scoreB;
     public final SettingsStorage preferences;
     public boolean wordInProgress;
     public final List teams;
-    public final h_2 currentWordText;
+    public final Lazy currentWordText;
 
     public GamePlayPresenter(AnalyticManager analyticManager, GamePlayFragment view, Activity context,
                              WordRepository wordRep, SettingsStorage storage, SoundPlayer soundStorage, PathRecorder recorder) {
@@ -115,11 +116,11 @@ public final class GamePlayPresenter extends BasePresenter {
         score = sc;
 
 
-        scoreA = new h_2(ViewModelFactory.ONE);
-        scoreB = new h_2(ViewModelFactory.TWO);
-        timerText = new h_2(ViewModelFactory.FOUR);
-        progress = new h_2(ViewModelFactory.THREE);
-        currentWordText = new h_2(ViewModelFactory.ZERO);
+        scoreA = LazyKt.lazy(ViewModelFactory.ONE);
+        scoreB = LazyKt.lazy(ViewModelFactory.TWO);
+        timerText = LazyKt.lazy(ViewModelFactory.FOUR);
+        progress = LazyKt.lazy(ViewModelFactory.THREE);
+        currentWordText = LazyKt.lazy(ViewModelFactory.ZERO);
         progressMax = context.getResources().getInteger(2131427428);
 
         // Schedules an action for each of 3500, 2500, ..., 1500 ms left that is still ahead

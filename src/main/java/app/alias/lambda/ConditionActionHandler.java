@@ -14,11 +14,14 @@ import j1.ItemRow;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Function;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Four-argument callback on a condition row. kind is fixed at construction and picks the
  * behaviour.
  */
-public final class ConditionActionHandler extends k2.f implements a2.a_2 {
+public final class ConditionActionHandler extends Lambda implements Function {
     // 0: removes the condition from the custom group and the list; otherwise opens the text input dialog for it
     public final int kind;
     public final ConditionsPresenter presenter;

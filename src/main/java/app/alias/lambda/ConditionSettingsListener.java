@@ -1,9 +1,12 @@
 package app.alias.lambda;
 
+import kotlin.Function;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Keeps only the presenter passed in and declares no methods of its own.
  */
-public final class ConditionSettingsListener extends k2.f implements a2.a_2 {
+public final class ConditionSettingsListener extends Lambda implements Function {
     public final ConditionsPresenter presenter;
 
     public ConditionSettingsListener(ConditionsPresenter conditionsPresenter) {
