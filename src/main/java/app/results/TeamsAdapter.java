@@ -28,6 +28,7 @@ import picker.TeamViewHolder;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * One adapter for three lists picked by adapterType: 0 shows round scores, 1 shows totals with a
@@ -112,7 +113,7 @@ public final class TeamsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     } else if (viewHolder instanceof TeamDetailViewHolder) {
                         ButtonCellBinding buttonCellBinding = ((TeamDetailViewHolder) viewHolder).binding;
                         // One line for a one-word name, otherwise two.
-                        ((TextView) buttonCellBinding.nameText).setMaxLines(r2.j_2.j0(team2.getName(), new String[]{" "}).size() == 1 ? 1 : 2);
+                        ((TextView) buttonCellBinding.nameText).setMaxLines(StringsKt.split(team2.getName(), new String[]{" "}, false, 0).size() == 1 ? 1 : 2);
                         ((TextView) buttonCellBinding.nameText).setText(team2.getName());
                         ((TextView) buttonCellBinding.totalScoreText).setText(String.valueOf(team2.getTotalScore()));
                         ((TextView) buttonCellBinding.scoreCaptionText).setText(this.context.getResources().getQuantityString(R.plurals.word_plural_bonuses, team2.getTotalScore()));

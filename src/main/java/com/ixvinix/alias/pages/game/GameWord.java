@@ -1,6 +1,6 @@
 package com.ixvinix.alias.pages.game;
 
-import k2.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A null guessedTeamPosition means nobody guessed the word yet.
@@ -11,7 +11,7 @@ public final class GameWord {
     private boolean isCommon;
 
     // Default-argument constructor: bit 2 of the mask means isCommon was not given
-    public GameWord(String word, boolean isCommon, int defaultsMask, c_2 marker) {
+    public GameWord(String word, boolean isCommon, int defaultsMask, DefaultConstructorMarker marker) {
         // With mask 2 the passed isCommon is ignored, so the word starts as not common even when
         // true is given.
         this(word, (defaultsMask & 2) != 0 ? false : isCommon);

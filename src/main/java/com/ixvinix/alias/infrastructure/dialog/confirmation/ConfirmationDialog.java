@@ -21,14 +21,14 @@ import databinding.DialogConfirmationBinding;
 import dialogs.BaseBindingDialogFragment;
 
 import k2.e_2;
-import k2.j_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows a title, a message and two buttons, with all texts taken from ConfirmationArgs.
  */
 public final class ConfirmationDialog extends BaseBindingDialogFragment<DialogConfirmationBinding> {
 
-    public final m_2 args = new m_2(j_2.a(ConfirmationArgs.class), new ArgsFactory(this));
+    public final m_2 args = new m_2(Reflection.getOrCreateKotlinClass(ConfirmationArgs.class), new ArgsFactory(this));
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {

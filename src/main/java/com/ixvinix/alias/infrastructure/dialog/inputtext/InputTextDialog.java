@@ -31,7 +31,8 @@ import inputtext.InputTextEditorActionListener;
 import inputtext.InputTextResult;
 
 import k2.e_2;
-import k2.j_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 /**
  * Asks for one line of text and hands it back through the caller's back-stack entry (the one
@@ -39,7 +40,7 @@ import k2.j_2;
  */
 public final class InputTextDialog extends BaseBindingDialogFragment<DialogInputTextBinding> {
 
-    public final m_2 args = new m_2(j_2.a(InputTextArgs.class), new ArgsFactory(this));
+    public final m_2 args = new m_2(Reflection.getOrCreateKotlinClass(InputTextArgs.class), new ArgsFactory(this));
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
@@ -145,8 +146,8 @@ public final class InputTextDialog extends BaseBindingDialogFragment<DialogInput
         }
         ViewBinding bindingHolder3 = this.binding;
         e_2.b(bindingHolder3);
-        // The empty check applies to the text after r2.j_2.l0, not to the raw field content.
-        String string = r2.j_2.l0(String.valueOf(((DialogInputTextBinding) bindingHolder3).textField.getText())).toString();
+        // The empty check applies to the text after StringsKt.trim, not to the raw field content.
+        String string = StringsKt.trim(String.valueOf(((DialogInputTextBinding) bindingHolder3).textField.getText())).toString();
         if (string.length() == 0) {
             ViewBinding bindingHolder4 = this.binding;
             e_2.b(bindingHolder4);

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 
 import k2.e_2;
 
-import r2.j_2;
+import kotlin.text.StringsKt;
 
 /**
  * Shows the current game word. Its layout is inflated directly into this view, so the view is also
@@ -70,7 +70,7 @@ public final class GamePlayGameAreaView extends ConstraintLayout {
         e_2.e("gameWord", gameWord);
         TextView wordText;
         ViewBindingHolder binding = this.binding;
-        int words = j_2.j0(gameWord, new String[]{" "}).size();
+        int words = StringsKt.split(gameWord, new String[]{" "}, false, 0).size();
         byte maxLines;
         // A single word stays on one line, phrases may wrap onto two.
         if (words != 1) {
