@@ -1,7 +1,5 @@
 package app.categories;
 
-import Q.q_2;
-
 import analytics.AnalyticManager;
 
 import android.app.Activity;
@@ -171,24 +169,24 @@ public final class CategoriesPresenter extends BasePresenter {
     // Integer resources whose values add up to the category's word count.
     Pair pair23 =
         new Pair(categoryType, MapsKt.mapOf(
-        new Pair(LanguageDescriptor.ENGLISH, q_2.C(2131427335)),
-        new Pair(LanguageDescriptor.RUSSIAN, q_2.C(2131427341)),
-        new Pair(LanguageDescriptor.UKRAINIAN, q_2.C(2131427351)),
-        new Pair(LanguageDescriptor.SPANISH, q_2.C(2131427346))));
+        new Pair(LanguageDescriptor.ENGLISH, CollectionsKt.listOf(2131427335)),
+        new Pair(LanguageDescriptor.RUSSIAN, CollectionsKt.listOf(2131427341)),
+        new Pair(LanguageDescriptor.UKRAINIAN, CollectionsKt.listOf(2131427351)),
+        new Pair(LanguageDescriptor.SPANISH, CollectionsKt.listOf(2131427346))));
     Pair pair24 =
         new Pair(categoryType2, MapsKt.mapOf(
-        new Pair(LanguageDescriptor.ENGLISH, q_2.C(2131427337)),
-        new Pair(LanguageDescriptor.RUSSIAN, q_2.C(2131427343)),
-        new Pair(LanguageDescriptor.UKRAINIAN, q_2.C(2131427353)),
-        new Pair(LanguageDescriptor.SPANISH, q_2.C(2131427348))));
+        new Pair(LanguageDescriptor.ENGLISH, CollectionsKt.listOf(2131427337)),
+        new Pair(LanguageDescriptor.RUSSIAN, CollectionsKt.listOf(2131427343)),
+        new Pair(LanguageDescriptor.UKRAINIAN, CollectionsKt.listOf(2131427353)),
+        new Pair(LanguageDescriptor.SPANISH, CollectionsKt.listOf(2131427348))));
     Pair pair25 =
         new Pair(categoryType3, MapsKt.mapOf(
-        new Pair(LanguageDescriptor.ENGLISH, q_2.C(2131427334)),
-        new Pair(LanguageDescriptor.RUSSIAN, q_2.C(2131427339)),
-        new Pair(LanguageDescriptor.UKRAINIAN, q_2.C(2131427350)),
-        new Pair(LanguageDescriptor.SPANISH, q_2.C(2131427345))));
+        new Pair(LanguageDescriptor.ENGLISH, CollectionsKt.listOf(2131427334)),
+        new Pair(LanguageDescriptor.RUSSIAN, CollectionsKt.listOf(2131427339)),
+        new Pair(LanguageDescriptor.UKRAINIAN, CollectionsKt.listOf(2131427350)),
+        new Pair(LanguageDescriptor.SPANISH, CollectionsKt.listOf(2131427345))));
     Pair pair26 =
-        new Pair(categoryType4, MapsKt.mapOf(new Pair(LanguageDescriptor.RUSSIAN, q_2.C(2131427340))));
+        new Pair(categoryType4, MapsKt.mapOf(new Pair(LanguageDescriptor.RUSSIAN, CollectionsKt.listOf(2131427340))));
     
     // For each language, ROULETTE reuses the count resources of FAST_GAME, OPTIMUS and BRAINSTORM,
     // so its total is their sum. For example, 100, 200 and 300 give 600. These ids must stay in
@@ -201,16 +199,16 @@ public final class CategoriesPresenter extends BasePresenter {
         new Pair(LanguageDescriptor.SPANISH, CollectionsKt.listOf(new Integer[]{2131427346, 2131427348, 2131427345}))));
     Pair pair28 =
         new Pair(categoryType6, MapsKt.mapOf(
-        new Pair(LanguageDescriptor.ENGLISH, q_2.C(2131427338)),
-        new Pair(LanguageDescriptor.RUSSIAN, q_2.C(2131427344)),
-        new Pair(LanguageDescriptor.UKRAINIAN, q_2.C(2131427354)),
-        new Pair(LanguageDescriptor.SPANISH, q_2.C(2131427349))));
+        new Pair(LanguageDescriptor.ENGLISH, CollectionsKt.listOf(2131427338)),
+        new Pair(LanguageDescriptor.RUSSIAN, CollectionsKt.listOf(2131427344)),
+        new Pair(LanguageDescriptor.UKRAINIAN, CollectionsKt.listOf(2131427354)),
+        new Pair(LanguageDescriptor.SPANISH, CollectionsKt.listOf(2131427349))));
     Pair pair29 =
         new Pair(categoryType7, MapsKt.mapOf(
-        new Pair(LanguageDescriptor.ENGLISH, q_2.C(2131427336)),
-        new Pair(LanguageDescriptor.RUSSIAN, q_2.C(2131427342)),
-        new Pair(LanguageDescriptor.UKRAINIAN, q_2.C(2131427352)),
-        new Pair(LanguageDescriptor.SPANISH, q_2.C(2131427347))));
+        new Pair(LanguageDescriptor.ENGLISH, CollectionsKt.listOf(2131427336)),
+        new Pair(LanguageDescriptor.RUSSIAN, CollectionsKt.listOf(2131427342)),
+        new Pair(LanguageDescriptor.UKRAINIAN, CollectionsKt.listOf(2131427352)),
+        new Pair(LanguageDescriptor.SPANISH, CollectionsKt.listOf(2131427347))));
     categoryWordCounts =
         MapsKt.mapOf(
         pair23,
@@ -223,24 +221,24 @@ public final class CategoriesPresenter extends BasePresenter {
     
     Pair pair30 =
         new Pair(categoryType, MapsKt.mapOf(
-        new Pair(LanguageDescriptor.ENGLISH, q_2.C(2130903041)),
-        new Pair(LanguageDescriptor.RUSSIAN, q_2.C(2130903047)),
-        new Pair(LanguageDescriptor.UKRAINIAN, q_2.C(2130903057)),
-        new Pair(LanguageDescriptor.SPANISH, q_2.C(2130903052))));
+        new Pair(LanguageDescriptor.ENGLISH, CollectionsKt.listOf(2130903041)),
+        new Pair(LanguageDescriptor.RUSSIAN, CollectionsKt.listOf(2130903047)),
+        new Pair(LanguageDescriptor.UKRAINIAN, CollectionsKt.listOf(2130903057)),
+        new Pair(LanguageDescriptor.SPANISH, CollectionsKt.listOf(2130903052))));
     Pair pair31 =
         new Pair(categoryType2, MapsKt.mapOf(
-        new Pair(LanguageDescriptor.ENGLISH, q_2.C(2130903043)),
-        new Pair(LanguageDescriptor.RUSSIAN, q_2.C(2130903049)),
-        new Pair(LanguageDescriptor.UKRAINIAN, q_2.C(2130903059)),
-        new Pair(LanguageDescriptor.SPANISH, q_2.C(2130903054))));
+        new Pair(LanguageDescriptor.ENGLISH, CollectionsKt.listOf(2130903043)),
+        new Pair(LanguageDescriptor.RUSSIAN, CollectionsKt.listOf(2130903049)),
+        new Pair(LanguageDescriptor.UKRAINIAN, CollectionsKt.listOf(2130903059)),
+        new Pair(LanguageDescriptor.SPANISH, CollectionsKt.listOf(2130903054))));
     Pair pair32 =
         new Pair(categoryType3, MapsKt.mapOf(
-        new Pair(LanguageDescriptor.ENGLISH, q_2.C(2130903040)),
-        new Pair(LanguageDescriptor.RUSSIAN, q_2.C(2130903045)),
-        new Pair(LanguageDescriptor.UKRAINIAN, q_2.C(2130903056)),
-        new Pair(LanguageDescriptor.SPANISH, q_2.C(2130903051))));
+        new Pair(LanguageDescriptor.ENGLISH, CollectionsKt.listOf(2130903040)),
+        new Pair(LanguageDescriptor.RUSSIAN, CollectionsKt.listOf(2130903045)),
+        new Pair(LanguageDescriptor.UKRAINIAN, CollectionsKt.listOf(2130903056)),
+        new Pair(LanguageDescriptor.SPANISH, CollectionsKt.listOf(2130903051))));
     Pair pair33 =
-        new Pair(categoryType4, MapsKt.mapOf(new Pair(LanguageDescriptor.RUSSIAN, q_2.C(2130903046))));
+        new Pair(categoryType4, MapsKt.mapOf(new Pair(LanguageDescriptor.RUSSIAN, CollectionsKt.listOf(2130903046))));
     
     // ROULETTE likewise carries all three word lists of the same language, so its card holds three
     // entry names.
@@ -252,10 +250,10 @@ public final class CategoriesPresenter extends BasePresenter {
         new Pair(LanguageDescriptor.SPANISH, CollectionsKt.listOf(new Integer[]{2130903052, 2130903054, 2130903051}))));
     Pair pair35 =
         new Pair(categoryType6, MapsKt.mapOf(
-        new Pair(LanguageDescriptor.ENGLISH, q_2.C(2130903044)),
-        new Pair(LanguageDescriptor.RUSSIAN, q_2.C(2130903050)),
-        new Pair(LanguageDescriptor.UKRAINIAN, q_2.C(2130903060)),
-        new Pair(LanguageDescriptor.SPANISH, q_2.C(2130903055))));
+        new Pair(LanguageDescriptor.ENGLISH, CollectionsKt.listOf(2130903044)),
+        new Pair(LanguageDescriptor.RUSSIAN, CollectionsKt.listOf(2130903050)),
+        new Pair(LanguageDescriptor.UKRAINIAN, CollectionsKt.listOf(2130903060)),
+        new Pair(LanguageDescriptor.SPANISH, CollectionsKt.listOf(2130903055))));
     categoryWordLists =
         MapsKt.mapOf(
         pair30,
@@ -265,10 +263,10 @@ public final class CategoriesPresenter extends BasePresenter {
         pair34,
         pair35,
         new Pair(categoryType7, MapsKt.mapOf(
-        new Pair(LanguageDescriptor.ENGLISH, q_2.C(2130903042)),
-        new Pair(LanguageDescriptor.RUSSIAN, q_2.C(2130903048)),
-        new Pair(LanguageDescriptor.UKRAINIAN, q_2.C(2130903058)),
-        new Pair(LanguageDescriptor.SPANISH, q_2.C(2130903053)))));
+        new Pair(LanguageDescriptor.ENGLISH, CollectionsKt.listOf(2130903042)),
+        new Pair(LanguageDescriptor.RUSSIAN, CollectionsKt.listOf(2130903048)),
+        new Pair(LanguageDescriptor.UKRAINIAN, CollectionsKt.listOf(2130903058)),
+        new Pair(LanguageDescriptor.SPANISH, CollectionsKt.listOf(2130903053)))));
     
     categoryIcons =
         MapsKt.mapOf(

@@ -1,7 +1,5 @@
 package app.categories;
 
-import Q.q_2;
-
 import analytics.AnalyticManager;
 
 import android.app.Activity;
@@ -18,8 +16,10 @@ import app.ui.common.BaseMvpFragment;
 
 import com.ixvinix.alias.pages.categories.CategoriesFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.di.ActivityComponentImpl;
 import app.di.FragmentComponentImpl;
@@ -61,7 +61,7 @@ public abstract class HiltBaseFragment<P extends BasePresenter, V extends ViewBi
         if (this.componentManager == null) {
             Context baseContext = super.getContext();
             this.componentManager = FragmentComponentManager.createContextWrapper(baseContext, this);
-            this.disableGetContextFix = q_2.z(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     
@@ -126,7 +126,7 @@ public abstract class HiltBaseFragment<P extends BasePresenter, V extends ViewBi
         ContextWrapper contextWrapper = this.componentManager;
         // The condition holds only if no wrapper exists yet or the wrapper belongs to the activity
         // now attaching.
-        q_2.e(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         
         initializeComponentContext();
         inject();

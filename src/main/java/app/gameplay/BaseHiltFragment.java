@@ -1,7 +1,5 @@
 package app.gameplay;
 
-import Q.q_2;
-
 import analytics.AnalyticManager;
 
 import android.app.Activity;
@@ -21,8 +19,10 @@ import app.di.ActivityComponentImpl;
 import app.di.FragmentComponentImpl;
 import app.di.SingletonComponentImpl;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import presenter.BasePresenter;
 
@@ -50,13 +50,13 @@ public abstract class BaseHiltFragment<P extends BasePresenter, V extends ViewBi
     public final Object componentLock = new Object();
 
     /**
-     * The manager is created only once. hiltContextReady keeps q_2.z's result for the base
-     * context.
+     * The manager is created only once. hiltContextReady keeps
+     * FragmentGetContextFix.isFragmentGetContextFixDisabled's result for the base context.
      */
     public final void initHiltManager() {
         if (this.hiltManager == null) {
             hiltManager = FragmentComponentManager.createContextWrapper(super.l(), this);
-            hiltContextReady = q_2.z(super.l());
+            hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.l());
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class BaseHiltFragment<P extends BasePresenter, V extends ViewBi
         super.x(activity);
         ContextWrapper manager = hiltManager;
         // Fails when a retained fragment is attached again to a different activity.
-        q_2.e(manager == null || FragmentComponentManager.findActivity(manager) == activity,
+        Preconditions.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initHiltManager();
         injectFragment();

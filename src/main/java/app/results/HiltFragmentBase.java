@@ -1,7 +1,5 @@
 package app.results;
 
-import Q.q_2;
-
 import analytics.AnalyticManager;
 
 import android.app.Activity;
@@ -20,8 +18,10 @@ import app.di.FragmentComponentImpl;
 
 import app.ui.common.BaseMvpFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import presenter.BasePresenter;
 
@@ -53,7 +53,7 @@ public abstract class HiltFragmentBase<P extends BasePresenter, V extends ViewBi
             this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
             // Records whether a context was present at creation; l() relies on this when super.l()
             // is null.
-            this.contextInitialized = q_2.z(super.l());
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.l());
         }
     }
 
@@ -110,7 +110,7 @@ public abstract class HiltFragmentBase<P extends BasePresenter, V extends ViewBi
         ContextWrapper contextWrapper = this.componentManager;
         // Attaching again to a different activity fails this check, because the wrapper stays
         // bound to the first one.
-        q_2.e(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectIfNeeded();

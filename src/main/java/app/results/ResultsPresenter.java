@@ -1,7 +1,5 @@
 package app.results;
 
-import Q.q_2;
-
 import analytics.AnalyticManager;
 
 import androidx.viewbinding.ViewBinding;
@@ -122,7 +120,7 @@ public final class ResultsPresenter extends BasePresenter {
     public final ArrayList buildTeamOrder() {
         List list = this.teams;
         int index = this.teamIndex;
-        List currentTeam = q_2.C(list.get(index));
+        List currentTeam = CollectionsKt.listOf(list.get(index));
         ArrayList otherTeams = new ArrayList();
         for (Object team : list) {
             // Compared by identity, so only the playing team's own object is skipped.

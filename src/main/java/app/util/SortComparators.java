@@ -9,6 +9,8 @@ import com.ixvinix.alias.pages.teams.Team;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 /**
  * Ordering is picked by `kind`. Each case casts both arguments to its own type, so using a kind on
  * the wrong element type throws ClassCastException.
@@ -65,15 +67,15 @@ public final class SortComparators implements Comparator {
                 Team team2 = (Team) obj2;
                 // The arguments are swapped relative to case 5, which reverses the direction. Case
                 // 6 repeats this ordering.
-                return Q.q_2.h(team2.getTotalScore(), team.getTotalScore());
+                return ComparisonsKt.compareValues(team2.getTotalScore(), team.getTotalScore());
             case 5:
                 Team team3 = (Team) obj;
                 Team team4 = (Team) obj2;
-                return Q.q_2.h(team3.getGameScore(), team4.getGameScore());
+                return ComparisonsKt.compareValues(team3.getGameScore(), team4.getGameScore());
             case 6:
                 Team team5 = (Team) obj;
                 Team team6 = (Team) obj2;
-                return Q.q_2.h(team6.getTotalScore(), team5.getTotalScore());
+                return ComparisonsKt.compareValues(team6.getTotalScore(), team5.getTotalScore());
             default:
                 View view3 = (View) obj;
                 View view4 = (View) obj2;

@@ -11,8 +11,10 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ixvinix.alias.pages.gamesettings.condition.settings.ConditionSettingsFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.ui.common.BaseMvpFragment;
 import analytics.AnalyticManager;
@@ -51,7 +53,7 @@ public abstract class BaseInjectedFragment<P extends BasePresenter, V extends Vi
     public final void initContextWrapper() {
         if (hiltContextWrapper == null) {
             hiltContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = Q.q_2.z(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -108,7 +110,7 @@ public abstract class BaseInjectedFragment<P extends BasePresenter, V extends Vi
         // False only when a wrapper already exists from an earlier attach to a different activity.
         boolean sameActivity = hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity;
 
-        Q.q_2.e(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initContextWrapper();
         injectIfNeeded();
