@@ -40,7 +40,7 @@ import com.ixvinix.alias.pages.gamesettings.cells.radioimagepicker.RadioImagePic
 import com.ixvinix.alias.pages.gamesettings.condition.ConditionFrequency;
 import com.ixvinix.alias.pages.teams.Team;
 
-import d0.V_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.databinding.ExtendedCellBinding;
 import app.databinding.ItemBinding;
@@ -340,9 +340,9 @@ public final class SettingsListAdapter extends RecyclerView.Adapter<RecyclerView
                 // Required views are looked up in a fixed order. The first one missing decides id,
                 // and the exception names only that view.
                 int id;
-                ImageView iconView = (ImageView) V_2.n(v, R.id.icon);
+                ImageView iconView = (ImageView) ViewBindings.findChildViewById(v, R.id.icon);
                 if (iconView != null) {
-                    TextView titleView = (TextView) V_2.n(v, R.id.name);
+                    TextView titleView = (TextView) ViewBindings.findChildViewById(v, R.id.name);
                     if (titleView != null) {
                         LanguageCellBinding binding = new LanguageCellBinding(
                                 (ConstraintLayout) v, iconView, titleView);
@@ -362,9 +362,9 @@ public final class SettingsListAdapter extends RecyclerView.Adapter<RecyclerView
                         .inflate(R.layout.team_list_item, parent, false);
 
                 int id;
-                TextView nameView = (TextView) V_2.n(v, R.id.name);
+                TextView nameView = (TextView) ViewBindings.findChildViewById(v, R.id.name);
                 if (nameView != null) {
-                    TextView scoreView = (TextView) V_2.n(v, R.id.score);
+                    TextView scoreView = (TextView) ViewBindings.findChildViewById(v, R.id.score);
                     if (scoreView != null) {
                         TeamListItemBinding binding = new TeamListItemBinding((ConstraintLayout) v, nameView, scoreView);
                         return new TeamViewHolder(binding);
@@ -387,13 +387,13 @@ public final class SettingsListAdapter extends RecyclerView.Adapter<RecyclerView
                 switch (viewType) {
                     case 0: {
                         v = inflater.inflate(R.layout.game_setting_list_item, parent, false);
-                        TextView infoView = (TextView) V_2.n(v, R.id.info);
+                        TextView infoView = (TextView) ViewBindings.findChildViewById(v, R.id.info);
                         if (infoView != null) {
-                            TextView subtitleView = (TextView) V_2.n(v, R.id.subtitle);
+                            TextView subtitleView = (TextView) ViewBindings.findChildViewById(v, R.id.subtitle);
                             if (subtitleView != null) {
-                                TextView titleView = (TextView) V_2.n(v, R.id.title);
+                                TextView titleView = (TextView) ViewBindings.findChildViewById(v, R.id.title);
                                 if (titleView != null) {
-                                    SwitchCompat toggleView = (SwitchCompat) V_2.n(v, R.id.toggle);
+                                    SwitchCompat toggleView = (SwitchCompat) ViewBindings.findChildViewById(v, R.id.toggle);
                                     if (toggleView != null) {
                                         GameSettingListItemBinding binding = new GameSettingListItemBinding(
                                                 (ConstraintLayout) v, infoView, subtitleView, titleView,
@@ -414,13 +414,13 @@ public final class SettingsListAdapter extends RecyclerView.Adapter<RecyclerView
                     }
                     case 1: {
                         v = inflater.inflate(R.layout.game_setting_seek_config, parent, false);
-                        TextView valueView = (TextView) V_2.n(v, R.id.value);
+                        TextView valueView = (TextView) ViewBindings.findChildViewById(v, R.id.value);
                         if (valueView != null) {
-                            SeekBar seekBar = (SeekBar) V_2.n(v, R.id.seekbar);
+                            SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(v, R.id.seekbar);
                             if (seekBar != null) {
-                                TextView subtitleView = (TextView) V_2.n(v, R.id.subtitle);
+                                TextView subtitleView = (TextView) ViewBindings.findChildViewById(v, R.id.subtitle);
                                 if (subtitleView != null) {
-                                    TextView titleView = (TextView) V_2.n(v, R.id.title);
+                                    TextView titleView = (TextView) ViewBindings.findChildViewById(v, R.id.title);
                                     if (titleView != null) {
                                         GameSettingSeekConfigBinding binding = new GameSettingSeekConfigBinding(
                                                 (ConstraintLayout) v, valueView, seekBar,
@@ -442,17 +442,17 @@ public final class SettingsListAdapter extends RecyclerView.Adapter<RecyclerView
                     case 2: {
                         v = inflater.inflate(R.layout.language_picker_config, parent, false);
                         RadioImagePickerSettingViewItem first =
-                                (RadioImagePickerSettingViewItem) V_2.n(v, R.id.en);
+                                (RadioImagePickerSettingViewItem) ViewBindings.findChildViewById(v, R.id.en);
                         if (first != null) {
                             RadioImagePickerSettingViewItem second =
-                                    (RadioImagePickerSettingViewItem) V_2.n(v, R.id.hunagrian);
+                                    (RadioImagePickerSettingViewItem) ViewBindings.findChildViewById(v, R.id.hunagrian);
                             if (second != null) {
                                 RadioImagePickerSettingViewItem third =
-                                        (RadioImagePickerSettingViewItem) V_2.n(v, R.id.russian);
+                                        (RadioImagePickerSettingViewItem) ViewBindings.findChildViewById(v, R.id.russian);
                                 if (third != null) {
-                                    TextView subtitleView = (TextView) V_2.n(v, R.id.subtitle);
+                                    TextView subtitleView = (TextView) ViewBindings.findChildViewById(v, R.id.subtitle);
                                     if (subtitleView != null) {
-                                        TextView titleView = (TextView) V_2.n(v, R.id.title);
+                                        TextView titleView = (TextView) ViewBindings.findChildViewById(v, R.id.title);
                                         if (titleView != null) {
                                             LanguagePickerConfigBinding binding = new LanguagePickerConfigBinding(
                                                     (ConstraintLayout) v, first, second, third, subtitleView, titleView);
@@ -491,18 +491,18 @@ public final class SettingsListAdapter extends RecyclerView.Adapter<RecyclerView
                     }
                     case 3: {
                         v = inflater.inflate(R.layout.game_setting_freq_config, parent, false);
-                        SeekBar seekBar = (SeekBar) V_2.n(v, R.id.seekbar);
+                        SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(v, R.id.seekbar);
                         if (seekBar != null) {
-                            TextView subtitleView = (TextView) V_2.n(v, R.id.subtitle);
+                            TextView subtitleView = (TextView) ViewBindings.findChildViewById(v, R.id.subtitle);
                             if (subtitleView != null) {
-                                TextView titleView = (TextView) V_2.n(v, R.id.title);
+                                TextView titleView = (TextView) ViewBindings.findChildViewById(v, R.id.title);
                                 if (titleView != null) {
-                                    Barrier barrier = (Barrier) V_2.n(v, R.id.seekbar_barrier);
+                                    Barrier barrier = (Barrier) ViewBindings.findChildViewById(v, R.id.seekbar_barrier);
                                     if (barrier != null) {
                                         TextView descriptionView =
-                                                (TextView) V_2.n(v, R.id.frequency_description);
+                                                (TextView) ViewBindings.findChildViewById(v, R.id.frequency_description);
                                         if (descriptionView != null) {
-                                            ImageView iconView = (ImageView) V_2.n(v, R.id.freq_icon);
+                                            ImageView iconView = (ImageView) ViewBindings.findChildViewById(v, R.id.freq_icon);
                                             if (iconView != null) {
                                                 ItemBinding binding = new ItemBinding(
                                                         (ConstraintLayout) v, seekBar, subtitleView, titleView,
@@ -529,11 +529,11 @@ public final class SettingsListAdapter extends RecyclerView.Adapter<RecyclerView
                     }
                     case 4: {
                         v = inflater.inflate(R.layout.game_setting_button, parent, false);
-                        ImageView iconView = (ImageView) V_2.n(v, R.id.button_icon);
+                        ImageView iconView = (ImageView) ViewBindings.findChildViewById(v, R.id.button_icon);
                         if (iconView != null) {
-                            TextView subtitleView = (TextView) V_2.n(v, R.id.subtitle);
+                            TextView subtitleView = (TextView) ViewBindings.findChildViewById(v, R.id.subtitle);
                             if (subtitleView != null) {
-                                TextView titleView = (TextView) V_2.n(v, R.id.title);
+                                TextView titleView = (TextView) ViewBindings.findChildViewById(v, R.id.title);
                                 if (titleView != null) {
                                     GameSettingButtonBinding binding = new GameSettingButtonBinding(
                                             (ConstraintLayout) v, iconView, subtitleView, titleView);
@@ -550,17 +550,17 @@ public final class SettingsListAdapter extends RecyclerView.Adapter<RecyclerView
                     }
                     case 5: {
                         v = inflater.inflate(R.layout.extended_cell, parent, false);
-                        ImageView leftView = (ImageView) V_2.n(v, R.id.left_icon_img);
+                        ImageView leftView = (ImageView) ViewBindings.findChildViewById(v, R.id.left_icon_img);
                         if (leftView != null) {
-                            TextView leftLabel = (TextView) V_2.n(v, R.id.left_icon_label);
+                            TextView leftLabel = (TextView) ViewBindings.findChildViewById(v, R.id.left_icon_label);
                             if (leftLabel != null) {
-                                ImageView centerView = (ImageView) V_2.n(v, R.id.center_icon_img);
+                                ImageView centerView = (ImageView) ViewBindings.findChildViewById(v, R.id.center_icon_img);
                                 if (centerView != null) {
-                                    ImageView rightView = (ImageView) V_2.n(v, R.id.right_icon_img);
+                                    ImageView rightView = (ImageView) ViewBindings.findChildViewById(v, R.id.right_icon_img);
                                     if (rightView != null) {
-                                        TextView subtitleView = (TextView) V_2.n(v, R.id.subtitle);
+                                        TextView subtitleView = (TextView) ViewBindings.findChildViewById(v, R.id.subtitle);
                                         if (subtitleView != null) {
-                                            TextView titleView = (TextView) V_2.n(v, R.id.title);
+                                            TextView titleView = (TextView) ViewBindings.findChildViewById(v, R.id.title);
                                             if (titleView != null) {
                                                 ExtendedCellBinding binding = new ExtendedCellBinding(
                                                         (ConstraintLayout) v, leftView, leftLabel, centerView, rightView,

@@ -1,6 +1,6 @@
 package app.category;
 
-import d0.V_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Word groups, each holding the string resource used as its section title.
@@ -16,7 +16,7 @@ public enum WordCategory {
     /**
      * Built from values(), so entries follow declaration order.
      */
-    private static final kotlin.enums.EnumEntries $ENTRIES = V_2.m(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int titleResourceId;
 
     WordCategory(int i) {

@@ -18,7 +18,7 @@ import com.ixvinix.alias.R;
 import com.ixvinix.alias.pages.game.GameWord;
 import com.ixvinix.alias.pages.teams.Team;
 
-import d0.V_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -102,10 +102,10 @@ public final class GameWordsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // missingId always names the view looked up last, so the exception reports the first one
         // absent from the layout.
         int missingId = R.id.cb_word_checked;
-        CheckBox checkBox = (CheckBox) V_2.n(inflate, R.id.cb_word_checked);
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.cb_word_checked);
         if (checkBox != null) {
             missingId = R.id.tv_word_text;
-            TextView textView = (TextView) V_2.n(inflate, R.id.tv_word_text);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_word_text);
             if (textView != null) {
                 return new GameWordViewHolder(new ViewBindingHolder((ConstraintLayout) inflate, checkBox, textView, 4));
             }

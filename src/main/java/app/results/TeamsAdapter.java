@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixvinix.alias.R;
 import com.ixvinix.alias.pages.teams.Team;
 
-import d0.V_2;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.ButtonCellBinding;
 import databinding.SingleTextCellBinding;
@@ -144,12 +144,12 @@ public final class TeamsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 k2.e_2.e("parent", recyclerView);
                 View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.list_item_game_team_score, recyclerView, false);
                 int missingId = R.id.tv_team_name;
-                TextView textView = (TextView) V_2.n(inflate, R.id.tv_team_name);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_team_name);
                 if (textView != null) {
                     // missingId is updated before each lookup, so the exception names the first
                     // view that is absent.
                     missingId = 2131362290;
-                    TextView textView2 = (TextView) V_2.n(inflate, 2131362290);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362290);
                     if (textView2 != null) {
                         return new TeamScoreViewHolder(new TeamCellBinding((ConstraintLayout) inflate, textView, textView2, 1));
                     }
@@ -166,9 +166,9 @@ public final class TeamsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         throw new IllegalArgumentException("Illegal view type");
                     }
                     View inflate2 = from.inflate(2131558546, recyclerView, false);
-                    TextView textView3 = (TextView) V_2.n(inflate2, R.id.tv_team_name);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tv_team_name);
                     if (textView3 != null) {
-                        TextView textView4 = (TextView) V_2.n(inflate2, 2131362290);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate2, 2131362290);
                         if (textView4 != null) {
                             TeamCellBinding teamCellBinding = new TeamCellBinding((ConstraintLayout) inflate2, textView3, textView4, 2);
                             return new TeamTotalViewHolder(teamCellBinding);
@@ -179,19 +179,19 @@ public final class TeamsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(missingId)));
                 }
                 View inflate3 = from.inflate(2131558547, recyclerView, false);
-                TextView textView5 = (TextView) V_2.n(inflate3, R.id.tv_team_name);
+                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate3, R.id.tv_team_name);
                 if (textView5 != null) {
-                    TextView textView6 = (TextView) V_2.n(inflate3, 2131362290);
+                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate3, 2131362290);
                     if (textView6 != null) {
                         missingId = 2131362294;
-                        TextView textView7 = (TextView) V_2.n(inflate3, 2131362294);
+                        TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate3, 2131362294);
                         if (textView7 != null) {
                             missingId = 2131362364;
                             // These two views are only checked for presence and are not kept in
                             // the binding.
-                            if ((TextView) V_2.n(inflate3, 2131362364) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(inflate3, 2131362364) != null) {
                                 missingId = 2131362445;
-                                if (V_2.n(inflate3, 2131362445) != null) {
+                                if (ViewBindings.findChildViewById(inflate3, 2131362445) != null) {
                                     return new TeamDetailViewHolder(new ButtonCellBinding((ConstraintLayout) inflate3, textView5, textView6, textView7));
                                 }
                             }
@@ -205,7 +205,7 @@ public final class TeamsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             default: {
                 k2.e_2.e("parent", recyclerView);
                 View inflate4 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.list_item_team, recyclerView, false);
-                TextView textView8 = (TextView) V_2.n(inflate4, R.id.tv_team_name);
+                TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate4, R.id.tv_team_name);
                 if (textView8 == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate4.getResources().getResourceName(R.id.tv_team_name)));
                 }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvinix.alias.pages.gamesettings.condition.Condition;
 
-import d0.V_2;
+import androidx.viewbinding.ViewBindings;
 
 import j1.Row;
 import j1.HeaderRow;
@@ -252,7 +252,7 @@ public final class ConditionsAdapter extends RecyclerView.Adapter<RecyclerView.V
                 k2.e_2.b(from);
                 if (viewType == 0) {
                     View inflate = from.inflate(2131558431, recyclerView, false);
-                    if (((ImageView) V_2.n(inflate, 2131361888)) == null) {
+                    if (((ImageView) ViewBindings.findChildViewById(inflate, 2131361888)) == null) {
                         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131361888)));
                     }
                     return new SpaceViewHolder((ConstraintLayout) inflate);
@@ -261,16 +261,16 @@ public final class ConditionsAdapter extends RecyclerView.Adapter<RecyclerView.V
                     View inflate2 = from.inflate(2131558433, recyclerView, false);
                     // Tracks the id being looked up, so the error names the first missing child.
                     int i2 = 2131361907;
-                    CheckBox checkBox = (CheckBox) V_2.n(inflate2, 2131361907);
+                    CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate2, 2131361907);
                     if (checkBox != null) {
                         i2 = 2131361988;
-                        TextView textView = (TextView) V_2.n(inflate2, 2131361988);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate2, 2131361988);
                         if (textView != null) {
                             i2 = 2131362089;
-                            ImageView imageView = (ImageView) V_2.n(inflate2, 2131362089);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate2, 2131362089);
                             if (imageView != null) {
                                 i2 = 2131362269;
-                                ImageView imageView2 = (ImageView) V_2.n(inflate2, 2131362269);
+                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate2, 2131362269);
                                 if (imageView2 != null) {
                                     return new ConditionViewHolder(new CellBinding((ConstraintLayout) inflate2, checkBox, textView, imageView, imageView2));
                                 }
@@ -286,13 +286,13 @@ public final class ConditionsAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // required.
                 View inflate3 = from.inflate(2131558432, recyclerView, false);
                 int i3 = 2131361907;
-                CheckBox checkBox2 = (CheckBox) V_2.n(inflate3, 2131361907);
+                CheckBox checkBox2 = (CheckBox) ViewBindings.findChildViewById(inflate3, 2131361907);
                 if (checkBox2 != null) {
                     i3 = 2131361988;
-                    TextView textView2 = (TextView) V_2.n(inflate3, 2131361988);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate3, 2131361988);
                     if (textView2 != null) {
                         i3 = 2131362089;
-                        ImageView imageView3 = (ImageView) V_2.n(inflate3, 2131362089);
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate3, 2131362089);
                         if (imageView3 != null) {
                             return new CustomConditionViewHolder(new ButtonCellBinding((ConstraintLayout) inflate3, checkBox2, textView2, imageView3));
                         }
@@ -302,7 +302,7 @@ public final class ConditionsAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
             k2.e_2.b(from);
             View inflate4 = from.inflate(2131558435, recyclerView, false);
-            TextView textView3 = (TextView) V_2.n(inflate4, 2131362402);
+            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate4, 2131362402);
             if (textView3 != null) {
                 return new HeaderViewHolder(new HeaderCellBinding((ConstraintLayout) inflate4, textView3));
             }

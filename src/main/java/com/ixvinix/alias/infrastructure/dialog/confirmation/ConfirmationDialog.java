@@ -14,7 +14,7 @@ import confirmation.ConfirmationButtonListener;
 
 import androidx.viewbinding.ViewBinding;
 
-import d0.V_2;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.DialogConfirmationBinding;
 
@@ -39,16 +39,16 @@ public final class ConfirmationDialog extends BaseBindingDialogFragment<DialogCo
         // i always holds the id currently being looked up, so the exception names the first view
         // that is missing.
         int i = 2131361962;
-        TextView textView = (TextView) V_2.n(rootView, 2131361962);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131361962);
         if (textView != null) {
             i = 2131362152;
-            TextView textView2 = (TextView) V_2.n(rootView, 2131362152);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131362152);
             if (textView2 != null) {
                 i = 2131362268;
-                TextView textView3 = (TextView) V_2.n(rootView, 2131362268);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, 2131362268);
                 if (textView3 != null) {
                     i = 2131362402;
-                    TextView textView4 = (TextView) V_2.n(rootView, 2131362402);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, 2131362402);
                     if (textView4 != null) {
                         return new DialogConfirmationBinding((RelativeLayout) rootView, textView, textView2, textView3, textView4);
                     }

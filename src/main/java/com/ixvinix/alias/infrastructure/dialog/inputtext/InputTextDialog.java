@@ -19,7 +19,7 @@ import com.rengwuxian.materialedittext.MaterialEditText;
 
 import confirmation.ArgsFactory;
 
-import d0.V_2;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.DialogInputTextBinding;
 
@@ -49,16 +49,16 @@ public final class InputTextDialog extends BaseBindingDialogFragment<DialogInput
         // i always holds the id currently being looked up, so the exception names the first view
         // that is missing.
         int i = 2131362203;
-        TextView textView = (TextView) V_2.n(rootView, 2131362203);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131362203);
         if (textView != null) {
             i = 2131362252;
-            TextView textView2 = (TextView) V_2.n(rootView, 2131362252);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131362252);
             if (textView2 != null) {
                 i = 2131362381;
-                MaterialEditText materialEditText = (MaterialEditText) V_2.n(rootView, 2131362381);
+                MaterialEditText materialEditText = (MaterialEditText) ViewBindings.findChildViewById(rootView, 2131362381);
                 if (materialEditText != null) {
                     i = 2131362402;
-                    TextView textView3 = (TextView) V_2.n(rootView, 2131362402);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, 2131362402);
                     if (textView3 != null) {
                         return new DialogInputTextBinding((RelativeLayout) rootView, textView, textView2, materialEditText, textView3);
                     }

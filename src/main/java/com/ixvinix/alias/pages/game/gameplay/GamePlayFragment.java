@@ -25,7 +25,7 @@ import com.ixvinix.alias.pages.game.gameplay.gamearea.GamePlayGameAreaView;
 import com.ixvinix.alias.pages.game.gameplay.timer.GamePlayTimerView;
 import com.ixvinix.alias.pages.gamesettings.condition.Condition;
 
-import d0.V_2;
+import androidx.viewbinding.ViewBindings;
 
 import observers.FunctionAdapter;
 
@@ -63,42 +63,42 @@ public final class GamePlayFragment extends BaseHiltFragment<GamePlayPresenter, 
         missing:
         {
             // This view only has to exist. It is not kept in the binding.
-            if (V_2.n(view, 2131361916) != null) {
+            if (ViewBindings.findChildViewById(view, 2131361916) != null) {
                 missingId = 2131361918;
-                TextView statusText = (TextView) V_2.n(view, 2131361918);
+                TextView statusText = (TextView) ViewBindings.findChildViewById(view, 2131361918);
                 if (statusText != null) {
                     missingId = 2131361953;
-                    ImageView hintText = (ImageView) V_2.n(view, 2131361953);
+                    ImageView hintText = (ImageView) ViewBindings.findChildViewById(view, 2131361953);
                     if (hintText != null) {
                         missingId = 2131361955;
-                        TextView continueButton = (TextView) V_2.n(view, 2131361955);
+                        TextView continueButton = (TextView) ViewBindings.findChildViewById(view, 2131361955);
                         if (continueButton != null) {
                             missingId = 2131361956;
-                            TextView conditionText = (TextView) V_2.n(view, 2131361956);
+                            TextView conditionText = (TextView) ViewBindings.findChildViewById(view, 2131361956);
                             if (conditionText != null) {
                                 missingId = 2131361957;
-                                ImageView conditionIcon = (ImageView) V_2.n(view, 2131361957);
+                                ImageView conditionIcon = (ImageView) ViewBindings.findChildViewById(view, 2131361957);
                                 if (conditionIcon != null) {
                                     missingId = 2131361958;
-                                    ConstraintLayout conditionArea = (ConstraintLayout) V_2.n(view, 2131361958);
+                                    ConstraintLayout conditionArea = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131361958);
                                     if (conditionArea != null) {
                                         missingId = 2131361976;
-                                        TextView infoText = (TextView) V_2.n(view, 2131361976);
+                                        TextView infoText = (TextView) ViewBindings.findChildViewById(view, 2131361976);
                                         if (infoText != null) {
                                             missingId = 2131362059;
-                                            GamePlayGameAreaView gameArea = (GamePlayGameAreaView) V_2.n(view, 2131362059);
+                                            GamePlayGameAreaView gameArea = (GamePlayGameAreaView) ViewBindings.findChildViewById(view, 2131362059);
                                             if (gameArea != null) {
                                                 missingId = 2131362062;
                                                 // The team score block is a nested layout, so its
                                                 // children are looked up inside it rather than in
                                                 // the root view.
-                                                View teamScoresView = V_2.n(view, 2131362062);
+                                                View teamScoresView = ViewBindings.findChildViewById(view, 2131362062);
                                                 if (teamScoresView != null) {
                                                     // Misses inside the nested block are tracked
                                                     // separately and reported through the nested view's
                                                     // resources.
                                                     int missingTeamScoreId = 2131361949;
-                                                    TextView teamLabelText = (TextView) V_2.n(teamScoresView, 2131361949);
+                                                    TextView teamLabelText = (TextView) ViewBindings.findChildViewById(teamScoresView, 2131361949);
                                                     if (teamLabelText != null) {
                                                         // The nested root must be a ConstraintLayout. It is
                                                         // passed to GamePlayTutorialBinding twice, as root
@@ -107,31 +107,31 @@ public final class GamePlayFragment extends BaseHiltFragment<GamePlayPresenter, 
                                                         missingTeamScoreId = 2131362064;
                                                         // This view and those checked at the same depth must
                                                         // exist, but they are not stored.
-                                                        if ((TextView) V_2.n(teamScoresView, 2131362064) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(teamScoresView, 2131362064) != null) {
                                                             missingTeamScoreId = 2131362065;
-                                                            ConstraintLayout teamAScoreArea = (ConstraintLayout) V_2.n(teamScoresView, 2131362065);
+                                                            ConstraintLayout teamAScoreArea = (ConstraintLayout) ViewBindings.findChildViewById(teamScoresView, 2131362065);
                                                             if (teamAScoreArea != null) {
                                                                 missingTeamScoreId = 2131362066;
-                                                                if ((TextView) V_2.n(teamScoresView, 2131362066) != null) {
+                                                                if ((TextView) ViewBindings.findChildViewById(teamScoresView, 2131362066) != null) {
                                                                     missingTeamScoreId = 2131362067;
-                                                                    ConstraintLayout teamBScoreArea = (ConstraintLayout) V_2.n(teamScoresView, 2131362067);
+                                                                    ConstraintLayout teamBScoreArea = (ConstraintLayout) ViewBindings.findChildViewById(teamScoresView, 2131362067);
                                                                     if (teamBScoreArea != null) {
                                                                         missingTeamScoreId = 2131362362;
-                                                                        if ((ImageView) V_2.n(teamScoresView, 2131362362) != null) {
+                                                                        if ((ImageView) ViewBindings.findChildViewById(teamScoresView, 2131362362) != null) {
                                                                             GamePlayTutorialBinding cellBinding = new GamePlayTutorialBinding(teamScoresRoot, teamLabelText, teamScoresRoot, teamAScoreArea, teamBScoreArea);
                                                                             // From here on, a miss jumps out with break missing
                                                                             // to the shared throw below, carrying missingId.
-                                                                            TextView gameResultCommonWordText = (TextView) V_2.n(view, 2131362079);
+                                                                            TextView gameResultCommonWordText = (TextView) ViewBindings.findChildViewById(view, 2131362079);
                                                                             if (gameResultCommonWordText != null) {
-                                                                                TextView roundText = (TextView) V_2.n(view, 2131362156);
+                                                                                TextView roundText = (TextView) ViewBindings.findChildViewById(view, 2131362156);
                                                                                 if (roundText != null) {
-                                                                                    TextView progressText = (TextView) V_2.n(view, 2131362246);
+                                                                                    TextView progressText = (TextView) ViewBindings.findChildViewById(view, 2131362246);
                                                                                     if (progressText != null) {
-                                                                                        TextView counterText = (TextView) V_2.n(view, 2131362347);
+                                                                                        TextView counterText = (TextView) ViewBindings.findChildViewById(view, 2131362347);
                                                                                         if (counterText != null) {
-                                                                                            GamePlayTimerView timerView = (GamePlayTimerView) V_2.n(view, 2131362401);
+                                                                                            GamePlayTimerView timerView = (GamePlayTimerView) ViewBindings.findChildViewById(view, 2131362401);
                                                                                             if (timerView != null) {
-                                                                                                if (V_2.n(view, 2131362409) != null) {
+                                                                                                if (ViewBindings.findChildViewById(view, 2131362409) != null) {
                                                                                                     // Reached only when every required view was found.
                                                                                                     return new GamePlayBinding((ConstraintLayout) view, statusText, hintText, continueButton, conditionText, conditionIcon, conditionArea, infoText, gameArea, cellBinding, gameResultCommonWordText, roundText, progressText, counterText, timerView);
                                                                                                 }

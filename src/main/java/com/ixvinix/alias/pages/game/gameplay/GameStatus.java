@@ -1,8 +1,7 @@
 package com.ixvinix.alias.pages.game.gameplay;
 
-import d0.V_2;
-
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum GameStatus {
     GAME_NOT_DEFINED,
@@ -24,7 +23,7 @@ public enum GameStatus {
     /**
      * Built once at class load from values(), in declaration order.
      */
-    private static final EnumEntries $ENTRIES = V_2.m(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

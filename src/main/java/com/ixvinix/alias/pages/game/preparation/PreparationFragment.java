@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBinding;
 import com.ixvinix.alias.R;
 import com.ixvinix.alias.infrastructure.view.tutorialview.GameTutorialView;
 
-import d0.V_2;
+import androidx.viewbinding.ViewBindings;
 
 import k2.e_2;
 
@@ -57,64 +57,64 @@ public final class PreparationFragment extends BaseViewFragment<ScreenBinder, Pr
         int missingId = R.id.atvSubtitle;
         // Each step sets missingId before its lookup. The nesting stops at the first null, so the
         // exception always reports the first missing view in this order.
-        ConstraintLayout root = (ConstraintLayout) V_2.n(rootView, missingId);
+        ConstraintLayout root = (ConstraintLayout) ViewBindings.findChildViewById(rootView, missingId);
         if (root != null) {
             missingId = R.id.atvPreparationTop;
-            TextView atvPreparationTop = (TextView) V_2.n(rootView, missingId);
+            TextView atvPreparationTop = (TextView) ViewBindings.findChildViewById(rootView, missingId);
             if (atvPreparationTop != null) {
                 missingId = R.id.atvResult2bottom;
-                GameTutorialView gameTutorial = (GameTutorialView) V_2.n(rootView, missingId);
+                GameTutorialView gameTutorial = (GameTutorialView) ViewBindings.findChildViewById(rootView, missingId);
                 if (gameTutorial != null) {
                     missingId = R.id.btnAddTeam;
-                    TextView btnAddTeam = (TextView) V_2.n(rootView, missingId);
+                    TextView btnAddTeam = (TextView) ViewBindings.findChildViewById(rootView, missingId);
                     if (btnAddTeam != null) {
                         missingId = R.id.btnStart;
-                        TextView btnStart = (TextView) V_2.n(rootView, missingId);
+                        TextView btnStart = (TextView) ViewBindings.findChildViewById(rootView, missingId);
                         if (btnStart != null) {
                             missingId = R.id.butlayerBarrier;
-                            ImageView viewSettingsImage = (ImageView) V_2.n(rootView, missingId);
+                            ImageView viewSettingsImage = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
                             if (viewSettingsImage != null) {
                                 missingId = R.id.guideBottom;
-                                Guideline viewGuideline = (Guideline) V_2.n(rootView, missingId);
+                                Guideline viewGuideline = (Guideline) ViewBindings.findChildViewById(rootView, missingId);
                                 if (viewGuideline != null) {
                                     missingId = R.id.imageView;
-                                    Barrier viewBarrierBottom = (Barrier) V_2.n(rootView, missingId);
+                                    Barrier viewBarrierBottom = (Barrier) ViewBindings.findChildViewById(rootView, missingId);
                                     if (viewBarrierBottom != null) {
                                         missingId = R.id.imageView5;
-                                        TextView viewTeamsLabel = (TextView) V_2.n(rootView, missingId);
+                                        TextView viewTeamsLabel = (TextView) ViewBindings.findChildViewById(rootView, missingId);
                                         if (viewTeamsLabel != null) {
                                             missingId = R.id.l;
-                                            TextView viewSettingsTitle = (TextView) V_2.n(rootView, missingId);
+                                            TextView viewSettingsTitle = (TextView) ViewBindings.findChildViewById(rootView, missingId);
                                             if (viewSettingsTitle != null) {
                                                 missingId = R.id.option3;
-                                                ImageView viewTeamsIcon = (ImageView) V_2.n(rootView, missingId);
+                                                ImageView viewTeamsIcon = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
                                                 if (viewTeamsIcon != null) {
                                                     missingId = R.id.option5;
-                                                    TextView viewTeamsCount = (TextView) V_2.n(rootView, missingId);
+                                                    TextView viewTeamsCount = (TextView) ViewBindings.findChildViewById(rootView, missingId);
                                                     if (viewTeamsCount != null) {
                                                         missingId = R.id.option6;
-                                                        TextView viewTeamsTitle = (TextView) V_2.n(rootView, missingId);
+                                                        TextView viewTeamsTitle = (TextView) ViewBindings.findChildViewById(rootView, missingId);
                                                         if (viewTeamsTitle != null) {
                                                             missingId = R.id.option7;
-                                                            Barrier viewBarrierTop = (Barrier) V_2.n(rootView, missingId);
+                                                            Barrier viewBarrierTop = (Barrier) ViewBindings.findChildViewById(rootView, missingId);
                                                             if (viewBarrierTop != null) {
                                                                 missingId = R.id.panesChevronGrey17;
-                                                                ImageView panesChevronGrey17 = (ImageView) V_2.n(rootView, missingId);
+                                                                ImageView panesChevronGrey17 = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
                                                                 if (panesChevronGrey17 != null) {
                                                                     missingId = R.id.shapeableImageView2;
-                                                                    ImageView viewTeamsSelectionIcon = (ImageView) V_2.n(rootView, missingId);
+                                                                    ImageView viewTeamsSelectionIcon = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
                                                                     if (viewTeamsSelectionIcon != null) {
                                                                         missingId = R.id.space;
-                                                                        AppCompatButton viewBtnBack = (AppCompatButton) V_2.n(rootView, missingId);
+                                                                        AppCompatButton viewBtnBack = (AppCompatButton) ViewBindings.findChildViewById(rootView, missingId);
                                                                         if (viewBtnBack != null) {
                                                                             missingId = R.id.tutorialGuide;
-                                                                            Guideline viewGuideTutorial = (Guideline) V_2.n(rootView, missingId);
+                                                                            Guideline viewGuideTutorial = (Guideline) ViewBindings.findChildViewById(rootView, missingId);
                                                                             if (viewGuideTutorial != null) {
                                                                                 missingId = R.id.view2;
-                                                                                RecyclerView viewTeamsRv = (RecyclerView) V_2.n(rootView, missingId);
+                                                                                RecyclerView viewTeamsRv = (RecyclerView) ViewBindings.findChildViewById(rootView, missingId);
                                                                                 if (viewTeamsRv != null) {
                                                                                     missingId = R.id.watchGuide2;
-                                                                                    Guideline viewGuideWatch = (Guideline) V_2.n(rootView, missingId);
+                                                                                    Guideline viewGuideWatch = (Guideline) ViewBindings.findChildViewById(rootView, missingId);
                                                                                     // Every view above must exist, but only those passed
                                                                                     // here are kept. The rest are looked up purely as a
                                                                                     // presence check.

@@ -24,7 +24,7 @@ import app.results.TeamsAdapter;
 import com.ixvinix.alias.R;
 import com.ixvinix.alias.infrastructure.view.tutorialview.GameTutorialView;
 
-import d0.V_2;
+import androidx.viewbinding.ViewBindings;
 
 import k2.e_2;
 
@@ -58,31 +58,31 @@ public final class ResultsFragment extends HiltFragmentBase<ResultsPresenter, Re
         int nexButten = R.id.nextButton;
         // nexButten always holds the id being looked up, so a failure reports the first missing
         // view in this order.
-        AppCompatButton atvResult2Bottom = (AppCompatButton) V_2.n(layout, nexButten);
+        AppCompatButton atvResult2Bottom = (AppCompatButton) ViewBindings.findChildViewById(layout, nexButten);
         if (atvResult2Bottom != null) {
             nexButten = R.id.guideBottom;
-            Guideline guidBottom = (Guideline) V_2.n(layout, nexButten);
+            Guideline guidBottom = (Guideline) ViewBindings.findChildViewById(layout, nexButten);
             if (guidBottom != null) {
                 nexButten = R.id.gameTutorial;
-                GameTutorialView gTutorialView = (GameTutorialView) V_2.n(layout, nexButten);
+                GameTutorialView gTutorialView = (GameTutorialView) ViewBindings.findChildViewById(layout, nexButten);
                 if (gTutorialView != null) {
                     nexButten = R.id.recyclerTeams;
-                    RecyclerView rycTeamsRv = (RecyclerView) V_2.n(layout, nexButten);
+                    RecyclerView rycTeamsRv = (RecyclerView) ViewBindings.findChildViewById(layout, nexButten);
                     if (rycTeamsRv != null) {
                         nexButten = 2131362273;
-                        ImageView titleIcon = (ImageView) V_2.n(layout, nexButten);
+                        ImageView titleIcon = (ImageView) ViewBindings.findChildViewById(layout, nexButten);
                         if (titleIcon != null) {
                             nexButten = R.id.title;
-                            TextView tvTitle = (TextView) V_2.n(layout, nexButten);
+                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(layout, nexButten);
                             if (tvTitle != null) {
                                 nexButten = R.id.tutorialGuide;
-                                Guideline tutorGuid = (Guideline) V_2.n(layout, nexButten);
+                                Guideline tutorGuid = (Guideline) ViewBindings.findChildViewById(layout, nexButten);
                                 if (tutorGuid != null) {
                                     nexButten = R.id.view2;
-                                    RecyclerView atvUserView = (RecyclerView) V_2.n(layout, nexButten);
+                                    RecyclerView atvUserView = (RecyclerView) ViewBindings.findChildViewById(layout, nexButten);
                                     if (atvUserView != null) {
                                         nexButten = R.id.watchGuide2;
-                                        Guideline watchGuid = (Guideline) V_2.n(layout, nexButten);
+                                        Guideline watchGuid = (Guideline) ViewBindings.findChildViewById(layout, nexButten);
                                         if (watchGuid != null) {
                                             // Of the nine views checked, only these five are kept
                                             // in the binding. The other four are presence checks

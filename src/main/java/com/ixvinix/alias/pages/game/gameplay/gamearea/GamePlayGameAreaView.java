@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ixvinix.alias.R;
 
-import d0.V_2;
+import androidx.viewbinding.ViewBindings;
 
 import gamearea.GameAreaHelper;
 
@@ -45,10 +45,10 @@ public final class GamePlayGameAreaView extends ConstraintLayout {
         LayoutInflater.from(context).inflate(2131558459, this);
         // Holds the id of the child view being looked up, reported if it is missing.
         int missingId = R.id.btnPrivacyPolicy;
-        TextView materialTextView = (TextView) V_2.n(this, R.id.btnPrivacyPolicy);
+        TextView materialTextView = (TextView) ViewBindings.findChildViewById(this, R.id.btnPrivacyPolicy);
         if (materialTextView != null) {
             missingId = R.id.viewLoading;
-            View progressBar = V_2.n(this, R.id.viewLoading);
+            View progressBar = ViewBindings.findChildViewById(this, R.id.viewLoading);
             if (progressBar != null) {
                 this.binding = new ViewBindingHolder(this, materialTextView, progressBar);
                 this.areaHelper = new GameAreaHelper(this);

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ixvinix.alias.R;
 
-import d0.V_2;
+import androidx.viewbinding.ViewBindings;
 
 import k2.e_2;
 
@@ -30,10 +30,10 @@ public final class GamePlayTimerView extends ConstraintLayout {
         LayoutInflater.from(context).inflate(2131558460, this);
         // Holds the id of the child view being looked up, reported if it is missing.
         int missingId = R.id.pbLoading;
-        ProgressBar progressBar = (ProgressBar) V_2.n(this, missingId);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(this, missingId);
         if (progressBar != null) {
             missingId = R.id.tvTitle;
-            TextView tvTitle = (TextView) V_2.n(this, missingId);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(this, missingId);
             if (tvTitle != null) {
                 // binding.content is the progress bar and binding.container is the text, in the
                 // order passed here. The setters below cast by that order.
