@@ -4,10 +4,12 @@ import java.util.Collections;
 
 import androidx.navigation.NavBackStackEntry;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Stand-in for a newer navigation's NavigatorState (2.4+, not in the served 2.3.5) under its
  * obfuscated name, with the members GamePlayAction's merged FragmentNavigator branch uses:
- * f = transitionsInProgress (a read-only flow whose a is the u2.b state flow), b = markTransitionComplete.
+ * f = transitionsInProgress (a read-only flow whose a is the StateFlow), b = markTransitionComplete.
  * Navigation 2.3.5 runs no transitions: none is in progress and there is nothing to mark.
  */
 public class p_2 {
@@ -17,6 +19,6 @@ public class p_2 {
     }
 
     public static final class ReadonlyStateFlow {
-        public final u2.b a = Collections::emptySet;
+        public final StateFlow a = Collections::emptySet;
     }
 }

@@ -52,7 +52,7 @@ public final class GamePlayAction extends Lambda implements Function0 {
                 // Calls b for every entry in the navigator's value. Logging depends on the
                 // "FragmentManager" verbose level but is written under the "FragmentNavigator"
                 // tag.
-                Iterable entries = (Iterable) ((u2.b) ((p_2) owner).f.a).getValue();
+                Iterable entries = (Iterable) ((p_2) owner).f.a.getValue();
                 for (Object element : entries) {
                     NavBackStackEntry entry = (NavBackStackEntry) element;
                     if (Log.isLoggable("FragmentManager", 2)) {
