@@ -116,11 +116,11 @@ public final class GamePlayPresenter extends BasePresenter {
         score = sc;
 
 
-        scoreA = LazyKt.lazy(ViewModelFactory.ONE);
-        scoreB = LazyKt.lazy(ViewModelFactory.TWO);
-        timerText = LazyKt.lazy(ViewModelFactory.FOUR);
-        progress = LazyKt.lazy(ViewModelFactory.THREE);
-        currentWordText = LazyKt.lazy(ViewModelFactory.ZERO);
+        scoreA = LazyKt.lazy(LiveDataInitializer.SCORE_A);
+        scoreB = LazyKt.lazy(LiveDataInitializer.SCORE_B);
+        timerText = LazyKt.lazy(LiveDataInitializer.TIMER_TEXT);
+        progress = LazyKt.lazy(LiveDataInitializer.PROGRESS);
+        currentWordText = LazyKt.lazy(LiveDataInitializer.CURRENT_WORD_TEXT);
         progressMax = context.getResources().getInteger(2131427428);
 
         // Schedules an action for each of 3500, 2500, ..., 1500 ms left that is still ahead

@@ -1,0 +1,47 @@
+package app.gameplay;
+
+import androidx.lifecycle.z_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Initializer of GamePlayPresenter's lazy live data, one shared instance per field. Every kind
+ * builds a new z_2, so the five instances differ only in kind. The first constructor argument is
+ * passed to Lambda as the arity, and 0 matches Function0.
+ */
+public final class LiveDataInitializer extends Lambda implements Function0 {
+
+    public static final LiveDataInitializer CURRENT_WORD_TEXT = new LiveDataInitializer(0, 0);
+
+    public static final LiveDataInitializer SCORE_A = new LiveDataInitializer(0, 1);
+
+    public static final LiveDataInitializer SCORE_B = new LiveDataInitializer(0, 2);
+
+    public static final LiveDataInitializer PROGRESS = new LiveDataInitializer(0, 3);
+
+    public static final LiveDataInitializer TIMER_TEXT = new LiveDataInitializer(0, 4);
+
+    public final int kind;
+
+    public LiveDataInitializer(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                return new z_2();
+            case 1:
+                return new z_2();
+            case 2:
+                return new z_2();
+            case 3:
+                return new z_2();
+            default:
+                return new z_2();
+        }
+    }
+}
