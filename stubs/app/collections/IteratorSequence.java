@@ -1,8 +1,8 @@
 package app.collections;
 
-import app.sequences.Sequence;
-
 import java.util.Iterator;
+
+import kotlin.sequences.Sequence;
 
 /**
  * Stand-in for kotlin's R8-merged Sequence lambdas; kind 1 is Iterator.asSequence's

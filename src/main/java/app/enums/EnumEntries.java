@@ -2,10 +2,10 @@ package app.enums;
 
 import java.util.List;
 
-import app.markers.CollectionMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * A list of one enum type's constants, which is also a CollectionMarker.
+ * A list of one enum type's constants, which is also a KMappedMarker.
  */
-public interface EnumEntries<E extends Enum<E>> extends List<E>, CollectionMarker {
+public interface EnumEntries<E extends Enum<E>> extends List<E>, KMappedMarker {
 }

@@ -1,14 +1,15 @@
 package app.enums;
 
-import app.collections.BaseList;
 import app.intrinsics.KotlinIntrinsics;
 
 import java.io.Serializable;
 
+import kotlin.collections.AbstractList;
+
 /**
  * Wraps the given array without copying it. Lookups assume that entries[i].ordinal() equals i.
  */
-public final class EnumEntriesList<T extends Enum<T>> extends BaseList<T> implements EnumEntries<T>, Serializable {
+public final class EnumEntriesList<T extends Enum<T>> extends AbstractList<T> implements EnumEntries<T>, Serializable {
     public final T[] entries;
 
     public EnumEntriesList(T[] entries) {
@@ -16,7 +17,7 @@ public final class EnumEntriesList<T extends Enum<T>> extends BaseList<T> implem
         this.entries = entries;
     }
 
-    @Override // app.collections.BaseList
+    @Override // kotlin.collections.AbstractList
     public final int getSize() {
         return this.entries.length;
     }

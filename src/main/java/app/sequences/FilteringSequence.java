@@ -3,6 +3,7 @@ package app.sequences;
 import app.shared.TransformingIterator;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
 import java.util.Iterator;
 

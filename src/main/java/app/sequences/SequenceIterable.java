@@ -3,6 +3,7 @@ package app.sequences;
 import java.util.Iterator;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
 
 /**
  * Each iterator() call asks the sequence for a new iterator, so reuse works only if the sequence

@@ -6,6 +6,8 @@ import app.alias.lambda.DispatchLambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.ConstrainedOnceSequence;
+import kotlin.sequences.Sequence;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,8 +18,8 @@ public abstract class SequencesKt extends SequencesKtBase {
     public static Sequence asSequence(final Iterator o) {
         IteratorSequence iteratorSequence = new IteratorSequence(1, o);
         Sequence sequence = iteratorSequence;
-        // Wraps the result in ConstrainedSequence unless it already is one.
-        return !(sequence instanceof ConstrainedSequence) ? new ConstrainedSequence(iteratorSequence) : sequence;
+        // Wraps the result in ConstrainedOnceSequence unless it already is one.
+        return !(sequence instanceof ConstrainedOnceSequence) ? new ConstrainedOnceSequence(iteratorSequence) : sequence;
     }
 
     public static Sequence generateSequence(final Object seed, Function1 nextFunction) {
