@@ -17,7 +17,7 @@ public final class FilteringSequence implements Sequence {
 
     /**
      * index picks the iterator. 0 drops items the predicate accepts, 1 takes items while it
-     * accepts, 2 uses TransformingIterator and any other value uses MappingIterator. For 0 and 1,
+     * accepts, 2 uses TransformingIterator and any other value uses GeneratorIterator. For 0 and 1,
      * start must be a Sequence.
      */
     public FilteringSequence(Object start, Function1 state, int index) {
@@ -36,7 +36,7 @@ public final class FilteringSequence implements Sequence {
             case 2:
                 return new TransformingIterator(this);
             default:
-                return new MappingIterator(this);
+                return new GeneratorIterator(this);
         }
     }
 

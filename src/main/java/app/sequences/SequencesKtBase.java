@@ -1,9 +1,7 @@
 package app.sequences;
 
-import app.navigation.ViewBindings;
-
 /**
- * Empty class. It only places SequencesKt under ViewBindings.
+ * Empty class. It only places SequencesKt under SequencesKtRoot.
  */
-public abstract class SequencesKtBase extends ViewBindings {
+public abstract class SequencesKtBase extends SequencesKtRoot {
 }
