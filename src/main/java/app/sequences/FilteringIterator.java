@@ -24,7 +24,7 @@ public final class FilteringIterator implements Iterator, KMappedMarker {
      */
     public final int type;
 
-    public final Sequence sequence;
+    public final FilteringSequence sequence;
 
     public final Iterator iterator;
 
@@ -54,9 +54,7 @@ public final class FilteringIterator implements Iterator, KMappedMarker {
     public void computeNextNotMatching() {
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            FilteringSequence seq = (FilteringSequence) sequence;
-            Object boolResult = seq.predicate.invoke(item);
-            seq.getClass();
+            Object boolResult = sequence.predicate.invoke(item);
             if (!((Boolean) boolResult).booleanValue()) {
                 nextItem = item;
                 state = 1;
@@ -73,7 +71,7 @@ public final class FilteringIterator implements Iterator, KMappedMarker {
     public void computeNextWhileMatching() {
         if (iterator.hasNext()) {
             Object item = iterator.next();
-            if ((Boolean) ((FilteringSequence) sequence).predicate.invoke(item)) {
+            if ((Boolean) sequence.predicate.invoke(item)) {
                 state = 1;
                 nextItem = item;
                 return;

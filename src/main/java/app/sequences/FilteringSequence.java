@@ -16,14 +16,14 @@ public final class FilteringSequence implements Sequence {
     public final int type;
 
     /**
-     * index picks the iterator. 0 drops items the predicate accepts, 1 takes items while it
+     * type picks the iterator. 0 drops items the predicate accepts, 1 takes items while it
      * accepts, 2 uses TransformingIterator and any other value uses GeneratorIterator. For 0 and 1,
-     * start must be a Sequence.
+     * source must be a Sequence.
      */
-    public FilteringSequence(Object start, Function1 state, int index) {
-        type = index;
-        source = start;
-        this.predicate = state;
+    public FilteringSequence(Object source, Function1 predicate, int type) {
+        this.type = type;
+        this.source = source;
+        this.predicate = predicate;
     }
 
     @Override
@@ -43,11 +43,10 @@ public final class FilteringSequence implements Sequence {
     /**
      * Wraps another sequence in mode 0 with IsNullPredicate, so null items are dropped.
      */
-    public FilteringSequence(FilteringSequence sequential) {
+    public FilteringSequence(FilteringSequence source) {
         type = 0;
-        Function1 predicate = IsNullPredicate.INSTANCE;
-        this.source = sequential;
-        this.predicate = predicate;
+        this.source = source;
+        this.predicate = IsNullPredicate.INSTANCE;
     }
 
 }

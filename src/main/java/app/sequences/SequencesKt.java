@@ -15,8 +15,8 @@ import java.util.List;
 
 public abstract class SequencesKt extends SequencesKtBase {
 
-    public static Sequence asSequence(final Iterator o) {
-        IteratorSequence iteratorSequence = new IteratorSequence(1, o);
+    public static Sequence asSequence(final Iterator iterator) {
+        IteratorSequence iteratorSequence = new IteratorSequence(1, iterator);
         Sequence sequence = iteratorSequence;
         // Wraps the result in ConstrainedOnceSequence unless it already is one.
         return !(sequence instanceof ConstrainedOnceSequence) ? new ConstrainedOnceSequence(iteratorSequence) : sequence;
@@ -37,12 +37,12 @@ public abstract class SequencesKt extends SequencesKtBase {
         if (!iterator.hasNext()) {
             return EmptyList.INSTANCE;
         }
-        final Object key = iterator.next();
+        final Object first = iterator.next();
         if (!iterator.hasNext()) {
-            return CollectionsKt.listOf(key);
+            return CollectionsKt.listOf(first);
         }
         final ArrayList list = new ArrayList();
-        list.add(key);
+        list.add(first);
         while (iterator.hasNext()) {
             list.add(iterator.next());
         }
