@@ -51,8 +51,8 @@ public abstract class TutorialMvpFragment extends BaseMvpFragment<BasePresenter,
     }
 
     @Override
-    public final void y(Context context) {
-        super.y(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         if (!injected) {
             injected = true;
             FragmentComponentImpl component = (FragmentComponentImpl) (TutorialFragmentInjector) generatedComponent();

@@ -55,14 +55,14 @@ public abstract class BaseHiltFragment<P extends BasePresenter, V extends ViewBi
      */
     public final void initHiltManager() {
         if (this.hiltManager == null) {
-            hiltManager = FragmentComponentManager.createContextWrapper(super.l(), this);
-            hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.l());
+            hiltManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final LayoutInflater D(Bundle bundle) {
-        LayoutInflater inflater = super.D(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive a context built from this inflater and this fragment.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
@@ -84,10 +84,10 @@ public abstract class BaseHiltFragment<P extends BasePresenter, V extends ViewBi
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Before attach, and without the ready flag, this returns null like an unattached
         // fragment.
-        if (super.l() == null && !hiltContextReady) {
+        if (super.getContext() == null && !hiltContextReady) {
             return null;
         }
         this.initHiltManager();
@@ -95,8 +95,8 @@ public abstract class BaseHiltFragment<P extends BasePresenter, V extends ViewBi
     }
 
     @Override
-    public final void x(Activity activity) {
-        super.x(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper manager = hiltManager;
         // Fails when a retained fragment is attached again to a different activity.
         Preconditions.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity,
@@ -106,15 +106,15 @@ public abstract class BaseHiltFragment<P extends BasePresenter, V extends ViewBi
     }
 
     @Override
-    public final void y(Context context) {
-        super.y(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.initHiltManager();
         injectFragment();
     }
 
     public final void injectFragment() {
 
-        // Both x and y call this method; the flag lets only the first call build the presenter.
+        // Both onAttach overloads call this method; the flag lets only the first call build the presenter.
         if (!cancelled) {
             cancelled = true;
             GamePlayFragmentInjector injector = (GamePlayFragmentInjector) this.generatedComponent();

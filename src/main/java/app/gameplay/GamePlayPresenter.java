@@ -280,7 +280,7 @@ public final class GamePlayPresenter extends BasePresenter {
         GamePlayFragment gamePlayFragment = (GamePlayFragment)view;
         GamePlayAction gpa = new GamePlayAction(this, condition, 0);
         GamePlayBinding binding = (GamePlayBinding)gamePlayFragment.binding;
-        int identifier = gamePlayFragment.o().getIdentifier(condition.getIconResourceName(), "drawable", gamePlayFragment.O().getPackageName());
+        int identifier = gamePlayFragment.getResources().getIdentifier(condition.getIconResourceName(), "drawable", gamePlayFragment.requireContext().getPackageName());
         binding.conditionIcon.setImageResource(identifier);
         ((GamePlayBinding)gamePlayFragment.binding).conditionIcon.setOnClickListener(new ClickRunner(gpa, 10));
     }
@@ -316,7 +316,7 @@ public final class GamePlayPresenter extends BasePresenter {
         ((View)cardViews.container).setOnTouchListener(null);
         ((TextView)cardViews.content).setTranslationY(0.0F);
         // 128 is FLAG_KEEP_SCREEN_ON; clearing it lets the screen sleep while paused.
-        gamePlayFragment.N().getWindow().clearFlags(128);
+        gamePlayFragment.requireActivity().getWindow().clearFlags(128);
         if (makeClickSound) {
             playSound(2131886082, 1);
         }

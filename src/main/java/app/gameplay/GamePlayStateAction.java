@@ -103,7 +103,7 @@ public final class GamePlayStateAction extends Lambda implements Function0 {
                 long remainingDurationMs2 = game.getRemainingDuration();
                 owner4.countDownTimer = new RoundTimer(owner4, remainingDurationMs2).start();
                 // Keep the screen on while a round is running
-                fragment.N().getWindow().addFlags(128);
+                fragment.requireActivity().getWindow().addFlags(128);
                 owner4.playSound(2131886083, 1);
                 return Unit.INSTANCE;
             }

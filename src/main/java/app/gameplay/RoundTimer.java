@@ -30,7 +30,7 @@ public final class RoundTimer extends CountDownTimer {
             presenter.game.makeCurrentGameWordCommon();
         }
         ((GamePlayFragment)presenter.view).showGameArea();
-        ((GamePlayFragment)presenter.view).N().getWindow().clearFlags(128);
+        ((GamePlayFragment)presenter.view).requireActivity().getWindow().clearFlags(128);
     }
 
 }

@@ -8,7 +8,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
 import com.ixvinix.alias.pages.game.results.ResultsFragment;
@@ -39,8 +39,8 @@ public abstract class HiltFragmentBase<P extends BasePresenter, V extends ViewBi
     public boolean injected = false;
 
     @Override
-    public final LayoutInflater D(Bundle bundle) {
-        LayoutInflater inflater = super.D(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned in a wrapping context, so views inflated by the fragment see that
         // context instead of the bare one.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
@@ -49,16 +49,16 @@ public abstract class HiltFragmentBase<P extends BasePresenter, V extends ViewBi
     public final void initComponentManager() {
         // The wrapper is built once and reused on every later call.
         if (this.componentManager == null) {
-            Context context = super.l();
+            Context context = super.getContext();
             this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
-            // Records whether a context was present at creation; l() relies on this when super.l()
+            // Records whether a context was present at creation; getContext() relies on this when super.getContext()
             // is null.
-            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.l());
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void injectIfNeeded() {
-        // The flag is set first, so being attached through both x and y injects only once.
+        // The flag is set first, so being attached through both onAttach overloads injects only once.
         if (!this.injected) {
             this.injected = true;
             ResultsInjector injector = (ResultsInjector) generatedComponent();
@@ -66,7 +66,7 @@ public abstract class HiltFragmentBase<P extends BasePresenter, V extends ViewBi
             FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
             ActivityComponentImpl activityComponent = fragmentComponent.activityComponent;
             AnalyticManager analyticManager = (AnalyticManager) activityComponent.analyticManagerProvider.get();
-            w_2 fragment = (w_2) fragmentComponent.fragment;
+            Fragment fragment = fragmentComponent.fragment;
             k2.e_2.e("fragment", fragment);
             ResultsFragment viewFragment = (ResultsFragment) fragment;
             SettingsStorage settingsStorage = (SettingsStorage) fragmentComponent.appComponent.preferencesStorageProvider.get();
@@ -94,10 +94,10 @@ public abstract class HiltFragmentBase<P extends BasePresenter, V extends ViewBi
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Returns null while detached and never initialized, instead of building a wrapper around
         // nothing.
-        if (super.l() == null && !this.contextInitialized) {
+        if (super.getContext() == null && !this.contextInitialized) {
             return null;
         }
         initComponentManager();
@@ -105,8 +105,8 @@ public abstract class HiltFragmentBase<P extends BasePresenter, V extends ViewBi
     }
 
     @Override
-    public final void x(Activity activity) {
-        super.x(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentManager;
         // Attaching again to a different activity fails this check, because the wrapper stays
         // bound to the first one.
@@ -117,8 +117,8 @@ public abstract class HiltFragmentBase<P extends BasePresenter, V extends ViewBi
     }
 
     @Override
-    public final void y(Context context) {
-        super.y(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentManager();
         injectIfNeeded();
     }

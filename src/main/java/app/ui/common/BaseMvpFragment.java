@@ -9,8 +9,9 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavDirections;
@@ -26,15 +27,15 @@ import mvp.FragmentContract;
 import presenter.BasePresenter;
 
 /**
- * Base for MVP screens. The presenter field must be assigned before z runs, because every
+ * Base for MVP screens. The presenter field must be assigned before onCreate runs, because every
  * lifecycle hook below reaches it through getPresenter.
  */
 public abstract class BaseMvpFragment<P extends BasePresenter, V extends ViewBinding>
-    extends w_2 implements FragmentContract {
+    extends Fragment implements FragmentContract {
     public BasePresenter presenter;
 
     /**
-     * Holds a value only between A and B; B sets it back to null.
+     * Holds a value only between onCreateView and onDestroyView; onDestroyView sets it back to null.
      */
     public ViewBinding binding;
 
@@ -46,8 +47,8 @@ public abstract class BaseMvpFragment<P extends BasePresenter, V extends ViewBin
      * getPresenter fails here already when no presenter was assigned.
      */
     @Override
-    public void z(Bundle savedInstanceState) {
-        super.z(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         BasePresenter presenter = getPresenter();
         FragmentContract fragmentContract = (FragmentContract) presenter.view;
         fragmentContract.getTitle();
@@ -57,12 +58,12 @@ public abstract class BaseMvpFragment<P extends BasePresenter, V extends ViewBin
     }
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         e_2.e("inflater", inflater);
-        N().setTitle(getTitle());
+        requireActivity().setTitle(getTitle());
         this.binding = createBinding(inflater, container);
-        ActionBar actionBar = N().getSupportActionBar();
+        ActionBar actionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
         // The categories screen gets one action-bar call and every other screen the other one;
         // with no action bar neither runs.
         if (isCategoriesScreen()) {
@@ -82,45 +83,45 @@ public abstract class BaseMvpFragment<P extends BasePresenter, V extends ViewBin
     }
 
     @Override
-    public final void B() {
-        super.B();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Cleared so the binding does not outlive the view it was created for.
         this.binding = null;
     }
 
     @Override
-    public final void F() {
-        super.F();
+    public final void onPause() {
+        super.onPause();
         getPresenter().onPause();
     }
 
     @Override
-    public final void G() {
-        super.G();
+    public final void onResume() {
+        super.onResume();
         // Subclasses override getStatusBarColor to recolor the bar; the value goes through
-        // ContextCompat.getColor with N() before it reaches the window.
+        // ContextCompat.getColor with the activity before it reaches the window.
         int statusBarColor = getStatusBarColor();
-        Window window = N().getWindow();
+        Window window = requireActivity().getWindow();
         window.addFlags(Integer.MIN_VALUE);
-        int color = ContextCompat.getColor(N(), statusBarColor);
+        int color = ContextCompat.getColor(requireActivity(), statusBarColor);
         window.setStatusBarColor(color);
         getPresenter();
     }
 
     @Override
-    public final void I() {
-        super.I();
+    public final void onStop() {
+        super.onStop();
         getPresenter().onStop();
     }
 
     @Override
-    public final void J() {
-        super.J();
+    public final void onDestroy() {
+        super.onDestroy();
         getPresenter().onDestroy();
     }
 
     @Override
-    public final void K(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         e_2.e("view", view);
         // setupViews runs before the presenter's onViewCreated, so the presenter can count on views
         // being set up.

@@ -192,7 +192,7 @@ public final class GamePlayFragment extends BaseHiltFragment<GamePlayPresenter, 
 
     @Override
     public final String getTitle() {
-        String title = p(2131951758);
+        String title = getString(2131951758);
         return title;
     }
 
@@ -206,7 +206,7 @@ public final class GamePlayFragment extends BaseHiltFragment<GamePlayPresenter, 
         GamePlayBinding binding = (GamePlayBinding) holder;
         // The icon is looked up by name at runtime among the app's drawables. getIdentifier
         // returns 0 when no drawable has that name.
-        int iconId = o().getIdentifier(condition.getIconResourceName(), "drawable", O().getPackageName());
+        int iconId = getResources().getIdentifier(condition.getIconResourceName(), "drawable", requireContext().getPackageName());
         binding.conditionInfoIcon.setImageResource(iconId);
         String desc;
 
@@ -215,16 +215,16 @@ public final class GamePlayFragment extends BaseHiltFragment<GamePlayPresenter, 
         if (condition.getDescription() != null) {
             desc = condition.getDescription();
         } else {
-            Resources resources = o();
+            Resources resources = getResources();
             String descriptionResourceName = condition.getDescriptionResourceName();
             e_2.b(descriptionResourceName);
-            desc = p(resources.getIdentifier(descriptionResourceName, "string", O().getPackageName()));
+            desc = getString(resources.getIdentifier(descriptionResourceName, "string", requireContext().getPackageName()));
         }
 
         ViewBinding holder2 = this.binding;
         e_2.b(holder2);
         GamePlayBinding binding2 = (GamePlayBinding) holder2;
-        String groupTitle = p(condition.getGroup().getTitleResourceId());
+        String groupTitle = getString(condition.getGroup().getTitleResourceId());
         // Group title and description on separate lines, for example "Group:\nDescription".
         String text = String.format("%1$s:\n%2$s", Arrays.copyOf(new Object[]{groupTitle, desc}, 2));
         binding2.conditionText.setText(text);
@@ -305,8 +305,8 @@ public final class GamePlayFragment extends BaseHiltFragment<GamePlayPresenter, 
     }
 
     @Override
-    public final void z(Bundle bundle) {
-        super.z(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         z_2 value = (z_2) ((GamePlayPresenter) getPresenter()).scoreA.getValue();
         GamePlayViewUpdater gamePlayViewUpdater = new GamePlayViewUpdater(this, 0);
         value.d(this, new FunctionAdapter(gamePlayViewUpdater, 1));

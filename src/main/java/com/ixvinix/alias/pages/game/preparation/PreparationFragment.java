@@ -155,7 +155,7 @@ public final class PreparationFragment extends BaseViewFragment<ScreenBinder, Pr
     public final void setupViews() {
         RecyclerView recyclerView = ((PreparationBinding) this.binding).recyclerView;
         // Every RecyclerView needs its own layout manager, so a new one is created on each setup.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.O());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.requireContext());
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView = ((PreparationBinding) this.binding).recyclerView;
         SettingsListAdapter teamsAdapter = this.teamsAdapter;

@@ -108,7 +108,7 @@ public final class ResultsFragment extends HiltFragmentBase<ResultsPresenter, Re
         // recyclerTeams and view1 each get their own LinearLayoutManager. A layout manager can
         // belong to only one RecyclerView, and reusing it throws IllegalArgumentException.
         RecyclerView atvUserView = ((ResultsBinding) this.binding).recyclerTeams;
-        LinearLayoutManager manager = new LinearLayoutManager(this.O());
+        LinearLayoutManager manager = new LinearLayoutManager(this.requireContext());
         atvUserView.setLayoutManager(manager);
         atvUserView = ((ResultsBinding) this.binding).recyclerTeams;
         TeamsAdapter teamsAdapter = this.teamsAdapter;
@@ -120,7 +120,7 @@ public final class ResultsFragment extends HiltFragmentBase<ResultsPresenter, Re
         }
         atvUserView.setAdapter(teamsAdapter);
         atvUserView = ((ResultsBinding) this.binding).view1;
-        LinearLayoutManager gameWordsManager = new LinearLayoutManager(this.O());
+        LinearLayoutManager gameWordsManager = new LinearLayoutManager(this.requireContext());
         atvUserView.setLayoutManager(gameWordsManager);
         atvUserView = ((ResultsBinding) this.binding).view1;
         // Throws in the same way as the teamsAdapter check above if gameWordsAdapter is unset.
