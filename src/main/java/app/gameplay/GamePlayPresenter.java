@@ -24,8 +24,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
-import androidx.lifecycle.z_2;
 
 import com.ixvinix.alias.language.LanguageDescriptor;
 import com.ixvinix.alias.pages.categories.Category;
@@ -264,13 +264,13 @@ public final class GamePlayPresenter extends BasePresenter {
                 gamePlayFragment.showConditionInfo(condition, gpa);
             }
         }
-        z_2 tmp = (z_2)this.scoreA.getValue();
+        MutableLiveData tmp = (MutableLiveData)this.scoreA.getValue();
         String scoreText = String.valueOf(score.guessedByTeamCount);
-        z_2 tmp2 = (z_2)this.scoreB.getValue();
+        MutableLiveData tmp2 = (MutableLiveData)this.scoreB.getValue();
         String scoreText2 = String.valueOf(score.skippedCount);
 
-        tmp.f((Object)scoreText);
-        tmp2.f((Object)scoreText2);
+        tmp.setValue((Object)scoreText);
+        tmp2.setValue((Object)scoreText2);
         // Kind 2 reacts to the team picker result arriving through saved state.
         GamePlayCallback gpc = new GamePlayCallback(this, 2);
         super.observeSavedState(gpc);
@@ -346,12 +346,12 @@ public final class GamePlayPresenter extends BasePresenter {
     public final void submitWord() {
         GameWord gameWord = game.getCurrentGameWord();
         score.recordWord(gameWord);
-        z_2 tmp = (z_2)scoreA.getValue();
+        MutableLiveData tmp = (MutableLiveData)scoreA.getValue();
         String scoreText = String.valueOf(score.guessedByTeamCount);
-        z_2 tmp2 = (z_2)scoreB.getValue();
+        MutableLiveData tmp2 = (MutableLiveData)scoreB.getValue();
         String scoreText2 = String.valueOf(score.skippedCount);
-        tmp.f((Object)scoreText);
-        tmp2.f((Object)scoreText2);
+        tmp.setValue((Object)scoreText);
+        tmp2.setValue((Object)scoreText2);
         game.processGameWord();
         // In the last-word state this was the final word. The state is saved as RESULTS and
         // resultsShown is set, so onDestroy does not save again.
@@ -393,7 +393,7 @@ public final class GamePlayPresenter extends BasePresenter {
         // Progress grows as time runs out. For example, with progressMax 1000, a 60000 ms total
         // and 15000 ms left, the ratio is 0.25, giving 1000 - 250 = 750.
         int scaledProgress = progressMax - (int)(ratio * progressMax);
-        ((z_2)this.progress.getValue()).f((Object)scaledProgress);
+        ((MutableLiveData)this.progress.getValue()).setValue((Object)scaledProgress);
     }
 
     public final void showNextWord() {
@@ -412,14 +412,14 @@ public final class GamePlayPresenter extends BasePresenter {
             word = new GameWord(w4, false);
         }
         game.setCurrentGameWord(word);
-        ((z_2)this.currentWordText.getValue()).f((Object)word.getWord());
+        ((MutableLiveData)this.currentWordText.getValue()).setValue((Object)word.getWord());
     }
 
     public final void updateTimerText() {
         // Truncates to whole seconds, so 61999 ms becomes 61 s and shows as "01:01".
         long seconds = TimeUnit.MILLISECONDS.toSeconds(game.getRemainingDuration());
         String text = String.format("%02d:%02d", Arrays.copyOf(new Object[]{(Object) (seconds / ((long)60)), (Object) ((long)(seconds % ((long)60)))}, 2));
-        ((z_2)this.timerText.getValue()).f((Object)text);
+        ((MutableLiveData)this.timerText.getValue()).setValue((Object)text);
     }
 
     // Runs and removes the scheduled actions whose time has been reached; keys are kept in descending order.

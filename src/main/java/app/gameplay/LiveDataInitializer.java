@@ -1,14 +1,14 @@
 package app.gameplay;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Initializer of GamePlayPresenter's lazy live data, one shared instance per field. Every kind
- * builds a new z_2, so the five instances differ only in kind. The first constructor argument is
- * passed to Lambda as the arity, and 0 matches Function0.
+ * builds a new MutableLiveData, so the five instances differ only in kind. The first constructor
+ * argument is passed to Lambda as the arity, and 0 matches Function0.
  */
 public final class LiveDataInitializer extends Lambda implements Function0 {
 
@@ -33,15 +33,15 @@ public final class LiveDataInitializer extends Lambda implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return new z_2();
+                return new MutableLiveData();
             case 1:
-                return new z_2();
+                return new MutableLiveData();
             case 2:
-                return new z_2();
+                return new MutableLiveData();
             case 3:
-                return new z_2();
+                return new MutableLiveData();
             default:
-                return new z_2();
+                return new MutableLiveData();
         }
     }
 }

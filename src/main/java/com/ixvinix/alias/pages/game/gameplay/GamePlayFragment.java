@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewbinding.ViewBinding;
 
 import app.gameplay.BaseHiltFragment;
@@ -307,24 +307,24 @@ public final class GamePlayFragment extends BaseHiltFragment<GamePlayPresenter, 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        z_2 value = (z_2) ((GamePlayPresenter) getPresenter()).scoreA.getValue();
+        MutableLiveData value = (MutableLiveData) ((GamePlayPresenter) getPresenter()).scoreA.getValue();
         GamePlayViewUpdater gamePlayViewUpdater = new GamePlayViewUpdater(this, 0);
-        value.d(this, new FunctionAdapter(gamePlayViewUpdater, 1));
+        value.observe(this, new FunctionAdapter(gamePlayViewUpdater, 1));
 
-        z_2 value2 = (z_2) ((GamePlayPresenter) getPresenter()).scoreB.getValue();
+        MutableLiveData value2 = (MutableLiveData) ((GamePlayPresenter) getPresenter()).scoreB.getValue();
         GamePlayViewUpdater gamePlayViewUpdater2 = new GamePlayViewUpdater(this, 1);
-        value2.d(this, new FunctionAdapter(gamePlayViewUpdater2, 1));
+        value2.observe(this, new FunctionAdapter(gamePlayViewUpdater2, 1));
 
-        z_2 value3 = (z_2) ((GamePlayPresenter) getPresenter()).timerText.getValue();
+        MutableLiveData value3 = (MutableLiveData) ((GamePlayPresenter) getPresenter()).timerText.getValue();
         GamePlayViewUpdater gamePlayViewUpdater3 = new GamePlayViewUpdater(this, 2);
-        value3.d(this, new FunctionAdapter(gamePlayViewUpdater3, 1));
+        value3.observe(this, new FunctionAdapter(gamePlayViewUpdater3, 1));
 
-        z_2 value4 = (z_2) ((GamePlayPresenter) getPresenter()).progress.getValue();
+        MutableLiveData value4 = (MutableLiveData) ((GamePlayPresenter) getPresenter()).progress.getValue();
         GamePlayViewUpdater gamePlayViewUpdater4 = new GamePlayViewUpdater(this, 3);
-        value4.d(this, new FunctionAdapter(gamePlayViewUpdater4, 1));
+        value4.observe(this, new FunctionAdapter(gamePlayViewUpdater4, 1));
 
-        z_2 value5 = (z_2) ((GamePlayPresenter) getPresenter()).currentWordText.getValue();
+        MutableLiveData value5 = (MutableLiveData) ((GamePlayPresenter) getPresenter()).currentWordText.getValue();
         GamePlayViewUpdater gamePlayViewUpdater5 = new GamePlayViewUpdater(this, 4);
-        value5.d(this, new FunctionAdapter(gamePlayViewUpdater5, 1));
+        value5.observe(this, new FunctionAdapter(gamePlayViewUpdater5, 1));
     }
 }
