@@ -26,6 +26,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import com.ixvinix.alias.language.LanguageDescriptor;
 import com.ixvinix.alias.pages.categories.Category;
@@ -360,7 +361,7 @@ public final class GamePlayPresenter extends BasePresenter {
             saveState();
             resultsShown = true;
             GamePlayFragment gpf = (GamePlayFragment)view;
-            gpf.navigate(new d0.a_2(2131361855));
+            gpf.navigate(new ActionOnlyNavDirections(2131361855));
         } else {
             showNextWord();
             // Cleared only after the next word is shown, so marks made in between are ignored.

@@ -3,11 +3,11 @@ package app.results;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavDirections;
+
 import com.ixvinix.alias.R;
 import com.ixvinix.alias.infrastructure.dialog.teampicker.TeamPickerDialogContext;
 import com.ixvinix.alias.pages.teams.Team;
-
-import d0.C_2;
 
 import java.io.Serializable;
 import java.util.Arrays;
@@ -16,7 +16,7 @@ import java.util.Arrays;
  * Navigation arguments for the move from results to the team picker. Each value is stored under a
  * fixed Bundle key.
  */
-public final class ResultsToTeamPickerArgs implements C_2 {
+public final class ResultsToTeamPickerArgs implements NavDirections {
     public final boolean isCancelable;
     public final Team[] teams;
     public final int title;
@@ -30,7 +30,7 @@ public final class ResultsToTeamPickerArgs implements C_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putInt("title", this.title);
         bundle.putParcelableArray("teams", this.teams);
@@ -46,7 +46,7 @@ public final class ResultsToTeamPickerArgs implements C_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         // The navigation action this argument set belongs to.
         return R.id.action_results_to_team_picker;
     }

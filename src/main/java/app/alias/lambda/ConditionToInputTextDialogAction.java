@@ -3,18 +3,18 @@ package app.alias.lambda;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavDirections;
+
 import com.ixvinix.alias.R;
 import com.ixvinix.alias.infrastructure.dialog.inputtext.InputTextDialogContext;
-
-import d0.C_2;
 
 import java.io.Serializable;
 
 /**
- * Navigation action from the condition settings screen to the text input dialog. b() gives the
- * action id, and a() packs the constructor values into the arguments bundle.
+ * Navigation action from the condition settings screen to the text input dialog. getActionId()
+ * gives the action id, and getArguments() packs the constructor values into the arguments bundle.
  */
-public final class ConditionToInputTextDialogAction implements C_2 {
+public final class ConditionToInputTextDialogAction implements NavDirections {
     public final int emptyInputErrorMessage;
     public final InputTextDialogContext dialogContext;
     public final String hint;
@@ -36,12 +36,12 @@ public final class ConditionToInputTextDialogAction implements C_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_conditionSettingsFragment_to_inputTextDialog;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // These key strings are what a reader of the bundle looks up, so renaming one here changes
         // what it finds. Note that titleRes is stored under "title".

@@ -2,6 +2,7 @@ package app.alias.lambda
 
 import android.os.Build
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.ActionOnlyNavDirections
 import app.categories.CategoriesPresenter
 import com.ixvinix.alias.R
 import com.ixvinix.alias.infrastructure.dialog.languagepicker.LanguagePickerDialog
@@ -131,7 +132,7 @@ class DialogResultCallback(val i: Int, val target: Any) : Lambda<Any>(1), (Any) 
                     handle.remove<ConfirmationResult>("ConfirmationDialog.result")
                     if (confirmation.confirmed) {
                         storage.clearGameData()
-                        (fragment as MenuFragment).navigate(d0.a_2(2131361866))
+                        (fragment as MenuFragment).navigate(ActionOnlyNavDirections(2131361866))
                     }
                 }
                 val languageResult = handle.get<SelectedLanguage>("LanguagePickerDialog.result")
@@ -251,7 +252,7 @@ class DialogResultCallback(val i: Int, val target: Any) : Lambda<Any>(1), (Any) 
                 preferences.edit().putString("com.ixvinix.alias.roundInfo", converter.f(info)).apply()
                 storage.saveGameInfo(GameInfo(settings.gameDuration, info.gameCondition))
                 storage.saveGameStatus(GameStatus.PREPARATION)
-                (presenter.fragment as CategoriesFragment).navigate(d0.a_2(2131361850))
+                (presenter.fragment as CategoriesFragment).navigate(ActionOnlyNavDirections(2131361850))
                 return Unit
             }
             10 -> {
