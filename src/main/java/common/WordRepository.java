@@ -28,7 +28,7 @@ public final class WordRepository {
         LanguageDescriptor language = storage.getGameSettings().getLanguageDescriptor();
         String json = storage.preferences.getString(SettingsStorage.key("com.ixvinix.alias.availableCategoryWords", category, language), null);
         if (json != null) {
-            availableWords.addAll(Arrays.asList(storage.gson.c(json, String[].class)));
+            availableWords.addAll(Arrays.asList(storage.gson.fromJson(json, String[].class)));
         }
     }
 

@@ -380,7 +380,7 @@ public final class GamePlayPresenter extends BasePresenter {
         LanguageDescriptor languageDescriptor = storage.getGameSettings().getLanguageDescriptor();
         List availableWords = (List)words.availableWords;
         storage.preferences.edit()
-                .putString(SettingsStorage.key("com.ixvinix.alias.availableCategoryWords", category, languageDescriptor), storage.gson.f(availableWords))
+                .putString(SettingsStorage.key("com.ixvinix.alias.availableCategoryWords", category, languageDescriptor), storage.gson.toJson(availableWords))
                 .apply();
         preferences.saveGameInfo(game);
         preferences.saveGameStatus(status);

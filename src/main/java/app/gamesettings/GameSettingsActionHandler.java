@@ -35,7 +35,7 @@ public final class GameSettingsActionHandler extends Lambda implements Function0
                 SettingsStorage storage = gameSettingsPresenter.storage;
                 // apply() updates the in-memory preferences at once and writes to disk in the
                 // background. Saving comes before navigating so this screen's edits are kept.
-                storage.preferences.edit().putString("com.ixvinix.alias.gameSettings", storage.gson.f(gameSettings)).apply();
+                storage.preferences.edit().putString("com.ixvinix.alias.gameSettings", storage.gson.toJson(gameSettings)).apply();
                 GameSettingsFragment gameSettingsFragment = (GameSettingsFragment) gameSettingsPresenter.view;
                 ((BaseMvpFragment) gameSettingsFragment).navigate(new ActionOnlyNavDirections(R.id.action_gameSettingsFragment_to_categoryPage));
                 return Unit.INSTANCE;
@@ -52,7 +52,7 @@ public final class GameSettingsActionHandler extends Lambda implements Function0
                 SettingsStorage settingsStorage = gameSettingsPresenter2.storage;
                 GameSettings gameSettings2 = gameSettingsPresenter2.gameSettings;
                 // Same save as case 0, before going to the categories page.
-                settingsStorage.preferences.edit().putString("com.ixvinix.alias.gameSettings", settingsStorage.gson.f(gameSettings2)).apply();
+                settingsStorage.preferences.edit().putString("com.ixvinix.alias.gameSettings", settingsStorage.gson.toJson(gameSettings2)).apply();
 
                 GameSettingsFragment gameSettingsFragment3 = (GameSettingsFragment) gameSettingsPresenter2.view;
                 ActionOnlyNavDirections navigateAction = new ActionOnlyNavDirections(R.id.action_gameSettingsFragment_to_playersPage);

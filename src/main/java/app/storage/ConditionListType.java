@@ -1,7 +1,6 @@
 package app.storage;
 
-import X0.a_2;
-
+import com.google.gson.reflect.TypeToken;
 import com.ixvinix.alias.pages.gamesettings.condition.Condition;
 
 import java.util.List;
@@ -9,4 +8,4 @@ import java.util.List;
 /**
  * The subclass keeps the Condition list type argument readable at runtime.
  */
-public final class ConditionListType extends a_2<List<? extends Condition>> { }
+public final class ConditionListType extends TypeToken<List<? extends Condition>> { }

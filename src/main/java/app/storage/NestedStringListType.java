@@ -1,10 +1,10 @@
 package app.storage;
 
-import X0.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
 /**
  * The subclass keeps List<List<String>> readable as a type argument at runtime.
  */
-public final class NestedStringListType extends a_2<List<? extends List<String>>> { }
+public final class NestedStringListType extends TypeToken<List<? extends List<String>>> { }

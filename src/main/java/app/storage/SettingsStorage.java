@@ -1,15 +1,12 @@
 package app.storage;
 
-import Q0.m_2;
-
-import X0.a_2;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.category.ConditionType;
 import app.category.WordCategory;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.ixvinix.alias.infrastructure.exception.AliasJsonException;
 import com.ixvinix.alias.language.LanguageDescriptor;
@@ -37,12 +34,12 @@ public final class SettingsStorage {
 
     public final SharedPreferences preferences;
     public final Context context;
-    public final m_2 gson;
+    public final Gson gson;
 
     public SettingsStorage(final Context context) {
         this.context = context;
         this.preferences = this.context.getSharedPreferences("com.ixvinix.alias", Context.MODE_PRIVATE);
-        this.gson = new m_2();
+        this.gson = new Gson();
         // A missing marker reads as -1. A fresh install therefore counts as new and also falls
         // below 16.
         final boolean isNewVersion = preferences.getInt("com.ixvinix.alias.applicationVersion", -1) != 26;
@@ -85,7 +82,7 @@ public final class SettingsStorage {
     public GameSettings getGameSettings() {
         final String json = preferences.getString("com.ixvinix.alias.gameSettings", null);
         if (json != null) {
-            return gson.c(json, GameSettings.class);
+            return gson.fromJson(json, GameSettings.class);
         } else {
             // Used until settings are first saved. The language comes from the stored value or the
             // device locale.
@@ -120,7 +117,7 @@ public final class SettingsStorage {
         final String json = preferences.getString("com.ixvinix.alias.teams", null);
         if (json != null) {
             try {
-                return gson.b(json, new a_2<List<? extends Team>>(new TeamListType().b));
+                return gson.fromJson(json, new TeamListType());
             } catch (final JsonSyntaxException e) {
                 String shownJson = json;
                 if (shownJson.length() > 500) {
@@ -144,7 +141,7 @@ public final class SettingsStorage {
             // throws.
             throw new IllegalStateException("Category can't be null");
         }
-        return gson.c(category, Category.class);
+        return gson.fromJson(category, Category.class);
     }
 
     public TutorialProgress getTutorialProgress() {
@@ -152,17 +149,17 @@ public final class SettingsStorage {
         if (progressJson == null) {
             return new TutorialProgress();
         }
-        return gson.c(progressJson, TutorialProgress.class);
+        return gson.fromJson(progressJson, TutorialProgress.class);
     }
 
     public void saveTutorialProgress(final TutorialProgress progress) {
         preferences.edit()
-                .putString("com.ixvinix.alias.gameTutorialProgress", gson.f(progress))
+                .putString("com.ixvinix.alias.gameTutorialProgress", gson.toJson(progress))
                 .apply();
     }
 
     public void saveGameInfo(final GameInfo gameInfo) {
-        preferences.edit().putString("com.ixvinix.alias.gameInfo", gson.f(gameInfo)).apply();
+        preferences.edit().putString("com.ixvinix.alias.gameInfo", gson.toJson(gameInfo)).apply();
     }
 
     public void saveGameStatus(final GameStatus gameStatus) {
@@ -174,7 +171,7 @@ public final class SettingsStorage {
         if (gameInfo == null) {
             throw new IllegalStateException("Game info can't be null");
         }
-        return gson.c(gameInfo, GameInfo.class);
+        return gson.fromJson(gameInfo, GameInfo.class);
     }
 
 
@@ -208,7 +205,7 @@ public final class SettingsStorage {
         }
 
         try {
-            return gson.b(conditionsJson, new a_2<List<? extends Condition>>(new ConditionListType().b));
+            return gson.fromJson(conditionsJson, new ConditionListType());
         } catch (final JsonSyntaxException e) {
             String shownJson = conditionsJson;
             if (shownJson.length() > 500) {
@@ -232,7 +229,7 @@ public final class SettingsStorage {
         if (rountJson == null) {
             throw new IllegalStateException("Round info can't be null");
         }
-        return gson.c(rountJson, RoundInfo.class);
+        return gson.fromJson(rountJson, RoundInfo.class);
     }
 
 }

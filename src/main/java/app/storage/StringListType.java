@@ -1,10 +1,10 @@
 package app.storage;
 
-import X0.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
 /**
  * The subclass keeps List<String> readable as a type argument at runtime.
  */
-public final class StringListType extends a_2<List<String>> { }
+public final class StringListType extends TypeToken<List<String>> { }

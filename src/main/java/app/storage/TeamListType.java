@@ -1,7 +1,6 @@
 package app.storage;
 
-import X0.a_2;
-
+import com.google.gson.reflect.TypeToken;
 import com.ixvinix.alias.pages.teams.Team;
 
 import java.util.List;
@@ -9,4 +8,4 @@ import java.util.List;
 /**
  * The subclass keeps the Team list type argument readable at runtime.
  */
-public final class TeamListType extends a_2<List<? extends Team>> { }
+public final class TeamListType extends TypeToken<List<? extends Team>> { }

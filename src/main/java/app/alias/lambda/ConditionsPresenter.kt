@@ -52,7 +52,7 @@ class ConditionsPresenter(
         val storage = storage
         storage.preferences.edit().putString(
             "com.ixvinix.alias.availableConditions",
-            storage.gson.f(conditions)
+            storage.gson.toJson(conditions)
         ).apply()
         conditions
             .filter { it.group == WordCategory.CUSTOM }

@@ -244,12 +244,12 @@ class DialogResultCallback(val i: Int, val target: Any) : Lambda<Any>(1), (Any) 
                 val converter = storage.gson
                 // The category, round info and game info are all written before the status is set
                 // to PREPARATION and the next screen opens.
-                preferences.edit().putString("com.ixvinix.alias.category", converter.f(category)).apply()
+                preferences.edit().putString("com.ixvinix.alias.category", converter.toJson(category)).apply()
                 val settings = storage.getGameSettings()
                 val conditionFrequency = settings.conditionFrequency
                 val conditions = storage.getEnabledConditions()
                 val info = RoundInfo(conditionFrequency, conditions)
-                preferences.edit().putString("com.ixvinix.alias.roundInfo", converter.f(info)).apply()
+                preferences.edit().putString("com.ixvinix.alias.roundInfo", converter.toJson(info)).apply()
                 storage.saveGameInfo(GameInfo(settings.gameDuration, info.gameCondition))
                 storage.saveGameStatus(GameStatus.PREPARATION)
                 (presenter.fragment as CategoriesFragment).navigate(ActionOnlyNavDirections(2131361850))

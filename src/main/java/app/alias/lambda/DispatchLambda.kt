@@ -151,8 +151,8 @@ class DispatchLambda(
                 val serializer = storage.gson
                 // Teams and round info are written before the victory check, so both navigation
                 // paths leave them saved. apply writes asynchronously.
-                preferences.edit().putString("com.ixvinix.alias.teams", serializer.f(teams)).apply()
-                preferences.edit().putString("com.ixvinix.alias.roundInfo", serializer.f(roundInfo)).apply()
+                preferences.edit().putString("com.ixvinix.alias.teams", serializer.toJson(teams)).apply()
+                preferences.edit().putString("com.ixvinix.alias.roundInfo", serializer.toJson(roundInfo)).apply()
                 if (roundInfo.game == 0) {
                     // Victory only when a single team leads with a score at or above the victory threshold
                     var hasWinner = false

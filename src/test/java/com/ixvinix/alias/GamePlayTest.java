@@ -83,11 +83,11 @@ public class GamePlayTest {
         tutorials.setGamePlayTutorialCompleted(true);
         tutorials.setConditionTutorialCompleted(true);
         GameSettings settings = new GameSettings(40, seconds, true, commonLastWord, ConditionFrequency.OFF, LanguageDescriptor.ENGLISH, sound);
-        AppDriver.prefs().edit().putString(KEY + "gameStatus", status).putString(KEY + "category", storage.gson.f(category))
-                .putString(KEY + "teams", storage.gson.f(teams)).putString(KEY + "roundInfo", storage.gson.f(round))
-                .putString(KEY + "gameInfo", storage.gson.f(new GameInfo(seconds, condition)))
-                .putString(KEY + "gameSettings", storage.gson.f(settings))
-                .putString(KEY + "gameTutorialProgress", storage.gson.f(tutorials)).apply();
+        AppDriver.prefs().edit().putString(KEY + "gameStatus", status).putString(KEY + "category", storage.gson.toJson(category))
+                .putString(KEY + "teams", storage.gson.toJson(teams)).putString(KEY + "roundInfo", storage.gson.toJson(round))
+                .putString(KEY + "gameInfo", storage.gson.toJson(new GameInfo(seconds, condition)))
+                .putString(KEY + "gameSettings", storage.gson.toJson(settings))
+                .putString(KEY + "gameTutorialProgress", storage.gson.toJson(tutorials)).apply();
     }
 
     private static void storeTurn() {
@@ -157,7 +157,7 @@ public class GamePlayTest {
     }
 
     private static List<String> pool() {
-        return Arrays.asList(storage().gson.c(AppDriver.prefs().getString(POOL, null), String[].class));
+        return Arrays.asList(storage().gson.fromJson(AppDriver.prefs().getString(POOL, null), String[].class));
     }
 
     private static String row(AppDriver app, int id, int position, int... textIds) {
@@ -213,7 +213,7 @@ public class GamePlayTest {
     public void aRoundWithConditionsShowsItsBlockAndTheTutorialUntilDone() {
         store("PREPARATION", 30, true, true, null);
         RoundInfo round = new RoundInfo(ConditionFrequency.ALWAYS, Collections.singletonList(ROBOT));
-        AppDriver.prefs().edit().putString(KEY + "roundInfo", storage().gson.f(round)).remove(KEY + "gameTutorialProgress").apply();
+        AppDriver.prefs().edit().putString(KEY + "roundInfo", storage().gson.toJson(round)).remove(KEY + "gameTutorialProgress").apply();
         AppDriver app = resume();
         assertEquals(View.VISIBLE, visibility(app, R.id.atvSubtitle));
         assertEquals(View.VISIBLE, visibility(app, R.id.atvResult2bottom));

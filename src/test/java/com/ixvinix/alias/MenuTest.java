@@ -68,8 +68,8 @@ public class MenuTest {
         SettingsStorage storage = new SettingsStorage(RuntimeEnvironment.getApplication());
         List<Team> teams = Arrays.asList(new Team("Cats", false, 0, 4), new Team("Dogs", false, 0, 9));
         AppDriver.prefs().edit().putString("com.ixvinix.alias.gameStatus", "PREPARATION")
-                .putString("com.ixvinix.alias.teams", storage.gson.f(teams))
-                .putString("com.ixvinix.alias.roundInfo", storage.gson.f(new RoundInfo(ConditionFrequency.OFF, new ArrayList<>()))).apply();
+                .putString("com.ixvinix.alias.teams", storage.gson.toJson(teams))
+                .putString("com.ixvinix.alias.roundInfo", storage.gson.toJson(new RoundInfo(ConditionFrequency.OFF, new ArrayList<>()))).apply();
         AppDriver app = new AppDriver();
         app.tap(R.id.continueButton);
         assertEquals(R.id.preparationFragment, app.destination());

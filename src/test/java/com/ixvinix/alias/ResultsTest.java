@@ -65,8 +65,8 @@ public class ResultsTest {
         gameInfo.getCompletedWords().addAll(Arrays.asList(words));
         GameSettings settings = new GameSettings(scoreForVictory, 60, penalty, true, ConditionFrequency.OFF, LanguageDescriptor.ENGLISH, false);
         AppDriver.prefs().edit().putString(KEY + "gameStatus", status).putString(KEY + "category", "{}")
-                .putString(KEY + "teams", storage.gson.f(teams)).putString(KEY + "roundInfo", storage.gson.f(roundInfo))
-                .putString(KEY + "gameInfo", storage.gson.f(gameInfo)).putString(KEY + "gameSettings", storage.gson.f(settings)).apply();
+                .putString(KEY + "teams", storage.gson.toJson(teams)).putString(KEY + "roundInfo", storage.gson.toJson(roundInfo))
+                .putString(KEY + "gameInfo", storage.gson.toJson(gameInfo)).putString(KEY + "gameSettings", storage.gson.toJson(settings)).apply();
     }
 
     /** The standard turn of team B (index 1 of A, B, C): two own words guessed, one missed, a common word credited to A, one not. */
@@ -232,7 +232,7 @@ public class ResultsTest {
     @Test
     public void victoryShowsTheWinnerAndTheOtherTeamsTotals() {
         store("VICTORY", 60, true, 0, new int[]{20, 61, 35});
-        AppDriver.prefs().edit().putString(KEY + "teams", storage().gson.f(Arrays.asList(new Team("Blue", false, 0, 20),
+        AppDriver.prefs().edit().putString(KEY + "teams", storage().gson.toJson(Arrays.asList(new Team("Blue", false, 0, 20),
                 new Team("Red Fox", false, 0, 61), new Team("Green", false, 0, 35)))).apply();
         AppDriver app = resume();
         assertEquals(R.id.victoryFragment, app.destination());

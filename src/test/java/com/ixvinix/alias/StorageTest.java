@@ -82,8 +82,8 @@ public class StorageTest {
         List<Team> teams = Arrays.asList(new Team("Cats", true, 2, 7), new Team("Dogs", false, -1, 3));
         List<Condition> conditions = Arrays.asList(new Condition("Whisper", "ic_condition_custom"),
                 new Condition(null, "condition_emotions_angry", "ic_condition_emotions", WordCategory.EMOTIONS, false));
-        rawPrefs().edit().putString("com.ixvinix.alias.teams", storage.gson.f(teams))
-                .putString("com.ixvinix.alias.availableConditions", storage.gson.f(conditions)).commit();
+        rawPrefs().edit().putString("com.ixvinix.alias.teams", storage.gson.toJson(teams))
+                .putString("com.ixvinix.alias.availableConditions", storage.gson.toJson(conditions)).commit();
 
         List<? extends Team> read = storage.getTeams();
         assertEquals(2, read.size());
