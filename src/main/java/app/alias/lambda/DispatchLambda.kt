@@ -3,8 +3,8 @@ package app.alias.lambda
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.L_2
-import androidx.lifecycle.X_2
+import androidx.lifecycle.SavedStateHandleSupport
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavHostController
 import androidx.navigation.fragment.DialogFragmentNavigator
@@ -66,7 +66,7 @@ class DispatchLambda(
                 (presenter.fragment as TutorialHost).tutorialView.visibility = View.GONE
                 Unit
             }
-            2 -> L_2.g(captured as X_2)
+            2 -> SavedStateHandleSupport.getSavedStateHandlesVM(captured as ViewModelStoreOwner)
             3 -> {
                 val holder = captured as MergedHelper
                 (holder.primary as Context).resources.getStringArray(2130903061).toMutableList()
