@@ -3,6 +3,7 @@ package app.alias.lambda;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.K_2;
 import androidx.fragment.app.Q_2;
 import androidx.fragment.app.U_2;
@@ -67,7 +68,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 intState.a = parcel.readInt();
                 return intState;
             case 4:
-                return new androidx.activity.result.a_2(parcel);
+                return ActivityResult.CREATOR.createFromParcel(parcel);
             case 5:
                 return new androidx.fragment.app.b(parcel);
             case 6:
@@ -204,7 +205,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             case 3:
                 return new Q.k_2[i];
             case 4:
-                return new androidx.activity.result.a_2[i];
+                return new ActivityResult[i];
             case 5:
                 return new androidx.fragment.app.b[i];
             case 6:
