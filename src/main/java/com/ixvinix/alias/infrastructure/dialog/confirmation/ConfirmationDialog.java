@@ -1,7 +1,5 @@
 package com.ixvinix.alias.infrastructure.dialog.confirmation;
 
-import K.m_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +10,7 @@ import confirmation.ArgsFactory;
 import confirmation.ConfirmationArgs;
 import confirmation.ConfirmationButtonListener;
 
+import androidx.navigation.NavArgsLazy;
 import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
@@ -28,7 +27,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class ConfirmationDialog extends BaseBindingDialogFragment<DialogConfirmationBinding> {
 
-    public final m_2 args = new m_2(Reflection.getOrCreateKotlinClass(ConfirmationArgs.class), new ArgsFactory(this));
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ConfirmationArgs.class), new ArgsFactory(this));
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {

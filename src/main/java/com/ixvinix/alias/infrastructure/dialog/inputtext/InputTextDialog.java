@@ -1,7 +1,5 @@
 package com.ixvinix.alias.infrastructure.dialog.inputtext;
 
-import K.m_2;
-
 import android.app.Dialog;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewbinding.ViewBinding;
@@ -40,7 +39,7 @@ import kotlin.text.StringsKt;
  */
 public final class InputTextDialog extends BaseBindingDialogFragment<DialogInputTextBinding> {
 
-    public final m_2 args = new m_2(Reflection.getOrCreateKotlinClass(InputTextArgs.class), new ArgsFactory(this));
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(InputTextArgs.class), new ArgsFactory(this));
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {

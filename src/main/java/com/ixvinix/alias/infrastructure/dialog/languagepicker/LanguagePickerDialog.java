@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
+import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
@@ -16,8 +17,6 @@ import app.alias.lambda.DialogResultCallback;
 import databinding.PickerDialogBinding;
 
 import dialogs.BaseBindingDialogFragment;
-
-import K.m_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -36,7 +35,7 @@ public final class LanguagePickerDialog extends BaseBindingDialogFragment<Picker
 	 * Holds the dialog's navigation arguments; setupViews reads the title from it, so the
 	 * arguments must be present by then.
 	 */
-	public final m_2 navArgs = new m_2(
+	public final NavArgsLazy navArgs = new NavArgsLazy(
 			Reflection.getOrCreateKotlinClass(LanguagePickerDialogArgs.class),
 			new ArgsFactory(this)
 	);

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -20,8 +21,6 @@ import kotlin.collections.ArraysKt;
 import databinding.PickerDialogBinding;
 
 import dialogs.BaseBindingDialogFragment;
-
-import K.m_2;
 
 import java.util.List;
 
@@ -41,7 +40,7 @@ import teampicker.TeamPickerResult;
  */
 public final class TeamPickerDialog extends BaseBindingDialogFragment<PickerDialogBinding> {
 
-	public final m_2 navArgs = new m_2(
+	public final NavArgsLazy navArgs = new NavArgsLazy(
 			Reflection.getOrCreateKotlinClass(TeamPickerDialogArgs.class),
 			new ArgsFactory(this)
 	);
@@ -57,7 +56,7 @@ public final class TeamPickerDialog extends BaseBindingDialogFragment<PickerDial
 
 	@Override
 	public final void setupViews() {
-		final m_2 holder = this.navArgs;
+		final NavArgsLazy holder = this.navArgs;
 		// Applied before the views are built. When false, back presses and outside taps cannot
 		// dismiss the dialog, so onCancel is not reached that way.
 		this.setCancelable(((TeamPickerDialogArgs) holder.getValue()).cancelable);

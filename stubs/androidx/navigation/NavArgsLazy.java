@@ -1,4 +1,4 @@
-package K;
+package androidx.navigation;
 
 import android.os.Bundle;
 
@@ -10,16 +10,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
 /**
- * Stand-in for navigation-ktx's NavArgsLazy (not served) under its obfuscated name: the first
- * getValue() builds the Args class through its static fromBundle(Bundle) from the bundle the
- * producer hands out, and keeps the result.
+ * Stand-in for navigation-ktx's NavArgsLazy (not served): the first getValue() builds the Args
+ * class through its static fromBundle(Bundle) from the bundle the producer hands out, and keeps
+ * the result.
  */
-public final class m_2 implements Lazy<Object> {
+public final class NavArgsLazy implements Lazy<Object> {
     private final KClass<?> navArgsClass;
     private final Function0<Bundle> argumentProducer;
     private Object cached;
 
-    public m_2(KClass<?> navArgsClass, Function0<Bundle> argumentProducer) {
+    public NavArgsLazy(KClass<?> navArgsClass, Function0<Bundle> argumentProducer) {
         this.navArgsClass = navArgsClass;
         this.argumentProducer = argumentProducer;
     }
