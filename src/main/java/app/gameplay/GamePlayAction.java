@@ -4,12 +4,11 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavigatorState;
 
 import com.ixvinix.alias.pages.game.gameplay.GamePlayFragment;
 import com.ixvinix.alias.pages.game.gameplay.GameStatus;
 import com.ixvinix.alias.pages.gamesettings.condition.Condition;
-
-import d0.p_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -49,16 +48,16 @@ public final class GamePlayAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                // Calls b for every entry in the navigator's value. Logging depends on the
-                // "FragmentManager" verbose level but is written under the "FragmentNavigator"
-                // tag.
-                Iterable entries = (Iterable) ((p_2) owner).f.a.getValue();
+                // Calls markTransitionComplete for every entry in transitionsInProgress. Logging
+                // depends on the "FragmentManager" verbose level but is written under the
+                // "FragmentNavigator" tag.
+                Iterable entries = (Iterable) ((NavigatorState) owner).transitionsInProgress.a.getValue();
                 for (Object element : entries) {
                     NavBackStackEntry entry = (NavBackStackEntry) element;
                     if (Log.isLoggable("FragmentManager", 2)) {
                         Log.v("FragmentNavigator", "Marking transition complete for entry " + entry + " due to fragment " + (Fragment)argument + " viewmodel being cleared");
                     }
-                    ((p_2) owner).b(entry);
+                    ((NavigatorState) owner).markTransitionComplete(entry);
                 }
                 return Unit.INSTANCE;
             }
@@ -76,7 +75,7 @@ public final class GamePlayAction extends Lambda implements Function0 {
     /**
      * The entry is not stored, and kind is always 2.
      */
-    public GamePlayAction(Fragment fragment, NavBackStackEntry entry, p_2 navigator) {
+    public GamePlayAction(Fragment fragment, NavBackStackEntry entry, NavigatorState navigator) {
         super(0);
         this.kind = 2;
         this.owner = navigator;
