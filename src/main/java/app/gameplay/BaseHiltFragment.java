@@ -114,7 +114,8 @@ public abstract class BaseHiltFragment<P extends BasePresenter, V extends ViewBi
 
     public final void injectFragment() {
 
-        // Both onAttach overloads call this method; the flag lets only the first call build the presenter.
+        // Both onAttach overloads call this method; the flag lets only the first call build the
+        // presenter.
         if (!cancelled) {
             cancelled = true;
             GamePlayFragmentInjector injector = (GamePlayFragmentInjector) this.generatedComponent();

@@ -51,8 +51,8 @@ public abstract class HiltFragmentBase<P extends BasePresenter, V extends ViewBi
         if (this.componentManager == null) {
             Context context = super.getContext();
             this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
-            // Records whether a context was present at creation; getContext() relies on this when super.getContext()
-            // is null.
+            // Records whether a context was present at creation; getContext() relies on this when
+            // super.getContext() is null.
             this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
