@@ -40,7 +40,7 @@ import com.ixvinix.alias.pages.game.gameplay.timer.GamePlayTimerView;
 import com.ixvinix.alias.pages.gamesettings.condition.Condition;
 import com.ixvinix.alias.pages.teams.Team;
 
-import d0.o_2;
+import d0.WordAnimationCanceller;
 
 import databinding.GamePlayBinding;
 
@@ -218,7 +218,7 @@ public final class GamePlayPresenter extends BasePresenter {
         if (lifecycle != null) {
             Lifecycle lifecycleRegistry = lifecycle.getLifecycle();
             if (lifecycleRegistry != null) {
-                o_2 observer = new o_2(3, gameArea);
+                WordAnimationCanceller observer = new WordAnimationCanceller(gameArea);
                 lifecycleRegistry.addObserver(observer);
             }
         }
