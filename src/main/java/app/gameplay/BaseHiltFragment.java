@@ -36,7 +36,7 @@ import app.ui.common.BaseMvpFragment;
 
 import sound.SoundPlayer;
 
-import util.PathRecorder;
+import util.Timeline;
 
 /**
  * Fragment base that wraps its context through the Hilt manager and builds the game play presenter
@@ -137,13 +137,13 @@ public abstract class BaseHiltFragment<P extends BasePresenter, V extends ViewBi
             SettingsStorage storage = (SettingsStorage) singletonComponent.preferencesStorageProvider.get();
             Activity activity = activityComponent.activity;
             SoundPlayer vb2 = new SoundPlayer(activity);
-            PathRecorder pr = new PathRecorder(29);
+            Timeline timeline = new Timeline();
             // Reverse order keeps timeline keys descending, which the early break in advanceTimer
             // relies on.
             Comparator comp = Collections.reverseOrder();
-            pr.map = new TreeMap<>(comp);
+            timeline.map = new TreeMap<>(comp);
             Activity presenterActivity = activityComponent.activity;
-            target.presenter = new GamePlayPresenter(analyticManager, gpf, presenterActivity, vb1, storage, vb2, pr);
+            target.presenter = new GamePlayPresenter(analyticManager, gpf, presenterActivity, vb1, storage, vb2, timeline);
         }
 
     }

@@ -4,7 +4,7 @@ import app.util.ScoreCounter;
 
 import app.storage.SettingsStorage;
 
-import util.PathRecorder;
+import util.Timeline;
 
 import app.shared.ViewBindingHolder;
 
@@ -78,7 +78,7 @@ public final class GamePlayPresenter extends BasePresenter {
     public final WordRepository wordStore;
     public final ScoreCounter score;
     public final Lazy timerText;
-    public final PathRecorder timeline;
+    public final Timeline timeline;
     public final Lazy progress;
     public final Lazy scoreA;
     public final GameInfo game;
@@ -92,12 +92,12 @@ public final class GamePlayPresenter extends BasePresenter {
     public final Lazy currentWordText;
 
     public GamePlayPresenter(AnalyticManager analyticManager, GamePlayFragment view, Activity context,
-                             WordRepository wordRep, SettingsStorage storage, SoundPlayer soundStorage, PathRecorder recorder) {
+                             WordRepository wordRep, SettingsStorage storage, SoundPlayer soundStorage, Timeline timeline) {
         super(analyticManager, view);
         wordStore = wordRep;
         preferences = storage;
         soundStore = soundStorage;
-        timeline = recorder;
+        this.timeline = timeline;
         settings = new GameConfig(storage.getGameSettings());
         status = storage.getGameStatus();
         teams = storage.getTeams();
@@ -134,7 +134,7 @@ public final class GamePlayPresenter extends BasePresenter {
             if (game.getRemainingDuration() > mm) {
                 GamePlayStateAction action = new GamePlayStateAction(this, 1);
                 Long key = new Long(mm);
-                TreeMap map = (TreeMap)timeline.map;
+                TreeMap map = timeline.map;
                 map.put(key, action);
             }
             boolean addend;
@@ -155,7 +155,7 @@ public final class GamePlayPresenter extends BasePresenter {
         if (game.getRemainingDuration() > 550) {
             GamePlayStateAction action = new GamePlayStateAction(this, 2);
             Long key = new Long(550);
-            TreeMap treeMap = (TreeMap)timeline.map;
+            TreeMap treeMap = timeline.map;
             treeMap.put(key, action);
         }
     }
@@ -427,9 +427,9 @@ public final class GamePlayPresenter extends BasePresenter {
     public static final void advanceTimer(GamePlayPresenter obj, long mm) {
         // Stored before the actions run, so they see the new remaining time.
         obj.game.setRemainingDuration(mm);
-        PathRecorder recorder = obj.timeline;
+        Timeline timeline = obj.timeline;
         ArrayList list = new ArrayList();
-        TreeMap map = (TreeMap)recorder.map;
+        TreeMap map = timeline.map;
         Iterator iterator = map.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry)iterator.next();

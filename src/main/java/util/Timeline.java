@@ -1,14 +1,13 @@
 package util;
 
+import java.util.TreeMap;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds the game-play timeline: a map from remaining milliseconds to the action due then. The
  * injector sets map to a TreeMap in descending key order.
  */
-public final class PathRecorder {
-    public final int kind;
-    public Object map;
-
-    public PathRecorder(int kind) {
-        this.kind = kind;
-    }
+public final class Timeline {
+    public TreeMap<Long, Function0> map;
 }
