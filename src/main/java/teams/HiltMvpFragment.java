@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ixvinix.alias.pages.teams.TeamsFragment;
 
-import common.MergedHelper;
+import common.TeamNameGenerator;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -79,7 +79,7 @@ public abstract class HiltMvpFragment<P extends BasePresenter, V extends ViewBin
             SettingsStorage preferencesStorage =
                     (SettingsStorage) componentImpl.appComponent.preferencesStorageProvider.get();
             Activity activity = activityComponent.activity;
-            MergedHelper teamNameGenerator = new MergedHelper(activity);
+            TeamNameGenerator teamNameGenerator = new TeamNameGenerator(activity);
             teamsFragment.presenter = new TeamsPresenter(analyticManager, presenterView, preferencesStorage, activity,
                     teamNameGenerator);
             teamsFragment.teamsAdapter = new TeamsAdapter(activity);

@@ -3,7 +3,7 @@ package teams;
 import com.ixvinix.alias.pages.teams.Team;
 import com.ixvinix.alias.pages.teams.TeamsFragment;
 
-import common.MergedHelper;
+import common.TeamNameGenerator;
 
 import mvp.FragmentContract;
 
@@ -60,7 +60,7 @@ public final class TeamActionCallback extends Lambda implements Function2 {
                 int index = ((Number) obj2).intValue();
                 KotlinIntrinsics.checkNotNullParameter("team", team2);
                 TeamsPresenter teamsPresenter2 = this.presenter;
-                MergedHelper nameGenerator = teamsPresenter2.teamNameGenerator;
+                TeamNameGenerator nameGenerator = teamsPresenter2.teamNameGenerator;
                 // A new name is drawn before the old one is released, so the team cannot get its
                 // own name back.
                 String newName = nameGenerator.nextName();

@@ -13,11 +13,10 @@ import kotlin.collections.CollectionsKt;
 import com.ixvinix.alias.pages.teams.Team;
 import com.ixvinix.alias.pages.teams.TeamsFragment;
 
-import common.MergedHelper;
+import common.TeamNameGenerator;
 
 import mvp.FragmentContract;
 
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 
 import databinding.TeamsBinding;
@@ -39,11 +38,11 @@ import java.util.List;
  * generated teams when none are stored.
  */
 public final class TeamsPresenter extends BasePresenter {
-    public final MergedHelper teamNameGenerator;
+    public final TeamNameGenerator teamNameGenerator;
     public final int teamCount;
     public final ArrayList<Team> teams;
 
-    public TeamsPresenter(AnalyticManager analyticManager, TeamsFragment teamsFragment, SettingsStorage preferencesStorage, Activity context, MergedHelper teamNameGenerator) {
+    public TeamsPresenter(AnalyticManager analyticManager, TeamsFragment teamsFragment, SettingsStorage preferencesStorage, Activity context, TeamNameGenerator teamNameGenerator) {
         super(analyticManager, teamsFragment, preferencesStorage);
         KotlinIntrinsics.checkNotNullParameter("analyticManager", analyticManager);
         KotlinIntrinsics.checkNotNullParameter("preferencesStorage", preferencesStorage);
@@ -78,7 +77,7 @@ public final class TeamsPresenter extends BasePresenter {
                 generatedTeamNames.add(((Team) team).getName());
             }
             // Filters the generator's name list by the names of those teams.
-            CollectionsKt.removeAll((List) ((Lazy) teamNameGenerator.secondary).getValue(),
+            CollectionsKt.removeAll((List) teamNameGenerator.namePool.getValue(),
                     (Function1) new DialogResultCallback(2, generatedTeamNames));
             mutableList = (ArrayList) CollectionsKt.toMutableList(teamsList);
         }

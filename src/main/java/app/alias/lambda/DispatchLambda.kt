@@ -1,6 +1,5 @@
 package app.alias.lambda
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.SavedStateHandleSupport
@@ -10,7 +9,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
-import common.MergedHelper
+import common.TeamNameGenerator
 import databinding.PreparationBinding
 import app.results.ResultsPresenter
 import tutorial.TutorialEvent
@@ -68,8 +67,8 @@ class DispatchLambda(
             }
             2 -> SavedStateHandleSupport.getSavedStateHandlesVM(captured as ViewModelStoreOwner)
             3 -> {
-                val holder = captured as MergedHelper
-                (holder.primary as Context).resources.getStringArray(2130903061).toMutableList()
+                val holder = captured as TeamNameGenerator
+                holder.context.resources.getStringArray(2130903061).toMutableList()
             }
             4 -> {
                 val controller = captured as NavHostController

@@ -1,6 +1,7 @@
 package common;
 
 import android.app.Activity;
+import android.content.Context;
 
 import app.alias.lambda.DispatchLambda;
 
@@ -13,20 +14,20 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
- * Team-name generator. primary is the context; secondary is the lazily loaded pool of unused names
- * (string-array team_names in the app's language, see DispatchLambda case 3).
+ * Team-name generator. namePool is the lazily loaded pool of unused names (string-array team_names
+ * in the app's language, see DispatchLambda case 3).
  */
-public final class MergedHelper {
-    public final Object primary;
-    public final Object secondary;
+public final class TeamNameGenerator {
+    public final Context context;
+    public final Lazy namePool;
 
-    public MergedHelper(Activity context) {
-        this.primary = context;
-        this.secondary = LazyKt.lazy(new DispatchLambda(3, this));
+    public TeamNameGenerator(Activity context) {
+        this.context = context;
+        this.namePool = LazyKt.lazy(new DispatchLambda(3, this));
     }
 
     private List<String> pool() {
-        return (List<String>) ((Lazy) this.secondary).getValue();
+        return (List<String>) this.namePool.getValue();
     }
 
     /**
