@@ -7,13 +7,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * LiveData observer that hands each value to a function.
  */
-public final class FunctionAdapter implements Observer {
+public final class FunctionObserver implements Observer {
     public final Function1 function;
-    public final int kind;
 
-    public FunctionAdapter(Function1 function, int kind) {
+    public FunctionObserver(Function1 function) {
         this.function = function;
-        this.kind = kind;
     }
 
     @Override
