@@ -86,15 +86,15 @@ public final class TeamsAdapter extends RecyclerView.Adapter<ViewHolder> {
                     throw null;
                 }
 
-                // The remove icon is VISIBLE (0) only while there are more teams than the minimum.
-                // At the minimum it is GONE (8), so the count cannot drop below it.
+                // The remove icon is visible only while there are more teams than the minimum.
+                // At the minimum it is gone, so the count cannot drop below it.
                 if (list2.size() > this.minTeamCount) {
-                    binding.icon.setVisibility(0);
+                    binding.icon.setVisibility(View.VISIBLE);
                     // Listeners capture the position at bind time, which is why removals must
                     // rebind the rows after the removed one.
                     binding.icon.setOnClickListener(new RemoveTeamClickListener(this, team, position));
                 } else {
-                    binding.icon.setVisibility(8);
+                    binding.icon.setVisibility(View.GONE);
                 }
 
                 holder.itemView.setOnClickListener(new TeamDoubleClickListener(this, team, position));

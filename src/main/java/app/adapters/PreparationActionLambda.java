@@ -1,5 +1,7 @@
 package app.adapters;
 
+import android.view.View;
+
 import androidx.navigation.ActionOnlyNavDirections;
 
 import app.menu.ScreenBinder;
@@ -44,7 +46,7 @@ public final class PreparationActionLambda extends Lambda implements Function0 {
                 TutorialProgress progress = presenter.preferences.getTutorialProgress();
                 progress.setConditionTutorialCompleted(true);
                 presenter.preferences.saveTutorialProgress(progress);
-                ((PreparationBinding) fragment.binding).tutorialView.setVisibility(8);
+                ((PreparationBinding) fragment.binding).tutorialView.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             }
         }

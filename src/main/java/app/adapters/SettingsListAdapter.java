@@ -209,16 +209,16 @@ public final class SettingsListAdapter extends RecyclerView.Adapter<RecyclerView
                     ((SwitchCompat) subtitledHolder.binding.toggle).setOnCheckedChangeListener(
                             new CheckedChangeDispatcher(0, toggleItem));
 
-                    // 0 is View.VISIBLE and 8 View.GONE. The info view is shown and made clickable
-                    // only when the item carries a listener; otherwise it is hidden, so a recycled
-                    // holder keeps no earlier item's action.
+                    // The info view is shown and made clickable only when the item carries a
+                    // listener; otherwise it is hidden, so a recycled holder keeps no earlier
+                    // item's action.
                     Function0 action = toggleItem.listener;
                     if (action != null) {
                         TextView info = (TextView) subtitledHolder.binding.info;
-                        info.setVisibility(0);
+                        info.setVisibility(View.VISIBLE);
                         info.setOnClickListener(new ClickRunner(action, 0));
                     } else {
-                        ((TextView) subtitledHolder.binding.info).setVisibility(8);
+                        ((TextView) subtitledHolder.binding.info).setVisibility(View.GONE);
                     }
                 } else if (item instanceof SeekSettingData) {
                     SeekSettingViewHolder seekHolder = (SeekSettingViewHolder) genericHolder;

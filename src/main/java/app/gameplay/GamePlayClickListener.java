@@ -35,18 +35,18 @@ public final class GamePlayClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0: {
-                // Visibility 0 is View.VISIBLE and 8 is View.GONE. The binding is re-read and
-                // checked before each use, so a destroyed view throws instead of being updated.
+                // The binding is re-read and checked before each use, so a destroyed view throws
+                // instead of being updated.
                 BaseMvpFragment baseMvpFragment = fragment;
                 ViewBinding binding = baseMvpFragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((GamePlayBinding) binding).counterText.setVisibility(0);
+                ((GamePlayBinding) binding).counterText.setVisibility(View.VISIBLE);
                 ViewBinding binding2 = baseMvpFragment.binding;
                 Intrinsics.checkNotNull(binding2);
-                ((GamePlayBinding) binding2).conditionIcon.setVisibility(0);
+                ((GamePlayBinding) binding2).conditionIcon.setVisibility(View.VISIBLE);
                 ViewBinding binding3 = baseMvpFragment.binding;
                 Intrinsics.checkNotNull(binding3);
-                ((GamePlayBinding) binding3).conditionArea.setVisibility(8);
+                ((GamePlayBinding) binding3).conditionArea.setVisibility(View.GONE);
                 // onComplete may be null for kind 0.
                 Function0 action = onComplete;
                 if (action != null) {
@@ -61,13 +61,13 @@ public final class GamePlayClickListener implements View.OnClickListener {
                 ViewBinding binding = fragmentP.binding;
                 Intrinsics.checkNotNull(binding);
                 // Shows the second tutorial step first; completes once it is already visible
-                if (((ConstraintLayout) ((GamePlayBinding) binding).tutorial.secondStep).getVisibility() == 8) {
+                if (((ConstraintLayout) ((GamePlayBinding) binding).tutorial.secondStep).getVisibility() == View.GONE) {
                     ViewBinding binding2 = fragmentP.binding;
                     Intrinsics.checkNotNull(binding2);
-                    ((ConstraintLayout) ((GamePlayBinding) binding2).tutorial.firstStep).setVisibility(8);
+                    ((ConstraintLayout) ((GamePlayBinding) binding2).tutorial.firstStep).setVisibility(View.GONE);
                     ViewBinding binding3 = fragmentP.binding;
                     Intrinsics.checkNotNull(binding3);
-                    ((ConstraintLayout) ((GamePlayBinding) binding3).tutorial.secondStep).setVisibility(0);
+                    ((ConstraintLayout) ((GamePlayBinding) binding3).tutorial.secondStep).setVisibility(View.VISIBLE);
                 } else {
                     // This path calls onComplete without a null check, so listeners of this kind
                     // need a non-null action.

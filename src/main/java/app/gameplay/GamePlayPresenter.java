@@ -230,7 +230,7 @@ public final class GamePlayPresenter extends BasePresenter {
                 if (!preferences.getTutorialProgress().isGamePlayTutorialCompleted()) {
                     GamePlayStateAction gpsa = new GamePlayStateAction(this, 5);
                     ((ConstraintLayout)((GamePlayBinding)gamePlayFragment.binding).tutorial.container).setOnClickListener(null);
-                    ((ConstraintLayout)((GamePlayBinding)gamePlayFragment.binding).tutorial.container).setVisibility(0);
+                    ((ConstraintLayout)((GamePlayBinding)gamePlayFragment.binding).tutorial.container).setVisibility(View.VISIBLE);
                     ((TextView)((GamePlayBinding)gamePlayFragment.binding).tutorial.button).setOnClickListener(new GamePlayClickListener(gamePlayFragment, gpsa, 1));
                 }
                 break;
@@ -310,8 +310,8 @@ public final class GamePlayPresenter extends BasePresenter {
             countDownTimer_.cancel();
         }
         gamePlayFragment.setCounterText(2131951754);
-        ((GamePlayBinding)gamePlayFragment.binding).counterText.setVisibility(0);
-        ((GamePlayBinding)gamePlayFragment.binding).pauseButton.setVisibility(8);
+        ((GamePlayBinding)gamePlayFragment.binding).counterText.setVisibility(View.VISIBLE);
+        ((GamePlayBinding)gamePlayFragment.binding).pauseButton.setVisibility(View.GONE);
         GamePlayGameAreaView gameArea = ((GamePlayBinding)gamePlayFragment.binding).gameArea;
         ViewBindingHolder cardViews = gameArea.binding;
         ((View)cardViews.container).setOnTouchListener(null);

@@ -69,17 +69,17 @@ public final class GamePlayStateAction extends Lambda implements Function0 {
                 GamePlayFragment fragment = (GamePlayFragment) (FragmentContract) owner4.view;
                 ViewBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((GamePlayBinding) binding).counterText.setVisibility(8);
+                ((GamePlayBinding) binding).counterText.setVisibility(View.GONE);
                 ViewBinding binding2 = fragment.binding;
                 Intrinsics.checkNotNull(binding2);
-                ((GamePlayBinding) binding2).pauseButton.setVisibility(0);
+                ((GamePlayBinding) binding2).pauseButton.setVisibility(View.VISIBLE);
                 ViewBinding binding3 = fragment.binding;
                 Intrinsics.checkNotNull(binding3);
                 GamePlayGameAreaView gameArea = ((GamePlayBinding) binding3).gameArea;
                 ViewBindingHolder holder = gameArea.binding;
                 // The word area only accepts touches from this point on.
                 TextView textView = (TextView) holder.content;
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 ((View) holder.container).setOnTouchListener(gameArea.areaHelper);
                 ViewBinding binding4 = fragment.binding;
                 Intrinsics.checkNotNull(binding4);
@@ -120,7 +120,7 @@ public final class GamePlayStateAction extends Lambda implements Function0 {
                 // Hides the tutorial overlay only after the completion has been saved.
                 ViewBinding binding = ((GamePlayFragment) (FragmentContract) owner2.view).binding;
                 Intrinsics.checkNotNull(binding);
-                ((ConstraintLayout) ((GamePlayBinding) binding).tutorial.container).setVisibility(8);
+                ((ConstraintLayout) ((GamePlayBinding) binding).tutorial.container).setVisibility(View.GONE);
                 return Unit.INSTANCE;
             }
 

@@ -151,11 +151,11 @@ public final class ScreenBinder extends BasePresenter {
                 e_2.b(bindingHolder10);
                 ((PreparationBinding) bindingHolder10).teamsButton.setOnClickListener(new ClickRunner(teams, 12));
                 // The conditions UI is only switched on here, never hidden, so rounds without
-                // conditions rely on the layout's initial visibility. 0 is View.VISIBLE.
+                // conditions rely on the layout's initial visibility.
                 if (roundInfo.getCurrentRoundWithConditions()) {
                     ViewBinding bindingHolder11 = preparationFragment.binding;
                     e_2.b(bindingHolder11);
-                    ((PreparationBinding) bindingHolder11).conditionsLayout.setVisibility(0);
+                    ((PreparationBinding) bindingHolder11).conditionsLayout.setVisibility(View.VISIBLE);
                     ViewBinding bindingHolder12 = preparationFragment.binding;
                     e_2.b(bindingHolder12);
                     ((PreparationBinding) bindingHolder12).conditionsButton.setOnClickListener(new ClickDispatcher(8, preparationFragment));
@@ -168,7 +168,7 @@ public final class ScreenBinder extends BasePresenter {
                         e_2.b(bindingHolder13);
                         View ivTutorialClick = ((PreparationBinding) bindingHolder13).tutorialView;
                         ivTutorialClick.setOnClickListener(null);
-                        ivTutorialClick.setVisibility(0);
+                        ivTutorialClick.setVisibility(View.VISIBLE);
                         ViewBinding bindingHolder14 = preparationFragment.binding;
                         e_2.b(bindingHolder14);
                         ((PreparationBinding) bindingHolder14).tutorialView.setCompleteListener(listener);

@@ -130,9 +130,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 k2.e_2.b(binding);
                 View tutorialView = ((PreparationBinding) binding).tutorialView;
                 // Removing the click listener stops taps on the tutorial from reaching this
-                // dispatcher; 0 is View.VISIBLE.
+                // dispatcher.
                 tutorialView.setOnClickListener(null);
-                tutorialView.setVisibility(0);
+                tutorialView.setVisibility(View.VISIBLE);
                 androidx.viewbinding.ViewBinding currentBinding = preparationFragment.binding;
                 k2.e_2.b(currentBinding);
                 ((PreparationBinding) currentBinding).tutorialView.setCompleteListener(completeListener);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -64,8 +65,8 @@ public final class GameTutorialView extends ConstraintLayout {
 						// throws.
 						typedArray.recycle();
 					}
-					// 8 is View.GONE: the panel takes no layout space until its host shows it.
-					this.setVisibility(8);
+					// Gone: the panel takes no layout space until its host shows it.
+					this.setVisibility(View.GONE);
 					return;
 				}
 			}

@@ -236,21 +236,21 @@ public final class GamePlayFragment extends BaseHiltFragment<GamePlayPresenter, 
         // condition is shown. The reset translation returns the text to its layout position for
         // the next word.
         ViewBindingHolder viewBindingHolder = ((GamePlayBinding) holder3).gameArea.binding;
-        ((TextView) viewBindingHolder.content).setVisibility(8);
+        ((TextView) viewBindingHolder.content).setVisibility(View.GONE);
         ((View) viewBindingHolder.container).setOnTouchListener(null);
         ((TextView) viewBindingHolder.content).setTranslationY(0.0f);
 
         ViewBinding holder4 = this.binding;
         e_2.b(holder4);
-        ((GamePlayBinding) holder4).counterText.setVisibility(8);
+        ((GamePlayBinding) holder4).counterText.setVisibility(View.GONE);
 
         ViewBinding holder5 = this.binding;
         e_2.b(holder5);
-        ((GamePlayBinding) holder5).conditionIcon.setVisibility(8);
+        ((GamePlayBinding) holder5).conditionIcon.setVisibility(View.GONE);
 
         ViewBinding holder6 = this.binding;
         e_2.b(holder6);
-        ((GamePlayBinding) holder6).conditionArea.setVisibility(0);
+        ((GamePlayBinding) holder6).conditionArea.setVisibility(View.VISIBLE);
 
         ViewBinding holder7 = this.binding;
         e_2.b(holder7);
@@ -264,9 +264,8 @@ public final class GamePlayFragment extends BaseHiltFragment<GamePlayPresenter, 
     }
 
     /**
-     * Visibility 0 is View.VISIBLE and 8 is View.GONE. Shows the last word once time is up: the
-     * word area that showConditionInfo hid comes back with its touch handler, while the play
-     * button, the pause button and the timer stay hidden.
+     * Shows the last word once time is up: the word area that showConditionInfo hid comes back
+     * with its touch handler, while the play button, the pause button and the timer stay hidden.
      */
     public final void showGameArea() {
         setCounterText(2131951754);
@@ -277,26 +276,26 @@ public final class GamePlayFragment extends BaseHiltFragment<GamePlayPresenter, 
 
         ViewBinding holder2 = this.binding;
         e_2.b(holder2);
-        ((GamePlayBinding) holder2).statusText.setVisibility(0);
+        ((GamePlayBinding) holder2).statusText.setVisibility(View.VISIBLE);
 
         ViewBinding holder3 = this.binding;
         e_2.b(holder3);
-        ((GamePlayBinding) holder3).counterText.setVisibility(8);
+        ((GamePlayBinding) holder3).counterText.setVisibility(View.GONE);
 
         ViewBinding holder4 = this.binding;
         e_2.b(holder4);
-        ((GamePlayBinding) holder4).pauseButton.setVisibility(8);
+        ((GamePlayBinding) holder4).pauseButton.setVisibility(View.GONE);
 
         ViewBinding holder5 = this.binding;
         e_2.b(holder5);
-        ((GamePlayBinding) holder5).timer.setVisibility(8);
+        ((GamePlayBinding) holder5).timer.setVisibility(View.GONE);
 
         ViewBinding holder6 = this.binding;
         e_2.b(holder6);
         GamePlayGameAreaView gamePlayGameAreaView = ((GamePlayBinding) holder6).gameArea;
 
         ViewBindingHolder viewBindingHolder = gamePlayGameAreaView.binding;
-        ((TextView) viewBindingHolder.content).setVisibility(0);
+        ((TextView) viewBindingHolder.content).setVisibility(View.VISIBLE);
 
         View view = (View) viewBindingHolder.container;
         // Puts back the touch handler that showConditionInfo removed. Without it the word area
