@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue 7: the conditions screen, reached from the game settings' Conditions row. */
+/** The conditions screen, reached from the game settings' Conditions row. */
 @RunWith(RobolectricTestRunner.class)
 public class ConditionsTest {
     private static final String KEY = "com.ixvinix.alias.availableConditions";

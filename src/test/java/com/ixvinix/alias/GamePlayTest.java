@@ -51,7 +51,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** Issue 9: preparation and one team's turn (timer, words, swipes, pause, last word, conditions, sounds, tutorial, resume). */
+/** Preparation and one team's turn (timer, words, swipes, pause, last word, conditions, sounds, tutorial, resume). */
 @RunWith(RobolectricTestRunner.class)
 public class GamePlayTest {
     private static final String KEY = "com.ixvinix.alias.";

@@ -35,7 +35,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-/** Issues 6 and 8: the game settings screen, then the categories screen, driven from the menu. */
+/** The game settings screen, then the categories screen, driven from the menu. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private static final int SCORE = 0, DURATION = 1, PENALTY = 2, LAST_WORD = 3, FREQUENCY = 4, CONDITIONS = 5, LANGUAGE = 6, SOUND = 7;
