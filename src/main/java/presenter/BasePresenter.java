@@ -27,16 +27,16 @@ import tutorial.TutorialHost;
  * set only by the presenters built with it.
  */
 public class BasePresenter {
-    public final AnalyticManager model;
+    public final AnalyticManager analyticManager;
     public final Object view;
     public final SettingsStorage storage;
 
-    public BasePresenter(AnalyticManager model, Object view) {
-        this(model, view, null);
+    public BasePresenter(AnalyticManager analyticManager, Object view) {
+        this(analyticManager, view, null);
     }
 
-    public BasePresenter(AnalyticManager model, Object view, SettingsStorage storage) {
-        this.model = model;
+    public BasePresenter(AnalyticManager analyticManager, Object view, SettingsStorage storage) {
+        this.analyticManager = analyticManager;
         this.view = view;
         this.storage = storage;
     }

@@ -52,8 +52,8 @@ public abstract class BaseMvpFragment<P extends BasePresenter, V extends ViewBin
         BasePresenter presenter = getPresenter();
         FragmentContract fragmentContract = (FragmentContract) presenter.view;
         fragmentContract.getTitle();
-        AnalyticManager localizationProvider = (AnalyticManager) presenter.model;
-        localizationProvider.getClass();
+        AnalyticManager analyticManager = presenter.analyticManager;
+        analyticManager.getClass();
         presenter.onCreate();
     }
 
