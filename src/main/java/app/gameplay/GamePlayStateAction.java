@@ -2,6 +2,7 @@ package app.gameplay;
 
 import android.animation.ObjectAnimator;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.LinearInterpolator;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -103,7 +104,7 @@ public final class GamePlayStateAction extends Lambda implements Function0 {
                 long remainingDurationMs2 = game.getRemainingDuration();
                 owner4.countDownTimer = new RoundTimer(owner4, remainingDurationMs2).start();
                 // Keep the screen on while a round is running
-                fragment.requireActivity().getWindow().addFlags(128);
+                fragment.requireActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 owner4.playSound(2131886083, 1);
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,7 @@
 package app.gameplay;
 
 import android.os.CountDownTimer;
+import android.view.WindowManager;
 
 import com.ixvinix.alias.pages.game.gameplay.GamePlayFragment;
 import com.ixvinix.alias.pages.game.gameplay.GameStatus;
@@ -30,7 +31,7 @@ public final class RoundTimer extends CountDownTimer {
             presenter.game.makeCurrentGameWordCommon();
         }
         ((GamePlayFragment)presenter.view).showGameArea();
-        ((GamePlayFragment)presenter.view).requireActivity().getWindow().clearFlags(128);
+        ((GamePlayFragment)presenter.view).requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
 }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -102,7 +103,7 @@ public abstract class BaseMvpFragment<P extends BasePresenter, V extends ViewBin
         // ContextCompat.getColor with the activity before it reaches the window.
         int statusBarColor = getStatusBarColor();
         Window window = requireActivity().getWindow();
-        window.addFlags(Integer.MIN_VALUE);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         int color = ContextCompat.getColor(requireActivity(), statusBarColor);
         window.setStatusBarColor(color);
         getPresenter();
