@@ -17,8 +17,8 @@ import android.app.Activity;
 import android.media.AudioAttributes;
 import android.media.SoundPool;
 import android.os.CountDownTimer;
-import android.util.SparseArray;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -56,7 +56,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -170,12 +169,11 @@ public final class GamePlayPresenter extends BasePresenter {
     @Override
     public final void onCreate() {
         SoundPlayer sounds = soundStore;
-        // Usage 14 is USAGE_GAME and content type 4 is CONTENT_TYPE_SONIFICATION.
-        AudioAttributes attributes = new AudioAttributes.Builder().setUsage(14).setContentType(4).build();
+        AudioAttributes attributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_GAME).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build();
         // At most two sounds play at once. A further play stops the lowest-priority stream, so the
         // pause click (priority 1) outranks mark sounds (priority 0).
         SoundPool pool = new SoundPool.Builder().setMaxStreams(2).setAudioAttributes(attributes).build();
-        sounds.first = pool;
+        sounds.soundPool = pool;
         SoundVolume loud = SoundVolume.LOUD;
         // playSound expects every id it receives to have been loaded here.
         sounds.loadSound(2131886083, loud);
@@ -194,10 +192,10 @@ public final class GamePlayPresenter extends BasePresenter {
             saveState();
         }
         SoundPlayer sounds = soundStore;
-        SoundPool pool = (SoundPool)sounds.first;
+        SoundPool pool = sounds.soundPool;
         // The pool reference is cleared, so playSound after destroy plays nothing.
         pool.release();
-        sounds.first = null;
+        sounds.soundPool = null;
     }
 
     @Override
@@ -306,8 +304,7 @@ public final class GamePlayPresenter extends BasePresenter {
         }
         if (countDownTimer != null) {
 
-            CountDownTimer countDownTimer_ = countDownTimer;
-            countDownTimer_.cancel();
+            countDownTimer.cancel();
         }
         gamePlayFragment.setCounterText(2131951754);
         ((GamePlayBinding)gamePlayFragment.binding).counterText.setVisibility(View.VISIBLE);
@@ -316,8 +313,8 @@ public final class GamePlayPresenter extends BasePresenter {
         ViewBindingHolder cardViews = gameArea.binding;
         ((View)cardViews.container).setOnTouchListener(null);
         ((TextView)cardViews.content).setTranslationY(0.0F);
-        // 128 is FLAG_KEEP_SCREEN_ON; clearing it lets the screen sleep while paused.
-        gamePlayFragment.requireActivity().getWindow().clearFlags(128);
+        // Clearing the flag lets the screen sleep while paused.
+        gamePlayFragment.requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         if (makeClickSound) {
             playSound(2131886082, 1);
         }
@@ -328,16 +325,13 @@ public final class GamePlayPresenter extends BasePresenter {
         if (!settings.soundEnabled) {
             return;
         }
-        SoundEntry sound = (SoundEntry) ((SparseArray)soundStore.second).get(resId);
+        SoundEntry sound = soundStore.entries.get(resId);
         float v = sound.volume.getValue();
-        SoundPool soundPool = (SoundPool)soundStore.first;
+        SoundPool soundPool = soundStore.soundPool;
         // The pool is null after onDestroy.
         if (soundPool != null) {
-            int soundId = sound.soundId;
-            float leftVolume = v;
-            float rightVolume = v;
             // Loop 0 plays the sound once, and rate 1.0 is normal speed.
-            soundPool.play(soundId, leftVolume, rightVolume, priority, 0, 1.0F);
+            soundPool.play(sound.soundId, v, v, priority, 0, 1.0F);
         }
     }
 
@@ -375,10 +369,10 @@ public final class GamePlayPresenter extends BasePresenter {
      */
     public final void saveState() {
         WordRepository words = wordStore;
-        SettingsStorage storage = (SettingsStorage)words.storage;
+        SettingsStorage storage = words.storage;
         Category category = storage.getCategory();
         LanguageDescriptor languageDescriptor = storage.getGameSettings().getLanguageDescriptor();
-        List availableWords = (List)words.availableWords;
+        List availableWords = words.availableWords;
         storage.preferences.edit()
                 .putString(SettingsStorage.key("com.ixvinix.alias.availableCategoryWords", category, languageDescriptor), storage.gson.toJson(availableWords))
                 .apply();
@@ -403,14 +397,14 @@ public final class GamePlayPresenter extends BasePresenter {
         // pool, so none repeats until the pool is reloaded. A reload must yield at least one word,
         // because nextInt(0) throws.
         if (word == null) {
-            if (((List)wordStore.availableWords).isEmpty()) {
-                SettingsStorage storage = (SettingsStorage)wordStore.storage;
+            if (wordStore.availableWords.isEmpty()) {
+                SettingsStorage storage = wordStore.storage;
                 wordStore.reloadWords(storage.getCategory(), storage.getGameSettings().getLanguageDescriptor());
             }
-            List wstore = (List) wordStore.availableWords;
-            int index = new Random().nextInt(wstore.size());
-            String w4 = (String)wstore.remove(index);
-            word = new GameWord(w4, false);
+            List<String> words = wordStore.availableWords;
+            int index = new Random().nextInt(words.size());
+            String text = words.remove(index);
+            word = new GameWord(text, false);
         }
         game.setCurrentGameWord(word);
         ((MutableLiveData)this.currentWordText.getValue()).setValue((Object)word.getWord());
@@ -419,7 +413,7 @@ public final class GamePlayPresenter extends BasePresenter {
     public final void updateTimerText() {
         // Truncates to whole seconds, so 61999 ms becomes 61 s and shows as "01:01".
         long seconds = TimeUnit.MILLISECONDS.toSeconds(game.getRemainingDuration());
-        String text = String.format("%02d:%02d", Arrays.copyOf(new Object[]{(Object) (seconds / ((long)60)), (Object) ((long)(seconds % ((long)60)))}, 2));
+        String text = String.format("%02d:%02d", seconds / 60, seconds % 60);
         ((MutableLiveData)this.timerText.getValue()).setValue((Object)text);
     }
 

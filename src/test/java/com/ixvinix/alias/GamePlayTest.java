@@ -430,7 +430,7 @@ public class GamePlayTest {
     public void soundsPlayForStartPauseMarksTicksAndTimeOver() {
         store("NOT_STARTED", 6, true, true, null);
         AppDriver app = resume();
-        SoundPool pool = presenter(app).soundStore.first;
+        SoundPool pool = presenter(app).soundStore.soundPool;
         play(app);
         assertTrue(shadowOf(pool).wasResourcePlayed(R.raw.start));
         up(app);
@@ -453,7 +453,7 @@ public class GamePlayTest {
     public void withSoundOffNothingPlays() {
         store("NOT_STARTED", 5, true, false, null);
         AppDriver app = resume();
-        SoundPool pool = presenter(app).soundStore.first;
+        SoundPool pool = presenter(app).soundStore.soundPool;
         play(app);
         up(app);
         down(app);
