@@ -1,18 +1,17 @@
 package app.results;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBindingHolder;
+import binding.ListItemGameWordBinding;
 
 /**
  * Row holder for one word; keeps the binding so bind can reach the checkbox and the text.
  */
 public final class GameWordViewHolder extends RecyclerView.ViewHolder {
-    public final ViewBindingHolder binding;
+    public final ListItemGameWordBinding binding;
 
-    public GameWordViewHolder(ViewBindingHolder viewBindingHolder) {
-        super((ConstraintLayout) viewBindingHolder.root);
-        this.binding = viewBindingHolder;
+    public GameWordViewHolder(ListItemGameWordBinding binding) {
+        super(binding.root);
+        this.binding = binding;
     }
 }

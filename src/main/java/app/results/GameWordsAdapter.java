@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBindingHolder;
+import binding.ListItemGameWordBinding;
 
 import com.ixvinix.alias.R;
 import com.ixvinix.alias.pages.game.GameWord;
@@ -57,8 +57,8 @@ public final class GameWordsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             throw null;
         }
         GameWord gameWord = (GameWord) list.get(position);
-        ViewBindingHolder viewBindingHolder = gameWordViewHolder.binding;
-        TextView textView = (TextView) viewBindingHolder.wordText;
+        ListItemGameWordBinding binding = gameWordViewHolder.binding;
+        TextView textView = binding.wordText;
         String text;
         // A team's own word shows as plain text. A common word shows either which team it scored
         // for or the combined-word label.
@@ -86,7 +86,7 @@ public final class GameWordsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
         }
         textView.setText(text);
-        CheckBox checkBox = (CheckBox) viewBindingHolder.checkBox;
+        CheckBox checkBox = binding.checkBox;
         // The old listener is removed before setChecked. Otherwise restoring the state of a
         // recycled row would fire the previous word's listener and change scores.
         checkBox.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) null);
@@ -107,7 +107,7 @@ public final class GameWordsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             missingId = R.id.tv_word_text;
             TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_word_text);
             if (textView != null) {
-                return new GameWordViewHolder(new ViewBindingHolder((ConstraintLayout) inflate, checkBox, textView, 4));
+                return new GameWordViewHolder(new ListItemGameWordBinding((ConstraintLayout) inflate, checkBox, textView));
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
