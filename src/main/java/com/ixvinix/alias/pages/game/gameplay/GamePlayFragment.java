@@ -68,8 +68,8 @@ public final class GamePlayFragment extends BaseHiltFragment<GamePlayPresenter, 
                 TextView statusText = (TextView) ViewBindings.findChildViewById(view, 2131361918);
                 if (statusText != null) {
                     missingId = 2131361953;
-                    ImageView hintText = (ImageView) ViewBindings.findChildViewById(view, 2131361953);
-                    if (hintText != null) {
+                    ImageView conditionIcon = (ImageView) ViewBindings.findChildViewById(view, 2131361953);
+                    if (conditionIcon != null) {
                         missingId = 2131361955;
                         TextView continueButton = (TextView) ViewBindings.findChildViewById(view, 2131361955);
                         if (continueButton != null) {
@@ -77,63 +77,63 @@ public final class GamePlayFragment extends BaseHiltFragment<GamePlayPresenter, 
                             TextView conditionText = (TextView) ViewBindings.findChildViewById(view, 2131361956);
                             if (conditionText != null) {
                                 missingId = 2131361957;
-                                ImageView conditionIcon = (ImageView) ViewBindings.findChildViewById(view, 2131361957);
-                                if (conditionIcon != null) {
+                                ImageView conditionInfoIcon = (ImageView) ViewBindings.findChildViewById(view, 2131361957);
+                                if (conditionInfoIcon != null) {
                                     missingId = 2131361958;
                                     ConstraintLayout conditionArea = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131361958);
                                     if (conditionArea != null) {
                                         missingId = 2131361976;
-                                        TextView infoText = (TextView) ViewBindings.findChildViewById(view, 2131361976);
-                                        if (infoText != null) {
+                                        TextView teamName = (TextView) ViewBindings.findChildViewById(view, 2131361976);
+                                        if (teamName != null) {
                                             missingId = 2131362059;
                                             GamePlayGameAreaView gameArea = (GamePlayGameAreaView) ViewBindings.findChildViewById(view, 2131362059);
                                             if (gameArea != null) {
                                                 missingId = 2131362062;
-                                                // The team score block is a nested layout, so its
+                                                // The tutorial is a nested layout, so its
                                                 // children are looked up inside it rather than in
                                                 // the root view.
-                                                View teamScoresView = ViewBindings.findChildViewById(view, 2131362062);
-                                                if (teamScoresView != null) {
+                                                View tutorialView = ViewBindings.findChildViewById(view, 2131362062);
+                                                if (tutorialView != null) {
                                                     // Misses inside the nested block are tracked
                                                     // separately and reported through the nested view's
                                                     // resources.
-                                                    int missingTeamScoreId = 2131361949;
-                                                    TextView teamLabelText = (TextView) ViewBindings.findChildViewById(teamScoresView, 2131361949);
-                                                    if (teamLabelText != null) {
+                                                    int missingTutorialId = 2131361949;
+                                                    TextView tutorialButton = (TextView) ViewBindings.findChildViewById(tutorialView, 2131361949);
+                                                    if (tutorialButton != null) {
                                                         // The nested root must be a ConstraintLayout. It is
                                                         // passed to GamePlayTutorialBinding twice, as root
                                                         // and as the container.
-                                                        ConstraintLayout teamScoresRoot = (ConstraintLayout) teamScoresView;
-                                                        missingTeamScoreId = 2131362064;
+                                                        ConstraintLayout tutorialRoot = (ConstraintLayout) tutorialView;
+                                                        missingTutorialId = 2131362064;
                                                         // This view and those checked at the same depth must
                                                         // exist, but they are not stored.
-                                                        if ((TextView) ViewBindings.findChildViewById(teamScoresView, 2131362064) != null) {
-                                                            missingTeamScoreId = 2131362065;
-                                                            ConstraintLayout teamAScoreArea = (ConstraintLayout) ViewBindings.findChildViewById(teamScoresView, 2131362065);
-                                                            if (teamAScoreArea != null) {
-                                                                missingTeamScoreId = 2131362066;
-                                                                if ((TextView) ViewBindings.findChildViewById(teamScoresView, 2131362066) != null) {
-                                                                    missingTeamScoreId = 2131362067;
-                                                                    ConstraintLayout teamBScoreArea = (ConstraintLayout) ViewBindings.findChildViewById(teamScoresView, 2131362067);
-                                                                    if (teamBScoreArea != null) {
-                                                                        missingTeamScoreId = 2131362362;
-                                                                        if ((ImageView) ViewBindings.findChildViewById(teamScoresView, 2131362362) != null) {
-                                                                            GamePlayTutorialBinding cellBinding = new GamePlayTutorialBinding(teamScoresRoot, teamLabelText, teamScoresRoot, teamAScoreArea, teamBScoreArea);
+                                                        if ((TextView) ViewBindings.findChildViewById(tutorialView, 2131362064) != null) {
+                                                            missingTutorialId = 2131362065;
+                                                            ConstraintLayout firstStep = (ConstraintLayout) ViewBindings.findChildViewById(tutorialView, 2131362065);
+                                                            if (firstStep != null) {
+                                                                missingTutorialId = 2131362066;
+                                                                if ((TextView) ViewBindings.findChildViewById(tutorialView, 2131362066) != null) {
+                                                                    missingTutorialId = 2131362067;
+                                                                    ConstraintLayout secondStep = (ConstraintLayout) ViewBindings.findChildViewById(tutorialView, 2131362067);
+                                                                    if (secondStep != null) {
+                                                                        missingTutorialId = 2131362362;
+                                                                        if ((ImageView) ViewBindings.findChildViewById(tutorialView, 2131362362) != null) {
+                                                                            GamePlayTutorialBinding tutorial = new GamePlayTutorialBinding(tutorialRoot, tutorialButton, tutorialRoot, firstStep, secondStep);
                                                                             // From here on, a miss jumps out with break missing
                                                                             // to the shared throw below, carrying missingId.
-                                                                            TextView gameResultCommonWordText = (TextView) ViewBindings.findChildViewById(view, 2131362079);
-                                                                            if (gameResultCommonWordText != null) {
-                                                                                TextView roundText = (TextView) ViewBindings.findChildViewById(view, 2131362156);
-                                                                                if (roundText != null) {
-                                                                                    TextView progressText = (TextView) ViewBindings.findChildViewById(view, 2131362246);
-                                                                                    if (progressText != null) {
+                                                                            TextView firstLabel = (TextView) ViewBindings.findChildViewById(view, 2131362079);
+                                                                            if (firstLabel != null) {
+                                                                                TextView secondLabel = (TextView) ViewBindings.findChildViewById(view, 2131362156);
+                                                                                if (secondLabel != null) {
+                                                                                    TextView pauseButton = (TextView) ViewBindings.findChildViewById(view, 2131362246);
+                                                                                    if (pauseButton != null) {
                                                                                         TextView counterText = (TextView) ViewBindings.findChildViewById(view, 2131362347);
                                                                                         if (counterText != null) {
                                                                                             GamePlayTimerView timerView = (GamePlayTimerView) ViewBindings.findChildViewById(view, 2131362401);
                                                                                             if (timerView != null) {
                                                                                                 if (ViewBindings.findChildViewById(view, 2131362409) != null) {
                                                                                                     // Reached only when every required view was found.
-                                                                                                    return new GamePlayBinding((ConstraintLayout) view, statusText, hintText, continueButton, conditionText, conditionIcon, conditionArea, infoText, gameArea, cellBinding, gameResultCommonWordText, roundText, progressText, counterText, timerView);
+                                                                                                    return new GamePlayBinding((ConstraintLayout) view, statusText, conditionIcon, continueButton, conditionText, conditionInfoIcon, conditionArea, teamName, gameArea, tutorial, firstLabel, secondLabel, pauseButton, counterText, timerView);
                                                                                                 }
                                                                                                 missingId = 2131362409;
                                                                                                 break missing;
@@ -162,7 +162,7 @@ public final class GamePlayFragment extends BaseHiltFragment<GamePlayPresenter, 
                                                     // the raw id. getResourceName throws
                                                     // Resources.NotFoundException for an id it does not
                                                     // know.
-                                                    String resourceName = teamScoresView.getResources().getResourceName(missingTeamScoreId);
+                                                    String resourceName = tutorialView.getResources().getResourceName(missingTutorialId);
                                                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                                 }
                                             }
