@@ -57,20 +57,20 @@ public final class PreparationFragment extends BaseViewFragment<ScreenBinder, Pr
         int missingId = R.id.atvSubtitle;
         // Each step sets missingId before its lookup. The nesting stops at the first null, so the
         // exception always reports the first missing view in this order.
-        ConstraintLayout root = (ConstraintLayout) ViewBindings.findChildViewById(rootView, missingId);
-        if (root != null) {
+        ConstraintLayout conditionsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, missingId);
+        if (conditionsLayout != null) {
             missingId = R.id.atvPreparationTop;
             TextView atvPreparationTop = (TextView) ViewBindings.findChildViewById(rootView, missingId);
             if (atvPreparationTop != null) {
                 missingId = R.id.atvResult2bottom;
-                GameTutorialView gameTutorial = (GameTutorialView) ViewBindings.findChildViewById(rootView, missingId);
-                if (gameTutorial != null) {
+                GameTutorialView tutorialView = (GameTutorialView) ViewBindings.findChildViewById(rootView, missingId);
+                if (tutorialView != null) {
                     missingId = R.id.btnAddTeam;
-                    TextView btnAddTeam = (TextView) ViewBindings.findChildViewById(rootView, missingId);
-                    if (btnAddTeam != null) {
+                    TextView conditionsButton = (TextView) ViewBindings.findChildViewById(rootView, missingId);
+                    if (conditionsButton != null) {
                         missingId = R.id.btnStart;
-                        TextView btnStart = (TextView) ViewBindings.findChildViewById(rootView, missingId);
-                        if (btnStart != null) {
+                        TextView currentRoundText = (TextView) ViewBindings.findChildViewById(rootView, missingId);
+                        if (currentRoundText != null) {
                             missingId = R.id.butlayerBarrier;
                             ImageView viewSettingsImage = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
                             if (viewSettingsImage != null) {
@@ -84,8 +84,8 @@ public final class PreparationFragment extends BaseViewFragment<ScreenBinder, Pr
                                         TextView viewTeamsLabel = (TextView) ViewBindings.findChildViewById(rootView, missingId);
                                         if (viewTeamsLabel != null) {
                                             missingId = R.id.l;
-                                            TextView viewSettingsTitle = (TextView) ViewBindings.findChildViewById(rootView, missingId);
-                                            if (viewSettingsTitle != null) {
+                                            TextView currentTeamText = (TextView) ViewBindings.findChildViewById(rootView, missingId);
+                                            if (currentTeamText != null) {
                                                 missingId = R.id.option3;
                                                 ImageView viewTeamsIcon = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
                                                 if (viewTeamsIcon != null) {
@@ -93,8 +93,8 @@ public final class PreparationFragment extends BaseViewFragment<ScreenBinder, Pr
                                                     TextView viewTeamsCount = (TextView) ViewBindings.findChildViewById(rootView, missingId);
                                                     if (viewTeamsCount != null) {
                                                         missingId = R.id.option6;
-                                                        TextView viewTeamsTitle = (TextView) ViewBindings.findChildViewById(rootView, missingId);
-                                                        if (viewTeamsTitle != null) {
+                                                        TextView scoreForVictoryText = (TextView) ViewBindings.findChildViewById(rootView, missingId);
+                                                        if (scoreForVictoryText != null) {
                                                             missingId = R.id.option7;
                                                             Barrier viewBarrierTop = (Barrier) ViewBindings.findChildViewById(rootView, missingId);
                                                             if (viewBarrierTop != null) {
@@ -105,14 +105,14 @@ public final class PreparationFragment extends BaseViewFragment<ScreenBinder, Pr
                                                                     ImageView viewTeamsSelectionIcon = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
                                                                     if (viewTeamsSelectionIcon != null) {
                                                                         missingId = R.id.space;
-                                                                        AppCompatButton viewBtnBack = (AppCompatButton) ViewBindings.findChildViewById(rootView, missingId);
-                                                                        if (viewBtnBack != null) {
+                                                                        AppCompatButton teamsButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, missingId);
+                                                                        if (teamsButton != null) {
                                                                             missingId = R.id.tutorialGuide;
                                                                             Guideline viewGuideTutorial = (Guideline) ViewBindings.findChildViewById(rootView, missingId);
                                                                             if (viewGuideTutorial != null) {
                                                                                 missingId = R.id.view2;
-                                                                                RecyclerView viewTeamsRv = (RecyclerView) ViewBindings.findChildViewById(rootView, missingId);
-                                                                                if (viewTeamsRv != null) {
+                                                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, missingId);
+                                                                                if (recyclerView != null) {
                                                                                     missingId = R.id.watchGuide2;
                                                                                     Guideline viewGuideWatch = (Guideline) ViewBindings.findChildViewById(rootView, missingId);
                                                                                     // Every view above must exist, but only those passed
@@ -122,7 +122,7 @@ public final class PreparationFragment extends BaseViewFragment<ScreenBinder, Pr
                                                                                         // The layout's top element must be a
                                                                                         // ConstraintLayout, or this cast throws
                                                                                         // ClassCastException.
-                                                                                        return new PreparationBinding((ConstraintLayout) rootView, root, gameTutorial, btnAddTeam, btnStart, viewSettingsTitle, viewTeamsTitle, viewBtnBack, viewTeamsRv);
+                                                                                        return new PreparationBinding((ConstraintLayout) rootView, conditionsLayout, tutorialView, conditionsButton, currentRoundText, currentTeamText, scoreForVictoryText, teamsButton, recyclerView);
                                                                                     }
                                                                                 }
                                                                             }
