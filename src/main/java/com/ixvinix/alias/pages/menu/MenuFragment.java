@@ -45,21 +45,21 @@ public final class MenuFragment extends BaseHiltFragment<ScreenBinder, MenuBindi
 
         if (ViewBindings.findChildViewById(view, 2131361908) != null) {
             id = 2131361969;
-            AppCompatButton firstButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131361969);
-            if (firstButton != null) {
+            AppCompatButton continueButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131361969);
+            if (continueButton != null) {
                 id = 2131362109;
-                ImageView firstIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362109);
-                if (firstIcon != null) {
+                ImageView icon = (ImageView) ViewBindings.findChildViewById(view, 2131362109);
+                if (icon != null) {
                     id = 2131362121;
-                    ImageView secondIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362121);
-                    if (secondIcon != null) {
+                    ImageView languageButton = (ImageView) ViewBindings.findChildViewById(view, 2131362121);
+                    if (languageButton != null) {
                         id = 2131362207;
-                        AppCompatButton secondButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362207);
-                        if (secondButton != null) {
+                        AppCompatButton newGameButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362207);
+                        if (newGameButton != null) {
                             id = 2131362424;
-                            AppCompatButton thirdButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362424);
-                            if (thirdButton != null) {
-                                return new MenuBinding((ConstraintLayout) view, firstButton, firstIcon, secondIcon, secondButton, thirdButton);
+                            AppCompatButton rulesButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362424);
+                            if (rulesButton != null) {
+                                return new MenuBinding((ConstraintLayout) view, continueButton, icon, languageButton, newGameButton, rulesButton);
                             }
                         }
                     }
