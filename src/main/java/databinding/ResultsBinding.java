@@ -11,21 +11,21 @@ import com.ixvinix.alias.infrastructure.view.tutorialview.GameTutorialView;
 
 /**
  * View binding of the results screen: the next button, the tutorial, the score list and the word
- * list (view1).
+ * list (recyclerWords).
  */
 public final class ResultsBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatButton actionButton;
     public final GameTutorialView gameTutorial;
     public final RecyclerView recyclerTeams;
-    public final RecyclerView view1;
+    public final RecyclerView recyclerWords;
 
-    public ResultsBinding(ConstraintLayout root, AppCompatButton actionButton, GameTutorialView gameTutorial, RecyclerView recyclerTeams, RecyclerView view1) {
+    public ResultsBinding(ConstraintLayout root, AppCompatButton actionButton, GameTutorialView gameTutorial, RecyclerView recyclerTeams, RecyclerView recyclerWords) {
         this.root = root;
         this.actionButton = actionButton;
         this.gameTutorial = gameTutorial;
         this.recyclerTeams = recyclerTeams;
-        this.view1 = view1;
+        this.recyclerWords = recyclerWords;
     }
 
     @Override

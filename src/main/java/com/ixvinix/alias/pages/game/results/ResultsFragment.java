@@ -55,40 +55,40 @@ public final class ResultsFragment extends HiltFragmentBase<ResultsPresenter, Re
         // container.
         View layout = inflater.inflate(2131558534, container, false);
         // Holds the id of the child view being looked up, reported if it is missing.
-        int nexButten = R.id.nextButton;
-        // nexButten always holds the id being looked up, so a failure reports the first missing
+        int missingId = R.id.nextButton;
+        // missingId always holds the id being looked up, so a failure reports the first missing
         // view in this order.
-        AppCompatButton atvResult2Bottom = (AppCompatButton) ViewBindings.findChildViewById(layout, nexButten);
-        if (atvResult2Bottom != null) {
-            nexButten = R.id.guideBottom;
-            Guideline guidBottom = (Guideline) ViewBindings.findChildViewById(layout, nexButten);
-            if (guidBottom != null) {
-                nexButten = R.id.gameTutorial;
-                GameTutorialView gTutorialView = (GameTutorialView) ViewBindings.findChildViewById(layout, nexButten);
-                if (gTutorialView != null) {
-                    nexButten = R.id.recyclerTeams;
-                    RecyclerView rycTeamsRv = (RecyclerView) ViewBindings.findChildViewById(layout, nexButten);
-                    if (rycTeamsRv != null) {
-                        nexButten = 2131362273;
-                        ImageView titleIcon = (ImageView) ViewBindings.findChildViewById(layout, nexButten);
+        AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(layout, missingId);
+        if (actionButton != null) {
+            missingId = R.id.guideBottom;
+            Guideline guideBottom = (Guideline) ViewBindings.findChildViewById(layout, missingId);
+            if (guideBottom != null) {
+                missingId = R.id.gameTutorial;
+                GameTutorialView gameTutorial = (GameTutorialView) ViewBindings.findChildViewById(layout, missingId);
+                if (gameTutorial != null) {
+                    missingId = R.id.recyclerTeams;
+                    RecyclerView recyclerTeams = (RecyclerView) ViewBindings.findChildViewById(layout, missingId);
+                    if (recyclerTeams != null) {
+                        missingId = 2131362273;
+                        ImageView titleIcon = (ImageView) ViewBindings.findChildViewById(layout, missingId);
                         if (titleIcon != null) {
-                            nexButten = R.id.title;
-                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(layout, nexButten);
-                            if (tvTitle != null) {
-                                nexButten = R.id.tutorialGuide;
-                                Guideline tutorGuid = (Guideline) ViewBindings.findChildViewById(layout, nexButten);
-                                if (tutorGuid != null) {
-                                    nexButten = R.id.view2;
-                                    RecyclerView atvUserView = (RecyclerView) ViewBindings.findChildViewById(layout, nexButten);
-                                    if (atvUserView != null) {
-                                        nexButten = R.id.watchGuide2;
-                                        Guideline watchGuid = (Guideline) ViewBindings.findChildViewById(layout, nexButten);
-                                        if (watchGuid != null) {
+                            missingId = R.id.title;
+                            TextView title = (TextView) ViewBindings.findChildViewById(layout, missingId);
+                            if (title != null) {
+                                missingId = R.id.tutorialGuide;
+                                Guideline tutorialGuide = (Guideline) ViewBindings.findChildViewById(layout, missingId);
+                                if (tutorialGuide != null) {
+                                    missingId = R.id.view2;
+                                    RecyclerView recyclerWords = (RecyclerView) ViewBindings.findChildViewById(layout, missingId);
+                                    if (recyclerWords != null) {
+                                        missingId = R.id.watchGuide2;
+                                        Guideline watchGuide = (Guideline) ViewBindings.findChildViewById(layout, missingId);
+                                        if (watchGuide != null) {
                                             // Of the nine views checked, only these five are kept
                                             // in the binding. The other four are presence checks
                                             // only.
-                                            return new ResultsBinding((ConstraintLayout) layout, atvResult2Bottom,
-                                                    gTutorialView, rycTeamsRv, atvUserView);
+                                            return new ResultsBinding((ConstraintLayout) layout, actionButton,
+                                                    gameTutorial, recyclerTeams, recyclerWords);
                                         }
                                     }
                                 }
@@ -98,19 +98,19 @@ public final class ResultsFragment extends HiltFragmentBase<ResultsPresenter, Re
                 }
             }
         }
-        // Reached only after a failed lookup. nexButten still names that view.
-        String viewId = layout.getResources().getResourceName(nexButten);
+        // Reached only after a failed lookup. missingId still names that view.
+        String viewId = layout.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(viewId));
     }
 
     @Override
     public final void setupViews() {
-        // recyclerTeams and view1 each get their own LinearLayoutManager. A layout manager can
-        // belong to only one RecyclerView, and reusing it throws IllegalArgumentException.
-        RecyclerView atvUserView = ((ResultsBinding) this.binding).recyclerTeams;
+        // recyclerTeams and recyclerWords each get their own LinearLayoutManager. A layout manager
+        // can belong to only one RecyclerView, and reusing it throws IllegalArgumentException.
+        RecyclerView recyclerView = ((ResultsBinding) this.binding).recyclerTeams;
         LinearLayoutManager manager = new LinearLayoutManager(this.requireContext());
-        atvUserView.setLayoutManager(manager);
-        atvUserView = ((ResultsBinding) this.binding).recyclerTeams;
+        recyclerView.setLayoutManager(manager);
+        recyclerView = ((ResultsBinding) this.binding).recyclerTeams;
         TeamsAdapter teamsAdapter = this.teamsAdapter;
         // teamsAdapter must be set before setupViews. If it is null, this throws a
         // NullPointerException after the e_2.h call.
@@ -118,14 +118,14 @@ public final class ResultsFragment extends HiltFragmentBase<ResultsPresenter, Re
             e_2.h("teamsAdapter");
             throw null;
         }
-        atvUserView.setAdapter(teamsAdapter);
-        atvUserView = ((ResultsBinding) this.binding).view1;
+        recyclerView.setAdapter(teamsAdapter);
+        recyclerView = ((ResultsBinding) this.binding).recyclerWords;
         LinearLayoutManager gameWordsManager = new LinearLayoutManager(this.requireContext());
-        atvUserView.setLayoutManager(gameWordsManager);
-        atvUserView = ((ResultsBinding) this.binding).view1;
+        recyclerView.setLayoutManager(gameWordsManager);
+        recyclerView = ((ResultsBinding) this.binding).recyclerWords;
         // Throws in the same way as the teamsAdapter check above if gameWordsAdapter is unset.
-        GameWordsAdapter gameWordsAdapter = ((ResultsFragment) this).getGameWordsAdapter();
-        atvUserView.setAdapter(gameWordsAdapter);
+        GameWordsAdapter gameWordsAdapter = getGameWordsAdapter();
+        recyclerView.setAdapter(gameWordsAdapter);
     }
 
 
