@@ -35,27 +35,27 @@ public final class ConfirmationDialog extends BaseBindingDialogFragment<DialogCo
         // Inflated without attaching to the container; the root must be a RelativeLayout or the
         // cast below fails.
         View rootView = inflater.inflate(2131558452, container, false);
-        // i always holds the id currently being looked up, so the exception names the first view
-        // that is missing.
-        int i = 2131361962;
-        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131361962);
-        if (textView != null) {
-            i = 2131362152;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131362152);
-            if (textView2 != null) {
-                i = 2131362268;
-                TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, 2131362268);
-                if (textView3 != null) {
-                    i = 2131362402;
-                    TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, 2131362402);
-                    if (textView4 != null) {
-                        return new DialogConfirmationBinding((RelativeLayout) rootView, textView, textView2, textView3, textView4);
+        // missingId always holds the id currently being looked up, so the exception names the
+        // first view that is missing.
+        int missingId = 2131361962;
+        TextView confirmButton = (TextView) ViewBindings.findChildViewById(rootView, 2131361962);
+        if (confirmButton != null) {
+            missingId = 2131362152;
+            TextView message = (TextView) ViewBindings.findChildViewById(rootView, 2131362152);
+            if (message != null) {
+                missingId = 2131362268;
+                TextView cancelButton = (TextView) ViewBindings.findChildViewById(rootView, 2131362268);
+                if (cancelButton != null) {
+                    missingId = 2131362402;
+                    TextView title = (TextView) ViewBindings.findChildViewById(rootView, 2131362402);
+                    if (title != null) {
+                        return new DialogConfirmationBinding((RelativeLayout) rootView, confirmButton, message, cancelButton, title);
                     }
                 }
             }
         }
         // Reached only when one of the lookups returned null.
-        String resourceName = rootView.getResources().getResourceName(i);
+        String resourceName = rootView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: " .concat(resourceName));
     }
 

@@ -45,26 +45,26 @@ public final class InputTextDialog extends BaseBindingDialogFragment<DialogInput
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         e_2.e("inflater", inflater);
         View rootView = inflater.inflate(2131558453, container, false);
-        // i always holds the id currently being looked up, so the exception names the first view
-        // that is missing.
-        int i = 2131362203;
-        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131362203);
-        if (textView != null) {
-            i = 2131362252;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131362252);
-            if (textView2 != null) {
-                i = 2131362381;
-                MaterialEditText materialEditText = (MaterialEditText) ViewBindings.findChildViewById(rootView, 2131362381);
-                if (materialEditText != null) {
-                    i = 2131362402;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, 2131362402);
-                    if (textView3 != null) {
-                        return new DialogInputTextBinding((RelativeLayout) rootView, textView, textView2, materialEditText, textView3);
+        // missingId always holds the id currently being looked up, so the exception names the
+        // first view that is missing.
+        int missingId = 2131362203;
+        TextView cancelButton = (TextView) ViewBindings.findChildViewById(rootView, 2131362203);
+        if (cancelButton != null) {
+            missingId = 2131362252;
+            TextView submitButton = (TextView) ViewBindings.findChildViewById(rootView, 2131362252);
+            if (submitButton != null) {
+                missingId = 2131362381;
+                MaterialEditText textField = (MaterialEditText) ViewBindings.findChildViewById(rootView, 2131362381);
+                if (textField != null) {
+                    missingId = 2131362402;
+                    TextView title = (TextView) ViewBindings.findChildViewById(rootView, 2131362402);
+                    if (title != null) {
+                        return new DialogInputTextBinding((RelativeLayout) rootView, cancelButton, submitButton, textField, title);
                     }
                 }
             }
         }
-        String resourceName = rootView.getResources().getResourceName(i);
+        String resourceName = rootView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: " .concat(resourceName));
     }
 
