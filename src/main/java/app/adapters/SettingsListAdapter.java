@@ -204,9 +204,9 @@ public final class SettingsListAdapter extends RecyclerView.Adapter<RecyclerView
                     // and before the new CheckedChangeDispatcher is attached. That way, setting it
                     // from toggleItem.checked reaches no item's listener.
                     subtitledHolder.itemView.setOnClickListener(new ClickDispatcher(0, subtitledHolder));
-                    ((SwitchCompat) subtitledHolder.binding.toggle).setOnCheckedChangeListener(null);
-                    ((SwitchCompat) subtitledHolder.binding.toggle).setChecked(toggleItem.checked);
-                    ((SwitchCompat) subtitledHolder.binding.toggle).setOnCheckedChangeListener(
+                    subtitledHolder.binding.toggle.setOnCheckedChangeListener(null);
+                    subtitledHolder.binding.toggle.setChecked(toggleItem.checked);
+                    subtitledHolder.binding.toggle.setOnCheckedChangeListener(
                             new CheckedChangeDispatcher(0, toggleItem));
 
                     // The info view is shown and made clickable only when the item carries a
@@ -214,11 +214,11 @@ public final class SettingsListAdapter extends RecyclerView.Adapter<RecyclerView
                     // item's action.
                     Function0 action = toggleItem.listener;
                     if (action != null) {
-                        TextView info = (TextView) subtitledHolder.binding.info;
+                        TextView info = subtitledHolder.binding.info;
                         info.setVisibility(View.VISIBLE);
                         info.setOnClickListener(new ClickRunner(action, 0));
                     } else {
-                        ((TextView) subtitledHolder.binding.info).setVisibility(View.GONE);
+                        subtitledHolder.binding.info.setVisibility(View.GONE);
                     }
                 } else if (item instanceof SeekSettingData) {
                     SeekSettingViewHolder seekHolder = (SeekSettingViewHolder) genericHolder;
@@ -240,11 +240,11 @@ public final class SettingsListAdapter extends RecyclerView.Adapter<RecyclerView
                     // ArithmeticException. The previous bind's listener is removed first, so
                     // setting the bar reaches no item's listener.
                     GameSettingSeekConfigBinding b = seekHolder.binding;
-                    ((SeekBar) b.seekBar).setOnSeekBarChangeListener(null);
-                    ((TextView) b.value).setText(String.valueOf(seekItem.value));
-                    ((SeekBar) b.seekBar).setMax((maxVal - minVal) / interval);
-                    ((SeekBar) b.seekBar).setProgress((seekItem.value - minVal) / interval);
-                    ((SeekBar) b.seekBar).setOnSeekBarChangeListener(
+                    b.seekBar.setOnSeekBarChangeListener(null);
+                    b.value.setText(String.valueOf(seekItem.value));
+                    b.seekBar.setMax((maxVal - minVal) / interval);
+                    b.seekBar.setProgress((seekItem.value - minVal) / interval);
+                    b.seekBar.setOnSeekBarChangeListener(
                             new SeekChangeListener(interval, minVal, seekHolder, seekItem));
                 } else if (item instanceof FrequencyCellData) {
                     FrequencyViewHolder freqHolder = (FrequencyViewHolder) genericHolder;
@@ -258,21 +258,21 @@ public final class SettingsListAdapter extends RecyclerView.Adapter<RecyclerView
                     // bar runs from 0 to 3. Reordering the enum constants moves where each
                     // frequency sits on the bar.
                     ConditionFrequency freq = freqItem.frequency;
-                    ((ImageView) fb.icon).setImageResource(freq.getIconResourceId());
-                    ((TextView) fb.description).setText(freq.getDescriptionResourceId());
-                    ((SeekBar) fb.seekBar).setOnSeekBarChangeListener(null);
-                    ((SeekBar) fb.seekBar).setMax(ConditionFrequency.values().length - 1);
-                    ((SeekBar) fb.seekBar).setProgress(freq.ordinal());
-                    ((SeekBar) fb.seekBar).setOnSeekBarChangeListener(
+                    fb.icon.setImageResource(freq.getIconResourceId());
+                    fb.description.setText(freq.getDescriptionResourceId());
+                    fb.seekBar.setOnSeekBarChangeListener(null);
+                    fb.seekBar.setMax(ConditionFrequency.values().length - 1);
+                    fb.seekBar.setProgress(freq.ordinal());
+                    fb.seekBar.setOnSeekBarChangeListener(
                             new FrequencySeekBarListener(freqHolder, freqItem));
 
                     // A cell whose index is 0 still shows its frequency, but its seek bar cannot
                     // be moved. Any other cell enables the bar again, which a recycled holder may
                     // have had disabled.
                     if (freqItem.index == 0) {
-                        ((SeekBar) fb.seekBar).setEnabled(false);
+                        fb.seekBar.setEnabled(false);
                     } else {
-                        ((SeekBar) fb.seekBar).setEnabled(true);
+                        fb.seekBar.setEnabled(true);
                     }
                 } else if (item instanceof ButtonSettingData) {
                     ButtonSettingViewHolder btnHolder = (ButtonSettingViewHolder) genericHolder;
@@ -281,9 +281,9 @@ public final class SettingsListAdapter extends RecyclerView.Adapter<RecyclerView
                     btnHolder.bind(btnItem);
 
                     GameSettingButtonBinding bb = btnHolder.binding;
-                    ((ImageView) bb.icon).setOnClickListener(new ButtonClickListener(btnItem, 0));
+                    bb.icon.setOnClickListener(new ButtonClickListener(btnItem, 0));
                     ButtonClickListener listener = new ButtonClickListener(btnItem, 1);
-                    ((ConstraintLayout) bb.root).setOnClickListener(listener);
+                    bb.root.setOnClickListener(listener);
                 } else if (item instanceof LanguageCellData) {
                     LanguagePickerViewHolder langHolder = (LanguagePickerViewHolder) genericHolder;
                     LanguageCellData langItem = (LanguageCellData) item;
@@ -297,11 +297,11 @@ public final class SettingsListAdapter extends RecyclerView.Adapter<RecyclerView
                     langHolder.updateView();
 
                     ExtendedCellBinding eb = langHolder.binding;
-                    ((ImageView) eb.leftArrow).setOnClickListener(
+                    eb.leftArrow.setOnClickListener(
                             new ArrowClickListener(langHolder, langItem, 0));
                     ArrowClickListener rightListener = new ArrowClickListener(langHolder, langItem, 1);
-                    ((ImageView) eb.rightArrow).setOnClickListener(rightListener);
-                    ((ConstraintLayout) eb.root).setOnClickListener(
+                    eb.rightArrow.setOnClickListener(rightListener);
+                    eb.root.setOnClickListener(
                             new ClickDispatcher(9, langItem));
                 } else {
                     throw new IllegalArgumentException("Illegal game settings type");
@@ -459,18 +459,18 @@ public final class SettingsListAdapter extends RecyclerView.Adapter<RecyclerView
                                             // Only root, title and subtitle go to the holder. The
                                             // three picker items are passed to listOf as one array
                                             // in en, hunagrian, russian order.
-                                            ConstraintLayout root = (ConstraintLayout) binding.root;
+                                            ConstraintLayout root = binding.root;
                                             e_2.d("getRoot(...)", root);
-                                            TextView title = (TextView) binding.title;
+                                            TextView title = binding.title;
                                             e_2.d("title", title);
-                                            TextView subtitle = (TextView) binding.subtitle;
+                                            TextView subtitle = binding.subtitle;
                                             e_2.d("subtitle", subtitle);
                                             GameSettingViewHolderBase pickerHolder =
                                                     new RadioPickerViewHolder(root, title, subtitle);
                                             CollectionsKt.listOf(new RadioImagePickerSettingViewItem[]{
-                                                    (RadioImagePickerSettingViewItem) binding.en,
-                                                    (RadioImagePickerSettingViewItem) binding.hunagrian,
-                                                    (RadioImagePickerSettingViewItem) binding.russian
+                                                    binding.en,
+                                                    binding.hunagrian,
+                                                    binding.russian
                                             });
                                             return pickerHolder;
                                         }

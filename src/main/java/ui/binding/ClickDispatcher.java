@@ -7,8 +7,6 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.SwitchCompat;
-
 import app.ui.common.BaseMvpFragment;
 
 import com.google.android.material.datepicker.DatePickerFragmentHolder;
@@ -40,7 +38,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0: {
                 SubtitledViewHolder holder = (SubtitledViewHolder)this.target;
                 k2.e_2.e("this$0", holder);
-                ((SwitchCompat)holder.binding.toggle).toggle();
+                holder.binding.toggle.toggle();
                 break;
             }
             case 1: {

@@ -1,9 +1,5 @@
 package ui.binding;
 
-import android.widget.TextView;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import app.gamesettings.GameSettingViewHolderBase;
 
 import databinding.GameSettingListItemBinding;
@@ -16,9 +12,9 @@ public final class SubtitledViewHolder extends GameSettingViewHolderBase {
      * inside the call's arguments.
      */
     public SubtitledViewHolder(GameSettingListItemBinding binding) {
-        super(checkedValue("getRoot(...)", (ConstraintLayout) binding.root),
-                checkedValue("title", (TextView) binding.title),
-                checkedValue("subtitle", (TextView) binding.subtitle));
+        super(checkedValue("getRoot(...)", binding.root),
+                checkedValue("title", binding.title),
+                checkedValue("subtitle", binding.subtitle));
         // Kept so click handlers can reach the switch in this cell.
         this.binding = binding;
     }

@@ -200,15 +200,15 @@ public final class ConditionsAdapter extends RecyclerView.Adapter<RecyclerView.V
             View itemView = conditionViewHolder.itemView;
             k2.e_2.d("itemView", itemView);
             CellBinding cellBinding = conditionViewHolder.binding;
-            ImageView imageView = (ImageView) cellBinding.icon;
+            ImageView imageView = cellBinding.icon;
             k2.e_2.d("icon", imageView);
-            TextView textView = (TextView) cellBinding.description;
+            TextView textView = cellBinding.description;
             k2.e_2.d("description", textView);
-            CheckBox checkBox = (CheckBox) cellBinding.available;
+            CheckBox checkBox = cellBinding.available;
             k2.e_2.d("available", checkBox);
             bindCondition(itemView, imageView, textView, checkBox, condition, i3, i4, bindingAdapterPosition);
             CustomConditionClickListener customConditionClickListener = new CustomConditionClickListener(this, condition, i3, i4, conditionViewHolder);
-            ((ImageView) cellBinding.removeButton).setOnClickListener(customConditionClickListener);
+            cellBinding.removeButton.setOnClickListener(customConditionClickListener);
             itemView.setOnLongClickListener(new CustomConditionLongClickListener(this, condition, i3, i4, conditionViewHolder));
             return;
         }
@@ -227,11 +227,11 @@ public final class ConditionsAdapter extends RecyclerView.Adapter<RecyclerView.V
             View itemView2 = customConditionViewHolder.itemView;
             k2.e_2.d("itemView", itemView2);
             ButtonCellBinding buttonCellBinding = customConditionViewHolder.binding;
-            ImageView imageView2 = (ImageView) buttonCellBinding.icon;
+            ImageView imageView2 = buttonCellBinding.icon;
             k2.e_2.d("icon", imageView2);
-            TextView textView2 = (TextView) buttonCellBinding.description;
+            TextView textView2 = buttonCellBinding.description;
             k2.e_2.d("description", textView2);
-            CheckBox checkBox2 = (CheckBox) buttonCellBinding.available;
+            CheckBox checkBox2 = buttonCellBinding.available;
             k2.e_2.d("available", checkBox2);
             bindCondition(itemView2, imageView2, textView2, checkBox2, condition2, i3, i4, bindingAdapterPosition2);
         }

@@ -1,8 +1,6 @@
 package app.condition.ui;
 
-import android.widget.ImageView;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import app.databinding.ItemBinding;
 import app.ui.common.EmptySeekBarListener;
@@ -28,8 +26,8 @@ public final class FrequencySeekBarListener extends EmptySeekBarListener {
         // values().length - 1. For example, progress 3 picks the fourth constant.
         final ConditionFrequency conditionFrequency = ConditionFrequency.values()[progress];
         final ItemBinding binding = this.holder.binding;
-        ((ImageView) binding.icon).setImageResource(conditionFrequency.getIconResourceId());
-        ((TextView) binding.description).setText(conditionFrequency.getDescriptionResourceId());
+        binding.icon.setImageResource(conditionFrequency.getIconResourceId());
+        binding.description.setText(conditionFrequency.getDescriptionResourceId());
         // The icon and text are updated before the listener is told. Programmatic changes are
         // reported too, because fromUser is not checked.
         this.cellData.frequency = conditionFrequency;

@@ -22,19 +22,19 @@ public final class FrequencyViewHolder extends GameSettingViewHolderBase {
     private static ConstraintLayout rootView(ItemBinding binding) {
         // Each helper throws if its view is null, so a layout missing root, title or subtitle
         // fails while the holder is being constructed.
-        final ConstraintLayout root = (ConstraintLayout) binding.root;
+        final ConstraintLayout root = binding.root;
         KotlinIntrinsics.checkNotNullExpressionValue("getRoot(...)", root);
         return root;
     }
 
     private static TextView titleView(ItemBinding binding) {
-        final TextView title = (TextView) binding.title;
+        final TextView title = binding.title;
         KotlinIntrinsics.checkNotNullExpressionValue("title", title);
         return title;
     }
 
     private static TextView subtitleView(ItemBinding binding) {
-        final TextView subtitle = (TextView) binding.subtitle;
+        final TextView subtitle = binding.subtitle;
         KotlinIntrinsics.checkNotNullExpressionValue("subtitle", subtitle);
         return subtitle;
     }

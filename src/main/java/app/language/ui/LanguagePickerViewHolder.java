@@ -32,19 +32,19 @@ public final class LanguagePickerViewHolder extends GameSettingViewHolderBase {
     }
 
     private static ConstraintLayout rootView(ExtendedCellBinding binding) {
-        final ConstraintLayout root = (ConstraintLayout) binding.root;
+        final ConstraintLayout root = binding.root;
         KotlinIntrinsics.checkNotNullExpressionValue("getRoot(...)", root);
         return root;
     }
 
     private static TextView titleView(ExtendedCellBinding binding) {
-        final TextView title = (TextView) binding.title;
+        final TextView title = binding.title;
         KotlinIntrinsics.checkNotNullExpressionValue("title", title);
         return title;
     }
 
     private static TextView subtitleView(ExtendedCellBinding binding) {
-        final TextView subtitle = (TextView) binding.subtitle;
+        final TextView subtitle = binding.subtitle;
         KotlinIntrinsics.checkNotNullExpressionValue("subtitle", subtitle);
         return subtitle;
     }
@@ -55,7 +55,7 @@ public final class LanguagePickerViewHolder extends GameSettingViewHolderBase {
      */
     public final void updateView() {
         final ExtendedCellBinding binding = this.binding;
-        ImageView icon = (ImageView) binding.icon;
+        ImageView icon = binding.icon;
         final LanguageDescriptor selectedLanguage = this.selectedLanguage;
         if (selectedLanguage == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("selectedItem");
