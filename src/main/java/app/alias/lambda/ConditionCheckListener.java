@@ -18,15 +18,15 @@ public final class ConditionCheckListener implements CompoundButton.OnCheckedCha
     public final ImageView icon;
     public final TextView description;
 
-    public ConditionCheckListener(ConditionsAdapter conditionsAdapter, Condition condition, int i, int i2, int i3, ImageView imageView, TextView textView) {
+    public ConditionCheckListener(ConditionsAdapter conditionsAdapter, Condition condition, int section, int position, int adapterPosition, ImageView icon, TextView description) {
         this.adapter = conditionsAdapter;
         this.condition = condition;
-        this.icon = imageView;
-        this.description = textView;
+        this.icon = icon;
+        this.description = description;
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         ConditionsAdapter conditionsAdapter = this.adapter;
         k2.e_2.e("this$0", conditionsAdapter);
         Condition condition = this.condition;
@@ -40,7 +40,7 @@ public final class ConditionCheckListener implements CompoundButton.OnCheckedCha
             // Throws NullPointerException if the listener's presenter is null.
             conditionSettingsListener.presenter.getClass();
             // The condition is updated first, so the styling below reflects its stored state.
-            condition.setEnabled(z);
+            condition.setEnabled(isChecked);
             // Same enabled/disabled styling as bindCondition. Keep the two in step so toggling
             // matches a fresh bind.
             if (condition.isEnabled()) {

@@ -63,45 +63,45 @@ public final class ConditionsAdapter extends RecyclerView.Adapter<RecyclerView.V
      * Disabled look: a grayscale icon at 0.8 alpha plus the disabled text color.
      * ConditionCheckListener reuses this, so the bind path and the toggle path look identical.
      */
-    public final void applyDisabledStyle(ImageView imageView, TextView textView) {
+    public final void applyDisabledStyle(ImageView iconView, TextView descriptionView) {
         ColorMatrix colorMatrix = new ColorMatrix();
         colorMatrix.setSaturation(0.0f);
-        imageView.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
-        imageView.setAlpha(0.8f);
-        textView.setTextColor(ContextCompat.getColor(this.context, 2131099713));
+        iconView.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
+        iconView.setAlpha(0.8f);
+        descriptionView.setTextColor(ContextCompat.getColor(this.context, 2131099713));
     }
 
     /**
      * The last three ints are passed only to ConditionCheckListener, which ignores them.
      */
-    public final void bindCondition(View view, ImageView imageView, TextView textView, CheckBox checkBox, Condition condition, int section, int position, int adapterPosition) {
+    public final void bindCondition(View view, ImageView iconView, TextView descriptionView, CheckBox checkBox, Condition condition, int section, int position, int adapterPosition) {
         Context context = this.context;
         // The icon is looked up by resource name at run time. An unknown name makes getIdentifier
         // return 0.
-        imageView.setImageResource(context.getResources().getIdentifier(condition.getIconResourceName(), "drawable", context.getPackageName()));
+        iconView.setImageResource(context.getResources().getIdentifier(condition.getIconResourceName(), "drawable", context.getPackageName()));
         String description = condition.getDescription();
         if (description != null) {
-            textView.setText(description);
+            descriptionView.setText(description);
         }
         String descriptionResourceName = condition.getDescriptionResourceName();
         // This runs after the literal description, so a resource name wins when both are present.
         if (descriptionResourceName != null) {
-            textView.setText(context.getResources().getIdentifier(descriptionResourceName, "string", context.getPackageName()));
+            descriptionView.setText(context.getResources().getIdentifier(descriptionResourceName, "string", context.getPackageName()));
         }
         // setChecked fires the current listener. Clearing it first stops a recycled row's old
         // listener from changing its previous condition.
         checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(condition.isEnabled());
         if (condition.isEnabled()) {
-            imageView.clearColorFilter();
-            imageView.setAlpha(1.0f);
-            textView.setTextColor(ContextCompat.getColor(context, 2131099714));
+            iconView.clearColorFilter();
+            iconView.setAlpha(1.0f);
+            descriptionView.setTextColor(ContextCompat.getColor(context, 2131099714));
         } else {
-            applyDisabledStyle(imageView, textView);
+            applyDisabledStyle(iconView, descriptionView);
         }
         // The listener is attached only after the checkbox shows the stored state, so binding
         // itself never reports a change.
-        checkBox.setOnCheckedChangeListener(new ConditionCheckListener(this, condition, section, position, adapterPosition, imageView, textView));
+        checkBox.setOnCheckedChangeListener(new ConditionCheckListener(this, condition, section, position, adapterPosition, iconView, descriptionView));
         // A click anywhere on the row goes through ClickDispatcher with this row's checkbox.
         view.setOnClickListener(new ClickDispatcher(2, checkBox));
     }
@@ -134,15 +134,15 @@ public final class ConditionsAdapter extends RecyclerView.Adapter<RecyclerView.V
             if (row instanceof ItemRow) {
                 ListItem listItem = (ListItem) ((ItemRow) row).item;
                 k2.e_2.e("item", listItem);
-                int i2 = 0;
+                int viewType = 0;
                 // HeaderItem keeps type 0. ConditionItems get 1 for the CUSTOM group and 2 for
                 // every other group.
                 if (!(listItem instanceof HeaderItem)) {
                     if (listItem instanceof ConditionItem) {
                         if (((ConditionItem) listItem).condition.getGroup() == WordCategory.CUSTOM) {
-                            i2 = 1;
+                            viewType = 1;
                         } else {
-                            i2 = 2;
+                            viewType = 2;
                         }
                     } else {
                         throw new IllegalArgumentException("Illegal type of list item");
@@ -150,8 +150,8 @@ public final class ConditionsAdapter extends RecyclerView.Adapter<RecyclerView.V
                 }
                 // Content types must stay clear of -1 and -2, which belong to header and space
                 // rows.
-                if (i2 != -1 && i2 != -2) {
-                    return i2;
+                if (viewType != -1 && viewType != -2) {
+                    return viewType;
                 }
                 throw new IllegalArgumentException("Illegal content item view type".toString());
             }
@@ -176,7 +176,6 @@ public final class ConditionsAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
         // Space rows need no binding.
         if (row instanceof SpaceRow) {
-            int i2 = ((SpaceRow) row).section;
             return;
         }
         if (!(row instanceof ItemRow)) {
@@ -185,11 +184,10 @@ public final class ConditionsAdapter extends RecyclerView.Adapter<RecyclerView.V
         ItemRow itemRow = (ItemRow) row;
         ListItem listItem = (ListItem) itemRow.item;
         k2.e_2.e("item", listItem);
+        int section = itemRow.section;
+        int positionInSection = itemRow.position;
         // Only ConditionViewHolder rows (CUSTOM group) get the remove and long-press handlers.
-        boolean z = recyclerHolder instanceof ConditionViewHolder;
-        int i3 = itemRow.section;
-        int i4 = itemRow.position;
-        if (z) {
+        if (recyclerHolder instanceof ConditionViewHolder) {
             ConditionViewHolder conditionViewHolder = (ConditionViewHolder) recyclerHolder;
             // Safe to cast: a ConditionViewHolder is only created for type 1, which comes only
             // from a ConditionItem.
@@ -200,16 +198,16 @@ public final class ConditionsAdapter extends RecyclerView.Adapter<RecyclerView.V
             View itemView = conditionViewHolder.itemView;
             k2.e_2.d("itemView", itemView);
             CellBinding cellBinding = conditionViewHolder.binding;
-            ImageView imageView = cellBinding.icon;
-            k2.e_2.d("icon", imageView);
-            TextView textView = cellBinding.description;
-            k2.e_2.d("description", textView);
-            CheckBox checkBox = cellBinding.available;
-            k2.e_2.d("available", checkBox);
-            bindCondition(itemView, imageView, textView, checkBox, condition, i3, i4, bindingAdapterPosition);
-            CustomConditionClickListener customConditionClickListener = new CustomConditionClickListener(this, condition, i3, i4, conditionViewHolder);
+            ImageView icon = cellBinding.icon;
+            k2.e_2.d("icon", icon);
+            TextView description = cellBinding.description;
+            k2.e_2.d("description", description);
+            CheckBox available = cellBinding.available;
+            k2.e_2.d("available", available);
+            bindCondition(itemView, icon, description, available, condition, section, positionInSection, bindingAdapterPosition);
+            CustomConditionClickListener customConditionClickListener = new CustomConditionClickListener(this, condition, section, positionInSection, conditionViewHolder);
             cellBinding.removeButton.setOnClickListener(customConditionClickListener);
-            itemView.setOnLongClickListener(new CustomConditionLongClickListener(this, condition, i3, i4, conditionViewHolder));
+            itemView.setOnLongClickListener(new CustomConditionLongClickListener(this, condition, section, positionInSection, conditionViewHolder));
             return;
         }
         // HeaderItem rows arrive as SpaceViewHolder and get a row click dispatched back to this
@@ -227,13 +225,13 @@ public final class ConditionsAdapter extends RecyclerView.Adapter<RecyclerView.V
             View itemView2 = customConditionViewHolder.itemView;
             k2.e_2.d("itemView", itemView2);
             ButtonCellBinding buttonCellBinding = customConditionViewHolder.binding;
-            ImageView imageView2 = buttonCellBinding.icon;
-            k2.e_2.d("icon", imageView2);
-            TextView textView2 = buttonCellBinding.description;
-            k2.e_2.d("description", textView2);
-            CheckBox checkBox2 = buttonCellBinding.available;
-            k2.e_2.d("available", checkBox2);
-            bindCondition(itemView2, imageView2, textView2, checkBox2, condition2, i3, i4, bindingAdapterPosition2);
+            ImageView icon2 = buttonCellBinding.icon;
+            k2.e_2.d("icon", icon2);
+            TextView description2 = buttonCellBinding.description;
+            k2.e_2.d("description", description2);
+            CheckBox available2 = buttonCellBinding.available;
+            k2.e_2.d("available", available2);
+            bindCondition(itemView2, icon2, description2, available2, condition2, section, positionInSection, bindingAdapterPosition2);
         }
     }
 
@@ -244,72 +242,72 @@ public final class ConditionsAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         k2.e_2.e("parent", recyclerView);
-        LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
+        LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
         // -2 is space, -1 is header, 0 is HeaderItem, 1 is a CUSTOM condition, and 2 is any other
         // condition.
         if (viewType != -2) {
             if (viewType != -1) {
-                k2.e_2.b(from);
+                k2.e_2.b(inflater);
                 if (viewType == 0) {
-                    View inflate = from.inflate(2131558431, recyclerView, false);
+                    View inflate = inflater.inflate(2131558431, recyclerView, false);
                     if (((ImageView) ViewBindings.findChildViewById(inflate, 2131361888)) == null) {
                         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131361888)));
                     }
                     return new SpaceViewHolder((ConstraintLayout) inflate);
                 }
                 if (viewType == 1) {
-                    View inflate2 = from.inflate(2131558433, recyclerView, false);
+                    View inflate2 = inflater.inflate(2131558433, recyclerView, false);
                     // Tracks the id being looked up, so the error names the first missing child.
-                    int i2 = 2131361907;
-                    CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate2, 2131361907);
-                    if (checkBox != null) {
-                        i2 = 2131361988;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate2, 2131361988);
-                        if (textView != null) {
-                            i2 = 2131362089;
-                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate2, 2131362089);
-                            if (imageView != null) {
-                                i2 = 2131362269;
-                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate2, 2131362269);
-                                if (imageView2 != null) {
-                                    return new ConditionViewHolder(new CellBinding((ConstraintLayout) inflate2, checkBox, textView, imageView, imageView2));
+                    int missingId = 2131361907;
+                    CheckBox available = (CheckBox) ViewBindings.findChildViewById(inflate2, 2131361907);
+                    if (available != null) {
+                        missingId = 2131361988;
+                        TextView description = (TextView) ViewBindings.findChildViewById(inflate2, 2131361988);
+                        if (description != null) {
+                            missingId = 2131362089;
+                            ImageView icon = (ImageView) ViewBindings.findChildViewById(inflate2, 2131362089);
+                            if (icon != null) {
+                                missingId = 2131362269;
+                                ImageView removeButton = (ImageView) ViewBindings.findChildViewById(inflate2, 2131362269);
+                                if (removeButton != null) {
+                                    return new ConditionViewHolder(new CellBinding((ConstraintLayout) inflate2, available, description, icon, removeButton));
                                 }
                             }
                         }
                     }
-                    throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i2)));
+                    throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(missingId)));
                 }
                 if (viewType != 2) {
                     throw new IllegalArgumentException("Illegal type of list item");
                 }
                 // Type 2 uses a layout without a remove button, so only three children are
                 // required.
-                View inflate3 = from.inflate(2131558432, recyclerView, false);
-                int i3 = 2131361907;
-                CheckBox checkBox2 = (CheckBox) ViewBindings.findChildViewById(inflate3, 2131361907);
-                if (checkBox2 != null) {
-                    i3 = 2131361988;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate3, 2131361988);
-                    if (textView2 != null) {
-                        i3 = 2131362089;
-                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate3, 2131362089);
-                        if (imageView3 != null) {
-                            return new CustomConditionViewHolder(new ButtonCellBinding((ConstraintLayout) inflate3, checkBox2, textView2, imageView3));
+                View inflate3 = inflater.inflate(2131558432, recyclerView, false);
+                int missingId2 = 2131361907;
+                CheckBox available2 = (CheckBox) ViewBindings.findChildViewById(inflate3, 2131361907);
+                if (available2 != null) {
+                    missingId2 = 2131361988;
+                    TextView description2 = (TextView) ViewBindings.findChildViewById(inflate3, 2131361988);
+                    if (description2 != null) {
+                        missingId2 = 2131362089;
+                        ImageView icon2 = (ImageView) ViewBindings.findChildViewById(inflate3, 2131362089);
+                        if (icon2 != null) {
+                            return new CustomConditionViewHolder(new ButtonCellBinding((ConstraintLayout) inflate3, available2, description2, icon2));
                         }
                     }
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate3.getResources().getResourceName(i3)));
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate3.getResources().getResourceName(missingId2)));
             }
-            k2.e_2.b(from);
-            View inflate4 = from.inflate(2131558435, recyclerView, false);
-            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate4, 2131362402);
-            if (textView3 != null) {
-                return new HeaderViewHolder(new HeaderCellBinding((ConstraintLayout) inflate4, textView3));
+            k2.e_2.b(inflater);
+            View inflate4 = inflater.inflate(2131558435, recyclerView, false);
+            TextView title = (TextView) ViewBindings.findChildViewById(inflate4, 2131362402);
+            if (title != null) {
+                return new HeaderViewHolder(new HeaderCellBinding((ConstraintLayout) inflate4, title));
             }
             throw new NullPointerException("Missing required view with ID: ".concat(inflate4.getResources().getResourceName(2131362402)));
         }
-        k2.e_2.b(from);
-        View inflate5 = from.inflate(2131558434, recyclerView, false);
+        k2.e_2.b(inflater);
+        View inflate5 = inflater.inflate(2131558434, recyclerView, false);
         if (inflate5 != null) {
             return new EmptyViewHolder((ConstraintLayout) inflate5);
         }

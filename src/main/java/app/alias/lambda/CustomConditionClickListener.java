@@ -15,11 +15,11 @@ public final class CustomConditionClickListener implements View.OnClickListener 
     public final int position;
     public final ConditionViewHolder holder;
 
-    public CustomConditionClickListener(ConditionsAdapter conditionsAdapter, Condition condition, int i, int i2, ConditionViewHolder conditionViewHolder) {
+    public CustomConditionClickListener(ConditionsAdapter conditionsAdapter, Condition condition, int section, int position, ConditionViewHolder conditionViewHolder) {
         this.adapter = conditionsAdapter;
         this.condition = condition;
-        this.section = i;
-        this.position = i2;
+        this.section = section;
+        this.position = position;
         this.holder = conditionViewHolder;
     }
 

@@ -15,11 +15,11 @@ public final class CustomConditionLongClickListener implements View.OnLongClickL
     public final int position;
     public final ConditionViewHolder holder;
 
-    public CustomConditionLongClickListener(ConditionsAdapter conditionsAdapter, Condition condition, int i, int i2, ConditionViewHolder conditionViewHolder) {
+    public CustomConditionLongClickListener(ConditionsAdapter conditionsAdapter, Condition condition, int section, int position, ConditionViewHolder conditionViewHolder) {
         this.adapter = conditionsAdapter;
         this.condition = condition;
-        this.section = i;
-        this.position = i2;
+        this.section = section;
+        this.position = position;
         this.holder = conditionViewHolder;
     }
 
