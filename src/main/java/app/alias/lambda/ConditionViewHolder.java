@@ -2,16 +2,16 @@ package app.alias.lambda;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import H.CellBinding;
+import a1.ConditionItemBinding;
 
 /**
- * Built by onCreateViewHolder() for view type 1. Its binding includes the remove button.
+ * Built by onCreateViewHolder() for view type 2, a layout without a remove button.
  */
 public final class ConditionViewHolder extends RecyclerView.ViewHolder {
-    public final CellBinding binding;
+    public final ConditionItemBinding binding;
 
-    public ConditionViewHolder(CellBinding cellBinding) {
-        super(cellBinding.root);
-        this.binding = cellBinding;
+    public ConditionViewHolder(ConditionItemBinding conditionBinding) {
+        super(conditionBinding.root);
+        this.binding = conditionBinding;
     }
 }

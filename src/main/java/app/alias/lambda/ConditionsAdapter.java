@@ -24,10 +24,10 @@ import j1.HeaderRow;
 import j1.SpaceRow;
 import j1.ItemRow;
 
-import a1.ButtonCellBinding;
+import a1.ConditionItemBinding;
 import a1.HeaderCellBinding;
 
-import H.CellBinding;
+import H.CustomConditionItemBinding;
 
 import ui.binding.ClickDispatcher;
 
@@ -186,28 +186,29 @@ public final class ConditionsAdapter extends RecyclerView.Adapter<RecyclerView.V
         k2.e_2.e("item", listItem);
         int section = itemRow.section;
         int positionInSection = itemRow.position;
-        // Only ConditionViewHolder rows (CUSTOM group) get the remove and long-press handlers.
-        if (recyclerHolder instanceof ConditionViewHolder) {
-            ConditionViewHolder conditionViewHolder = (ConditionViewHolder) recyclerHolder;
-            // Safe to cast: a ConditionViewHolder is only created for type 1, which comes only
-            // from a ConditionItem.
+        // Only CustomConditionViewHolder rows (CUSTOM group) get the remove and long-press
+        // handlers.
+        if (recyclerHolder instanceof CustomConditionViewHolder) {
+            CustomConditionViewHolder customConditionViewHolder = (CustomConditionViewHolder) recyclerHolder;
+            // Safe to cast: a CustomConditionViewHolder is only created for type 1, which comes
+            // only from a ConditionItem.
             Condition condition = ((ConditionItem) listItem).condition;
             // Handed on to the check listener, which ignores it. The click listeners read
             // getAdapterPosition() again when clicked.
-            int bindingAdapterPosition = conditionViewHolder.getAdapterPosition();
-            View itemView = conditionViewHolder.itemView;
+            int bindingAdapterPosition = customConditionViewHolder.getAdapterPosition();
+            View itemView = customConditionViewHolder.itemView;
             k2.e_2.d("itemView", itemView);
-            CellBinding cellBinding = conditionViewHolder.binding;
-            ImageView icon = cellBinding.icon;
+            CustomConditionItemBinding customConditionBinding = customConditionViewHolder.binding;
+            ImageView icon = customConditionBinding.icon;
             k2.e_2.d("icon", icon);
-            TextView description = cellBinding.description;
+            TextView description = customConditionBinding.description;
             k2.e_2.d("description", description);
-            CheckBox available = cellBinding.available;
+            CheckBox available = customConditionBinding.available;
             k2.e_2.d("available", available);
             bindCondition(itemView, icon, description, available, condition, section, positionInSection, bindingAdapterPosition);
-            CustomConditionClickListener customConditionClickListener = new CustomConditionClickListener(this, condition, section, positionInSection, conditionViewHolder);
-            cellBinding.removeButton.setOnClickListener(customConditionClickListener);
-            itemView.setOnLongClickListener(new CustomConditionLongClickListener(this, condition, section, positionInSection, conditionViewHolder));
+            CustomConditionClickListener customConditionClickListener = new CustomConditionClickListener(this, condition, section, positionInSection, customConditionViewHolder);
+            customConditionBinding.removeButton.setOnClickListener(customConditionClickListener);
+            itemView.setOnLongClickListener(new CustomConditionLongClickListener(this, condition, section, positionInSection, customConditionViewHolder));
             return;
         }
         // HeaderItem rows arrive as SpaceViewHolder and get a row click dispatched back to this
@@ -216,20 +217,20 @@ public final class ConditionsAdapter extends RecyclerView.Adapter<RecyclerView.V
             ClickDispatcher clickDispatcher = new ClickDispatcher(1, this);
             recyclerHolder.itemView.setOnClickListener(clickDispatcher);
         } else {
-            if (!(recyclerHolder instanceof CustomConditionViewHolder)) {
+            if (!(recyclerHolder instanceof ConditionViewHolder)) {
                 throw new IllegalArgumentException("Illegal type of list item");
             }
-            CustomConditionViewHolder customConditionViewHolder = (CustomConditionViewHolder) recyclerHolder;
+            ConditionViewHolder conditionViewHolder = (ConditionViewHolder) recyclerHolder;
             Condition condition2 = ((ConditionItem) listItem).condition;
-            int bindingAdapterPosition2 = customConditionViewHolder.getAdapterPosition();
-            View itemView2 = customConditionViewHolder.itemView;
+            int bindingAdapterPosition2 = conditionViewHolder.getAdapterPosition();
+            View itemView2 = conditionViewHolder.itemView;
             k2.e_2.d("itemView", itemView2);
-            ButtonCellBinding buttonCellBinding = customConditionViewHolder.binding;
-            ImageView icon2 = buttonCellBinding.icon;
+            ConditionItemBinding conditionBinding = conditionViewHolder.binding;
+            ImageView icon2 = conditionBinding.icon;
             k2.e_2.d("icon", icon2);
-            TextView description2 = buttonCellBinding.description;
+            TextView description2 = conditionBinding.description;
             k2.e_2.d("description", description2);
-            CheckBox available2 = buttonCellBinding.available;
+            CheckBox available2 = conditionBinding.available;
             k2.e_2.d("available", available2);
             bindCondition(itemView2, icon2, description2, available2, condition2, section, positionInSection, bindingAdapterPosition2);
         }
@@ -270,7 +271,7 @@ public final class ConditionsAdapter extends RecyclerView.Adapter<RecyclerView.V
                                 missingId = 2131362269;
                                 ImageView removeButton = (ImageView) ViewBindings.findChildViewById(inflate2, 2131362269);
                                 if (removeButton != null) {
-                                    return new ConditionViewHolder(new CellBinding((ConstraintLayout) inflate2, available, description, icon, removeButton));
+                                    return new CustomConditionViewHolder(new CustomConditionItemBinding((ConstraintLayout) inflate2, available, description, icon, removeButton));
                                 }
                             }
                         }
@@ -292,7 +293,7 @@ public final class ConditionsAdapter extends RecyclerView.Adapter<RecyclerView.V
                         missingId2 = 2131362089;
                         ImageView icon2 = (ImageView) ViewBindings.findChildViewById(inflate3, 2131362089);
                         if (icon2 != null) {
-                            return new CustomConditionViewHolder(new ButtonCellBinding((ConstraintLayout) inflate3, available2, description2, icon2));
+                            return new ConditionViewHolder(new ConditionItemBinding((ConstraintLayout) inflate3, available2, description2, icon2));
                         }
                     }
                 }

@@ -13,14 +13,14 @@ public final class CustomConditionClickListener implements View.OnClickListener 
     public final Condition condition;
     public final int section;
     public final int position;
-    public final ConditionViewHolder holder;
+    public final CustomConditionViewHolder holder;
 
-    public CustomConditionClickListener(ConditionsAdapter conditionsAdapter, Condition condition, int section, int position, ConditionViewHolder conditionViewHolder) {
+    public CustomConditionClickListener(ConditionsAdapter conditionsAdapter, Condition condition, int section, int position, CustomConditionViewHolder customConditionViewHolder) {
         this.adapter = conditionsAdapter;
         this.condition = condition;
         this.section = section;
         this.position = position;
-        this.holder = conditionViewHolder;
+        this.holder = customConditionViewHolder;
     }
 
     @Override // android.view.View.OnClickListener
@@ -29,13 +29,13 @@ public final class CustomConditionClickListener implements View.OnClickListener 
         k2.e_2.e("this$0", conditionsAdapter);
         Condition condition = this.condition;
         k2.e_2.e("$condition", condition);
-        ConditionViewHolder conditionViewHolder = this.holder;
-        k2.e_2.e("$holder", conditionViewHolder);
+        CustomConditionViewHolder customConditionViewHolder = this.holder;
+        k2.e_2.e("$holder", customConditionViewHolder);
         ConditionActionHandler conditionActionHandler = conditionsAdapter.removeListener;
         if (conditionActionHandler != null) {
             // holder.getAdapterPosition() is read when the click happens, not when the listener
             // was created.
-            conditionActionHandler.invoke(condition, this.section, this.position, conditionViewHolder.getAdapterPosition());
+            conditionActionHandler.invoke(condition, this.section, this.position, customConditionViewHolder.getAdapterPosition());
         } else {
             // removeListener must be assigned before rows are clicked. Otherwise the click throws.
             k2.e_2.h("onRemoveCustomConditionClick");

@@ -13,14 +13,14 @@ public final class CustomConditionLongClickListener implements View.OnLongClickL
     public final Condition condition;
     public final int section;
     public final int position;
-    public final ConditionViewHolder holder;
+    public final CustomConditionViewHolder holder;
 
-    public CustomConditionLongClickListener(ConditionsAdapter conditionsAdapter, Condition condition, int section, int position, ConditionViewHolder conditionViewHolder) {
+    public CustomConditionLongClickListener(ConditionsAdapter conditionsAdapter, Condition condition, int section, int position, CustomConditionViewHolder customConditionViewHolder) {
         this.adapter = conditionsAdapter;
         this.condition = condition;
         this.section = section;
         this.position = position;
-        this.holder = conditionViewHolder;
+        this.holder = customConditionViewHolder;
     }
 
     @Override // android.view.View.OnLongClickListener
@@ -29,11 +29,11 @@ public final class CustomConditionLongClickListener implements View.OnLongClickL
         k2.e_2.e("this$0", conditionsAdapter);
         Condition condition = this.condition;
         k2.e_2.e("$condition", condition);
-        ConditionViewHolder conditionViewHolder = this.holder;
-        k2.e_2.e("$holder", conditionViewHolder);
+        CustomConditionViewHolder customConditionViewHolder = this.holder;
+        k2.e_2.e("$holder", customConditionViewHolder);
         ConditionActionHandler conditionActionHandler = conditionsAdapter.longClickListener;
         if (conditionActionHandler != null) {
-            conditionActionHandler.invoke(condition, this.section, this.position, conditionViewHolder.getAdapterPosition());
+            conditionActionHandler.invoke(condition, this.section, this.position, customConditionViewHolder.getAdapterPosition());
             // Returning true consumes the long press, so no ordinary click follows.
             return true;
         }

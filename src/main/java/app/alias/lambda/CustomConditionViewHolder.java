@@ -2,16 +2,16 @@ package app.alias.lambda;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import a1.ButtonCellBinding;
+import H.CustomConditionItemBinding;
 
 /**
- * Built by onCreateViewHolder() for view type 2, a layout without a remove button.
+ * Built by onCreateViewHolder() for view type 1. Its binding includes the remove button.
  */
 public final class CustomConditionViewHolder extends RecyclerView.ViewHolder {
-    public final ButtonCellBinding binding;
+    public final CustomConditionItemBinding binding;
 
-    public CustomConditionViewHolder(ButtonCellBinding buttonCellBinding) {
-        super(buttonCellBinding.root);
-        this.binding = buttonCellBinding;
+    public CustomConditionViewHolder(CustomConditionItemBinding customConditionBinding) {
+        super(customConditionBinding.root);
+        this.binding = customConditionBinding;
     }
 }
