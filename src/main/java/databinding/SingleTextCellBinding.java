@@ -13,7 +13,7 @@ public final class SingleTextCellBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView nameText;
 
-    public SingleTextCellBinding(ConstraintLayout root, TextView nameText, int tag) {
+    public SingleTextCellBinding(ConstraintLayout root, TextView nameText) {
         this.root = root;
         this.nameText = nameText;
     }

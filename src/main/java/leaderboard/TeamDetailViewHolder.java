@@ -2,16 +2,16 @@ package leaderboard;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ButtonCellBinding;
+import databinding.VictoryWinnerItemBinding;
 
 /**
  * Victory list row of the winner: name, total and caption.
  */
 public final class TeamDetailViewHolder extends RecyclerView.ViewHolder {
-    public final ButtonCellBinding binding;
+    public final VictoryWinnerItemBinding binding;
 
-    public TeamDetailViewHolder(ButtonCellBinding buttonCellBinding) {
-        super(buttonCellBinding.root);
-        this.binding = buttonCellBinding;
+    public TeamDetailViewHolder(VictoryWinnerItemBinding binding) {
+        super(binding.root);
+        this.binding = binding;
     }
 }

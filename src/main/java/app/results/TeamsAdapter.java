@@ -15,7 +15,7 @@ import com.ixvinix.alias.pages.teams.Team;
 
 import androidx.viewbinding.ViewBindings;
 
-import databinding.ButtonCellBinding;
+import databinding.VictoryWinnerItemBinding;
 import databinding.SingleTextCellBinding;
 import databinding.TeamCellBinding;
 
@@ -111,12 +111,12 @@ public final class TeamsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         teamCellBinding2.nameText.setText(team2.getName());
                         teamCellBinding2.valueText.setText(String.valueOf(team2.getTotalScore()));
                     } else if (viewHolder instanceof TeamDetailViewHolder) {
-                        ButtonCellBinding buttonCellBinding = ((TeamDetailViewHolder) viewHolder).binding;
+                        VictoryWinnerItemBinding winnerBinding = ((TeamDetailViewHolder) viewHolder).binding;
                         // One line for a one-word name, otherwise two.
-                        ((TextView) buttonCellBinding.nameText).setMaxLines(StringsKt.split(team2.getName(), new String[]{" "}, false, 0).size() == 1 ? 1 : 2);
-                        ((TextView) buttonCellBinding.nameText).setText(team2.getName());
-                        ((TextView) buttonCellBinding.totalScoreText).setText(String.valueOf(team2.getTotalScore()));
-                        ((TextView) buttonCellBinding.scoreCaptionText).setText(this.context.getResources().getQuantityString(R.plurals.word_plural_bonuses, team2.getTotalScore()));
+                        winnerBinding.nameText.setMaxLines(StringsKt.split(team2.getName(), new String[]{" "}, false, 0).size() == 1 ? 1 : 2);
+                        winnerBinding.nameText.setText(team2.getName());
+                        winnerBinding.totalScoreText.setText(String.valueOf(team2.getTotalScore()));
+                        winnerBinding.scoreCaptionText.setText(this.context.getResources().getQuantityString(R.plurals.word_plural_bonuses, team2.getTotalScore()));
                     }
                     return;
                 }
@@ -144,33 +144,33 @@ public final class TeamsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 k2.e_2.e("parent", recyclerView);
                 View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.list_item_game_team_score, recyclerView, false);
                 int missingId = R.id.tv_team_name;
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_team_name);
-                if (textView != null) {
+                TextView nameText = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_team_name);
+                if (nameText != null) {
                     // missingId is updated before each lookup, so the exception names the first
                     // view that is absent.
                     missingId = 2131362290;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362290);
-                    if (textView2 != null) {
-                        return new TeamScoreViewHolder(new TeamCellBinding((ConstraintLayout) inflate, textView, textView2, 1));
+                    TextView valueText = (TextView) ViewBindings.findChildViewById(inflate, 2131362290);
+                    if (valueText != null) {
+                        return new TeamScoreViewHolder(new TeamCellBinding((ConstraintLayout) inflate, nameText, valueText));
                     }
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             }
             case 1: {
                 k2.e_2.e("parent", recyclerView);
-                LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
+                LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
                 int missingId = 2131362290;
                 // View type 0 builds the detail row and 1 the total row; any other value throws.
                 if (viewType != 0) {
                     if (viewType != 1) {
                         throw new IllegalArgumentException("Illegal view type");
                     }
-                    View inflate2 = from.inflate(2131558546, recyclerView, false);
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tv_team_name);
-                    if (textView3 != null) {
-                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate2, 2131362290);
-                        if (textView4 != null) {
-                            TeamCellBinding teamCellBinding = new TeamCellBinding((ConstraintLayout) inflate2, textView3, textView4, 2);
+                    View inflate2 = inflater.inflate(2131558546, recyclerView, false);
+                    TextView nameText = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tv_team_name);
+                    if (nameText != null) {
+                        TextView valueText = (TextView) ViewBindings.findChildViewById(inflate2, 2131362290);
+                        if (valueText != null) {
+                            TeamCellBinding teamCellBinding = new TeamCellBinding((ConstraintLayout) inflate2, nameText, valueText);
                             return new TeamTotalViewHolder(teamCellBinding);
                         }
                     } else {
@@ -178,21 +178,21 @@ public final class TeamsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     }
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(missingId)));
                 }
-                View inflate3 = from.inflate(2131558547, recyclerView, false);
-                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate3, R.id.tv_team_name);
-                if (textView5 != null) {
-                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate3, 2131362290);
-                    if (textView6 != null) {
+                View inflate3 = inflater.inflate(2131558547, recyclerView, false);
+                TextView nameText = (TextView) ViewBindings.findChildViewById(inflate3, R.id.tv_team_name);
+                if (nameText != null) {
+                    TextView totalScoreText = (TextView) ViewBindings.findChildViewById(inflate3, 2131362290);
+                    if (totalScoreText != null) {
                         missingId = 2131362294;
-                        TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate3, 2131362294);
-                        if (textView7 != null) {
+                        TextView scoreCaptionText = (TextView) ViewBindings.findChildViewById(inflate3, 2131362294);
+                        if (scoreCaptionText != null) {
                             missingId = 2131362364;
                             // These two views are only checked for presence and are not kept in
                             // the binding.
                             if ((TextView) ViewBindings.findChildViewById(inflate3, 2131362364) != null) {
                                 missingId = 2131362445;
                                 if (ViewBindings.findChildViewById(inflate3, 2131362445) != null) {
-                                    return new TeamDetailViewHolder(new ButtonCellBinding((ConstraintLayout) inflate3, textView5, textView6, textView7));
+                                    return new TeamDetailViewHolder(new VictoryWinnerItemBinding((ConstraintLayout) inflate3, nameText, totalScoreText, scoreCaptionText));
                                 }
                             }
                         }
@@ -205,11 +205,11 @@ public final class TeamsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             default: {
                 k2.e_2.e("parent", recyclerView);
                 View inflate4 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.list_item_team, recyclerView, false);
-                TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate4, R.id.tv_team_name);
-                if (textView8 == null) {
+                TextView nameText = (TextView) ViewBindings.findChildViewById(inflate4, R.id.tv_team_name);
+                if (nameText == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate4.getResources().getResourceName(R.id.tv_team_name)));
                 }
-                return new TeamViewHolder(new SingleTextCellBinding((ConstraintLayout) inflate4, textView8, 1));
+                return new TeamViewHolder(new SingleTextCellBinding((ConstraintLayout) inflate4, nameText));
             }
         }
     }
