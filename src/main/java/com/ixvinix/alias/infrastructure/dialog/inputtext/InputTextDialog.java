@@ -1,6 +1,7 @@
 package com.ixvinix.alias.infrastructure.dialog.inputtext;
 
 import android.app.Dialog;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,22 +78,22 @@ public final class InputTextDialog extends BaseBindingDialogFragment<DialogInput
         // clear the fixed ones.
         ViewBinding bindingHolder2 = this.binding;
         e_2.b(bindingHolder2);
-        ((DialogInputTextBinding) bindingHolder2).textField.setInputType(getArgs().inputType | 16385);
+        ((DialogInputTextBinding) bindingHolder2).textField.setInputType(getArgs().inputType | InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
         // When prefilled text is given, the cursor is placed at its end.
-        String str = getArgs().text;
-        if (str != null) {
+        String text = getArgs().text;
+        if (text != null) {
             ViewBinding bindingHolder3 = this.binding;
             e_2.b(bindingHolder3);
-            ((DialogInputTextBinding) bindingHolder3).textField.setText(str);
+            ((DialogInputTextBinding) bindingHolder3).textField.setText(text);
             ViewBinding bindingHolder4 = this.binding;
             e_2.b(bindingHolder4);
-            ((DialogInputTextBinding) bindingHolder4).textField.setSelection(str.length());
+            ((DialogInputTextBinding) bindingHolder4).textField.setSelection(text.length());
         }
-        String str2 = getArgs().hint;
-        if (str2 != null) {
+        String hint = getArgs().hint;
+        if (hint != null) {
             ViewBinding bindingHolder5 = this.binding;
             e_2.b(bindingHolder5);
-            ((DialogInputTextBinding) bindingHolder5).textField.setHint(str2);
+            ((DialogInputTextBinding) bindingHolder5).textField.setHint(hint);
         }
         // maxLength is an integer resource id, not a count; it is resolved here and again in
         // submit.
