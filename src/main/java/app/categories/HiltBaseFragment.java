@@ -104,8 +104,7 @@ public abstract class HiltBaseFragment<P extends BasePresenter, V extends ViewBi
             }
         }
         
-        Object obj = this.generatedComponentManager.generatedComponent();
-        return obj;
+        return this.generatedComponentManager.generatedComponent();
     }
     
     @Override

@@ -19,8 +19,8 @@ public final class ClickListener implements View.OnClickListener {
     public final RecyclerView.Adapter owner;
     public final Object item;
 
-    public ClickListener(RecyclerView.Adapter adapter, Object item, int i) {
-        this.kind = i;
+    public ClickListener(RecyclerView.Adapter adapter, Object item, int kind) {
+        this.kind = kind;
         this.owner = adapter;
         this.item = item;
     }

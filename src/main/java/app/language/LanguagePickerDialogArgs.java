@@ -13,8 +13,8 @@ import java.io.Serializable;
 public final class LanguagePickerDialogArgs implements NavArgs {
     public final int title;
 
-    public LanguagePickerDialogArgs(int i) {
-        this.title = i;
+    public LanguagePickerDialogArgs(int title) {
+        this.title = title;
     }
 
     public static final LanguagePickerDialogArgs fromBundle(Bundle bundle) {
@@ -23,7 +23,7 @@ public final class LanguagePickerDialogArgs implements NavArgs {
         // unmarshalled with this app's classes.
         bundle.setClassLoader(LanguagePickerDialogArgs.class.getClassLoader());
         // A missing title falls back to a fixed default.
-        int i = bundle.containsKey("title") ? bundle.getInt("title") : 2131951811;
+        int title = bundle.containsKey("title") ? bundle.getInt("title") : 2131951811;
         // dialogContext, when present, is only checked, and the returned args carry the title
         // alone.
         if (bundle.containsKey("dialogContext")) {
@@ -35,7 +35,7 @@ public final class LanguagePickerDialogArgs implements NavArgs {
             Object obj = bundle.get("dialogContext");
             LanguagePickerDialogContext dialogContext = (LanguagePickerDialogContext) obj;
         }
-        return new LanguagePickerDialogArgs(i);
+        return new LanguagePickerDialogArgs(title);
     }
 
     public final boolean equals(Object obj) {

@@ -19,9 +19,9 @@ public final class GameStatusNavigationLambda extends Lambda<Object> implements 
     public final int caseId;
     public final ScreenBinder holder;
 
-    public GameStatusNavigationLambda(ScreenBinder screenBinder, int i) {
+    public GameStatusNavigationLambda(ScreenBinder screenBinder, int caseId) {
         super(0);
-        this.caseId = i;
+        this.caseId = caseId;
         this.holder = screenBinder;
     }
 

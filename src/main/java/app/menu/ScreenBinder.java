@@ -77,14 +77,14 @@ public final class ScreenBinder extends BasePresenter {
                 MenuFragment menuFragment = (MenuFragment) this.view;
                 // Continue is offered only once a game exists, that is when the stored status is
                 // anything but GAME_NOT_DEFINED.
-                boolean z = settingsStorage.getGameStatus() != GameStatus.GAME_NOT_DEFINED;
+                boolean gameExists = settingsStorage.getGameStatus() != GameStatus.GAME_NOT_DEFINED;
                 GameStatusNavigationLambda game = new GameStatusNavigationLambda(this, 0);
                 ViewBinding bindingHolder = menuFragment.binding;
                 e_2.b(bindingHolder);
-                ((MenuBinding) bindingHolder).continueButton.setEnabled(z);
+                ((MenuBinding) bindingHolder).continueButton.setEnabled(gameExists);
                 // The click listener is attached only when the button is enabled; a disabled
                 // button gets none here, and no earlier listener is removed.
-                if (z) {
+                if (gameExists) {
                     ViewBinding bindingHolder2 = menuFragment.binding;
                     e_2.b(bindingHolder2);
                     ((MenuBinding) bindingHolder2).continueButton.setOnClickListener(new ClickRunner(game, 2));

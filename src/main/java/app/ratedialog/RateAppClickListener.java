@@ -20,8 +20,8 @@ public final class RateAppClickListener implements View.OnClickListener {
     public final int kind;
     public final RateAppDialog dialog;
 
-    public RateAppClickListener(RateAppDialog rateAppDialog, int i) {
-        this.kind = i;
+    public RateAppClickListener(RateAppDialog rateAppDialog, int kind) {
+        this.kind = kind;
         this.dialog = rateAppDialog;
     }
 

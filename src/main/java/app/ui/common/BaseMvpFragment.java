@@ -163,7 +163,6 @@ public abstract class BaseMvpFragment<P extends BasePresenter, V extends ViewBin
      * Overridable; by default true only for CategoriesFragment instances.
      */
     public boolean isCategoriesScreen() {
-        boolean z = this instanceof CategoriesFragment;
-        return z;
+        return this instanceof CategoriesFragment;
     }
 }
