@@ -83,14 +83,14 @@ public final class GameSettingsChangeHandler extends Lambda implements Function1
                             throw null;
                         }
                         // The cell is rebuilt after the setter above so it shows the new language.
-                        list.set(gameSettingsPresenter.selectedIndex, gameSettingsPresenter.buildLanguageCell());
+                        list.set(gameSettingsPresenter.languageCellIndex, gameSettingsPresenter.buildLanguageCell());
                         GameSettingsFragment gameSettingsFragment = (GameSettingsFragment) gameSettingsPresenter.view;
                         SettingsListAdapter adapter = gameSettingsFragment.gameSettingsAdapter;
                         if (adapter == null) {
                             KotlinIntrinsics.throwUninitialized("gameSettingsAdapter");
                             throw null;
                         }
-                        adapter.notifyItemChanged(gameSettingsPresenter.selectedIndex);
+                        adapter.notifyItemChanged(gameSettingsPresenter.languageCellIndex);
                     }
                 }
                 return Unit.INSTANCE;

@@ -42,7 +42,7 @@ public final class GameSettingsPresenter extends BasePresenter {
     public final Context context;
     public final GameSettings gameSettings;
     // Position of the language cell, used to refresh it after the language picker returns.
-    public int selectedIndex;
+    public int languageCellIndex;
     /**
      * Null until onViewCreated runs. The picker result handler throws if it is still null.
      */
@@ -57,7 +57,7 @@ public final class GameSettingsPresenter extends BasePresenter {
         KotlinIntrinsics.checkParameter("analyticManager", analyticManager);
         KotlinIntrinsics.checkParameter("preferencesStorage", storage);
         KotlinIntrinsics.checkParameter("context", context);
-        this.context = (Context) context;
+        this.context = context;
         // Loaded once per presenter. Later edits change this object, not storage.
         this.gameSettings = this.storage.getGameSettings();
     }
@@ -177,7 +177,7 @@ public final class GameSettingsPresenter extends BasePresenter {
                         }));
         // Computed rather than fixed, so reordering the array keeps the picker refresh aimed at
         // the language cell.
-        selectedIndex = cellData.indexOf(languageCell);
+        languageCellIndex = cellData.indexOf(languageCell);
 
         GameSettingsFragment gameSettingsFragment = (GameSettingsFragment) this.view;
         SettingsListAdapter adapter = gameSettingsFragment.gameSettingsAdapter;
