@@ -2,7 +2,7 @@ package app.condition.ui;
 
 import android.widget.SeekBar;
 
-import app.databinding.ItemBinding;
+import app.databinding.GameSettingFreqConfigBinding;
 import app.ui.common.EmptySeekBarListener;
 import app.intrinsics.KotlinIntrinsics;
 
@@ -25,7 +25,7 @@ public final class FrequencySeekBarListener extends EmptySeekBarListener {
         // Progress indexes the enum constants directly, so the bar's range must stay within 0 to
         // values().length - 1. For example, progress 3 picks the fourth constant.
         final ConditionFrequency conditionFrequency = ConditionFrequency.values()[progress];
-        final ItemBinding binding = this.holder.binding;
+        final GameSettingFreqConfigBinding binding = this.holder.binding;
         binding.icon.setImageResource(conditionFrequency.getIconResourceId());
         binding.description.setText(conditionFrequency.getDescriptionResourceId());
         // The icon and text are updated before the listener is told. Programmatic changes are

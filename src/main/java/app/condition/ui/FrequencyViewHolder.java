@@ -4,22 +4,22 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.ItemBinding;
+import app.databinding.GameSettingFreqConfigBinding;
 import app.gamesettings.GameSettingViewHolderBase;
 import app.intrinsics.KotlinIntrinsics;
 
 public final class FrequencyViewHolder extends GameSettingViewHolderBase {
 
-    public final ItemBinding binding;
+    public final GameSettingFreqConfigBinding binding;
 
-    public FrequencyViewHolder(final ItemBinding binding) {
+    public FrequencyViewHolder(final GameSettingFreqConfigBinding binding) {
         // The super constructor needs the views before this field can be assigned, so static
         // helpers pull them from the binding.
         super(rootView(binding), titleView(binding), subtitleView(binding));
         this.binding = binding;
     }
 
-    private static ConstraintLayout rootView(ItemBinding binding) {
+    private static ConstraintLayout rootView(GameSettingFreqConfigBinding binding) {
         // Each helper throws if its view is null, so a layout missing root, title or subtitle
         // fails while the holder is being constructed.
         final ConstraintLayout root = binding.root;
@@ -27,13 +27,13 @@ public final class FrequencyViewHolder extends GameSettingViewHolderBase {
         return root;
     }
 
-    private static TextView titleView(ItemBinding binding) {
+    private static TextView titleView(GameSettingFreqConfigBinding binding) {
         final TextView title = binding.title;
         KotlinIntrinsics.checkNotNullExpressionValue("title", title);
         return title;
     }
 
-    private static TextView subtitleView(ItemBinding binding) {
+    private static TextView subtitleView(GameSettingFreqConfigBinding binding) {
         final TextView subtitle = binding.subtitle;
         KotlinIntrinsics.checkNotNullExpressionValue("subtitle", subtitle);
         return subtitle;
