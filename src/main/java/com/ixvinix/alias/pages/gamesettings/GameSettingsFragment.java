@@ -45,9 +45,9 @@ public final class GameSettingsFragment extends GameSettingsFragmentBase<GameSet
             GameTutorialView gameTutorialView = (GameTutorialView) ViewBindings.findChildViewById(inflate, R.id.gameTutorial);
             if (gameTutorialView != null) {
                 id = R.id.startButton;
-                AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.startButton);
-                if (appCompatButton != null) {
-                    return new GameSettingsBinding(appCompatButton, (ConstraintLayout) inflate, recyclerView, gameTutorialView);
+                AppCompatButton startButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.startButton);
+                if (startButton != null) {
+                    return new GameSettingsBinding(startButton, (ConstraintLayout) inflate, recyclerView, gameTutorialView);
                 }
             }
         }

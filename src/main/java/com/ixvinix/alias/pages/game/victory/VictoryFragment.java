@@ -40,12 +40,12 @@ public final class VictoryFragment extends BaseFragment<VictoryViewModel, Victor
         // id always holds the view currently being looked up, so the exception below names the
         // first missing one.
         int id = R.id.nextGameButton;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.nextGameButton);
-        if (appCompatButton != null) {
+        AppCompatButton nextGameButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.nextGameButton);
+        if (nextGameButton != null) {
             id = R.id.recyclerView;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
             if (recyclerView != null) {
-                return new VictoryViewBinding((ConstraintLayout) inflate, appCompatButton, recyclerView);
+                return new VictoryViewBinding((ConstraintLayout) inflate, nextGameButton, recyclerView);
             }
         }
         // Reached only when a required child is absent from the inflated layout. The message names

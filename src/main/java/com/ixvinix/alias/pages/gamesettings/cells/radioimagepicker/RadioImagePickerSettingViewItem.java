@@ -27,12 +27,12 @@ public final class RadioImagePickerSettingViewItem extends FrameLayout {
         addView(inflate);
         // id follows the lookups, so the exception names whichever child is missing.
         int id = R.id.actionText;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.actionText);
-        if (textView != null) {
+        TextView actionText = (TextView) ViewBindings.findChildViewById(inflate, R.id.actionText);
+        if (actionText != null) {
             id = R.id.checkImage;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.checkImage);
-            if (imageView != null) {
-                new RadioImagePickerItemBinding((ConstraintLayout) inflate, textView, imageView);
+            ImageView checkImage = (ImageView) ViewBindings.findChildViewById(inflate, R.id.checkImage);
+            if (checkImage != null) {
+                new RadioImagePickerItemBinding((ConstraintLayout) inflate, actionText, checkImage);
                 return;
             }
         }
