@@ -76,8 +76,8 @@ public abstract class BaseHiltFragment<P extends BasePresenter, V extends ViewBi
             MenuFragment fragment = (MenuFragment) boundFragment;
             SettingsStorage settingsStorage = (SettingsStorage) bindings.appComponent.preferencesStorageProvider.get();
             Activity activityHolder = activityComponent.activity;
-            ScreenBinder screenBinder = new ScreenBinder(activityService, fragment, settingsStorage, activityHolder);
-            baseMvpFragment.presenter = screenBinder;
+            MenuAndPreparationPresenter presenter = new MenuAndPreparationPresenter(activityService, fragment, settingsStorage, activityHolder);
+            baseMvpFragment.presenter = presenter;
         }
     }
 

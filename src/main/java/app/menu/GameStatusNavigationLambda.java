@@ -17,18 +17,18 @@ import com.ixvinix.alias.pages.menu.MenuFragment;
  */
 public final class GameStatusNavigationLambda extends Lambda<Object> implements Function0<Object> {
     public final int caseId;
-    public final ScreenBinder holder;
+    public final MenuAndPreparationPresenter presenter;
 
-    public GameStatusNavigationLambda(ScreenBinder screenBinder, int caseId) {
+    public GameStatusNavigationLambda(MenuAndPreparationPresenter presenter, int caseId) {
         super(0);
         this.caseId = caseId;
-        this.holder = screenBinder;
+        this.presenter = presenter;
     }
 
     private final Object invoke$case_0() {
-        ScreenBinder screenBinder = this.holder;
-        GameStatus gameStatus = screenBinder.preferences.getGameStatus();
-        FragmentContract screenContract = (FragmentContract) screenBinder.view;
+        MenuAndPreparationPresenter presenter = this.presenter;
+        GameStatus gameStatus = presenter.preferences.getGameStatus();
+        FragmentContract screenContract = (FragmentContract) presenter.view;
         // Switches on the raw ordinal, so reordering GameStatus changes where each status leads.
         // Ordinal 1 opens preparation, 6 the results screen and 7 the victory screen. Every other
         // ordinal opens game play (the action names do not name their targets).
@@ -63,10 +63,10 @@ public final class GameStatusNavigationLambda extends Lambda<Object> implements 
     }
 
     private final Object invoke$case_1() {
-        ScreenBinder screenBinder = this.holder;
-        GameStatus gameStatus = screenBinder.preferences.getGameStatus();
+        MenuAndPreparationPresenter presenter = this.presenter;
+        GameStatus gameStatus = presenter.preferences.getGameStatus();
         GameStatus gameStatus2 = GameStatus.GAME_NOT_DEFINED;
-        FragmentContract screenContract = (FragmentContract) screenBinder.view;
+        FragmentContract screenContract = (FragmentContract) presenter.view;
         // With a game in progress, the user must confirm first. Only when no game is defined is
         // the data cleared before leaving.
         if (gameStatus != gameStatus2) {
@@ -74,7 +74,7 @@ public final class GameStatusNavigationLambda extends Lambda<Object> implements 
             MenuToConfirmationDialogAction direction = new MenuToConfirmationDialogAction(2131951855, 2131951854, android.R.string.ok, android.R.string.cancel);
             fragment.navigate(direction);
         } else {
-            screenBinder.preferences.clearGameData();
+            presenter.preferences.clearGameData();
             MenuFragment fragment2 = (MenuFragment) screenContract;
             ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_menuFragment_to_leaveGameProcess);
             fragment2.navigate(action);
@@ -83,14 +83,14 @@ public final class GameStatusNavigationLambda extends Lambda<Object> implements 
     }
 
     private final Object invoke$case_2() {
-        MenuFragment fragment = (MenuFragment) ((FragmentContract) this.holder.view);
+        MenuFragment fragment = (MenuFragment) this.presenter.view;
         ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_menuFragment_to_statsScreen);
         fragment.navigate(action);
         return Unit.INSTANCE;
     }
 
     private final Object invoke$case_3() {
-        MenuFragment fragment = (MenuFragment) ((FragmentContract) this.holder.view);
+        MenuFragment fragment = (MenuFragment) this.presenter.view;
         MenuToLanguagePickerAction direction = new MenuToLanguagePickerAction(2131951811);
         fragment.navigate(direction);
         return Unit.INSTANCE;

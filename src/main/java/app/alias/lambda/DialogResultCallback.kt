@@ -26,7 +26,7 @@ import inputtext.InputTextResult
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
 import app.language.SelectedLanguage
-import app.menu.ScreenBinder
+import app.menu.MenuAndPreparationPresenter
 import app.storage.SettingsStorage
 import app.ratedialog.RateAppResult
 import app.results.TeamPositionContext
@@ -122,7 +122,7 @@ class DialogResultCallback(val i: Int, val target: Any) : Lambda<Any>(1), (Any) 
             }
             1 -> {
                 val handle = value as SavedStateHandle
-                val presenter = target as ScreenBinder
+                val presenter = target as MenuAndPreparationPresenter
                 // Confirmation and language results are checked separately, so one pass can handle
                 // both.
                 val confirmation = handle.get<ConfirmationResult>("ConfirmationDialog.result")

@@ -2,7 +2,7 @@ package com.ixvinix.alias.pages.menu;
 
 import app.menu.BaseHiltFragment;
 import app.menu.MenuIconAnimation;
-import app.menu.ScreenBinder;
+import app.menu.MenuAndPreparationPresenter;
 
 import databinding.MenuBinding;
 
@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * The menu screen. The binding is built in createBinding and is used in setupViews.
  */
-public final class MenuFragment extends BaseHiltFragment<ScreenBinder, MenuBinding> implements FragmentContract {
+public final class MenuFragment extends BaseHiltFragment<MenuAndPreparationPresenter, MenuBinding> implements FragmentContract {
     public final int fragmentId;
 
     public MenuFragment() {

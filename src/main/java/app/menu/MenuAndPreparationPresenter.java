@@ -37,15 +37,15 @@ import ui.binding.ClickRunner;
 import java.util.List;
 
 /**
- * Binds one of two screens from stored settings; the constructor used fixes which one through
- * mode.
+ * Presenter of two screens, the menu and the preparation screen, bound from stored settings; the
+ * constructor used fixes which one through mode.
  */
-public final class ScreenBinder extends BasePresenter {
+public final class MenuAndPreparationPresenter extends BasePresenter {
     public final int mode;
     public final Context context;
     public final SettingsStorage preferences;
 
-    public ScreenBinder(AnalyticManager analyticManager, PreparationFragment preparationFragment, Activity activity, SettingsStorage settingsStorage) {
+    public MenuAndPreparationPresenter(AnalyticManager analyticManager, PreparationFragment preparationFragment, Activity activity, SettingsStorage settingsStorage) {
         super(analyticManager, preparationFragment);
         // Mode 1 sends onViewCreated() to the preparation branch, whose cast of view relies on the
         // PreparationFragment given to super here.
@@ -56,7 +56,7 @@ public final class ScreenBinder extends BasePresenter {
         context = activity;
         preferences = settingsStorage;
     }
-    public ScreenBinder(AnalyticManager analyticManager, MenuFragment menuFragment, SettingsStorage settingsStorage, Activity activity) {
+    public MenuAndPreparationPresenter(AnalyticManager analyticManager, MenuFragment menuFragment, SettingsStorage settingsStorage, Activity activity) {
         super(analyticManager, menuFragment);
         // Mode 0 sends onViewCreated() to the menu branch, whose cast of view relies on the MenuFragment given
         // to super here.
