@@ -35,7 +35,7 @@ import teampicker.TeamPickerDialogArgs
 import teampicker.TeamPickerResult
 import teams.TeamIndexContext
 import teams.TeamsPresenter
-import victory.VictoryViewModel
+import victory.VictoryPresenter
 
 // Several result and filter callbacks sharing one class; i selects the handler.
 class DialogResultCallback(val i: Int, val target: Any) : Lambda<Any>(1), (Any) -> Any {
@@ -277,7 +277,7 @@ class DialogResultCallback(val i: Int, val target: Any) : Lambda<Any>(1), (Any) 
             }
             else -> {
                 val handle = value as SavedStateHandle
-                val presenter = target as VictoryViewModel
+                val presenter = target as VictoryPresenter
                 // Any stored rate result counts as the dialog being closed, whatever it holds.
                 if (handle.get<RateAppResult>("RateAppDialog.result") != null) {
                     handle.remove<RateAppResult>("RateAppDialog.result")

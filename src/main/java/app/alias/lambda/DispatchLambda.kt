@@ -16,7 +16,7 @@ import tutorial.TutorialEvent
 import tutorial.TutorialHost
 import tutorial.TutorialMvpFragment
 import presenter.BasePresenter
-import victory.VictoryViewModel
+import victory.VictoryPresenter
 import com.ixvinix.alias.pages.game.GameInfo
 import com.ixvinix.alias.pages.game.gameplay.GameStatus
 import com.ixvinix.alias.pages.game.preparation.PreparationFragment
@@ -36,7 +36,7 @@ class DispatchLambda(
 
     override fun invoke(): Any? {
         // Any parameter outside 0 to 8 and 10 falls to the else branch and is treated as the
-        // VictoryViewModel case.
+        // VictoryPresenter case.
         return when (parameter) {
             0 -> {
                 val presenter = captured as ConditionsPresenter
@@ -193,12 +193,12 @@ class DispatchLambda(
                 Unit
             }
             else -> {
-                val viewModel = captured as VictoryViewModel
+                val presenter = captured as VictoryPresenter
                 // The default is true, so the link is shown when the key has never been stored.
-                if (viewModel.storage.preferences.getBoolean("com.ixvinix.alias.needShowGooglePlayLink", true)) {
-                    (viewModel.fragment as VictoryFragment).navigate(ActionOnlyNavDirections(2131361882))
+                if (presenter.storage.preferences.getBoolean("com.ixvinix.alias.needShowGooglePlayLink", true)) {
+                    (presenter.fragment as VictoryFragment).navigate(ActionOnlyNavDirections(2131361882))
                 } else {
-                    viewModel.markGooglePlayLinkShown()
+                    presenter.startNextGame()
                 }
                 Unit
             }
