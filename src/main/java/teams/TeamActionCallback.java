@@ -5,8 +5,6 @@ import com.ixvinix.alias.pages.teams.TeamsFragment;
 
 import common.TeamNameGenerator;
 
-import mvp.FragmentContract;
-
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -44,7 +42,7 @@ public final class TeamActionCallback extends Lambda implements Function2 {
                 if (mutableTeams.contains(team) && mutableTeams.size() > teamsPresenter.teamCount) {
                     teamsPresenter.teamNameGenerator.releaseName(team);
                     mutableTeams.remove(team);
-                    TeamsFragment teamsFragment = (TeamsFragment) ((FragmentContract) teamsPresenter.view);
+                    TeamsFragment teamsFragment = (TeamsFragment) teamsPresenter.view;
                     TeamsAdapter teamsAdapter = (TeamsAdapter) teamsFragment.getTeamsAdapter();
                     teamsAdapter.notifyItemRemoved(teamIndex);
                     // If the list is back at the minimum, every row rebinds to hide its remove
@@ -67,7 +65,7 @@ public final class TeamActionCallback extends Lambda implements Function2 {
                 nameGenerator.releaseName(team2);
                 team2.setName(newName);
                 team2.setCustomName(false);
-                TeamsFragment teamsFragment2 = (TeamsFragment) ((FragmentContract) teamsPresenter2.view);
+                TeamsFragment teamsFragment2 = (TeamsFragment) teamsPresenter2.view;
                 TeamsAdapter teamsAdapter3 = (TeamsAdapter) teamsFragment2.getTeamsAdapter();
                 teamsAdapter3.notifyItemChanged(index);
                 return Unit.INSTANCE;
@@ -75,7 +73,7 @@ public final class TeamActionCallback extends Lambda implements Function2 {
                 Team team3 = (Team) obj;
                 int index2 = ((Number) obj2).intValue();
                 KotlinIntrinsics.checkNotNullParameter("team", team3);
-                TeamsFragment teamsFragment3 = (TeamsFragment) ((FragmentContract) this.presenter.view);
+                TeamsFragment teamsFragment3 = (TeamsFragment) this.presenter.view;
                 String name = team3.getName();
                 TeamIndexContext teamIndexContext = new TeamIndexContext(index2);
                 // The current name goes in as the hint and the text stays null. The index travels

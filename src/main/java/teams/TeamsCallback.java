@@ -8,8 +8,6 @@ import com.ixvinix.alias.R;
 import com.ixvinix.alias.pages.teams.Team;
 import com.ixvinix.alias.pages.teams.TeamsFragment;
 
-import mvp.FragmentContract;
-
 import kotlin.Unit;
 
 import databinding.TeamsBinding;
@@ -48,7 +46,7 @@ public final class TeamsCallback extends Lambda implements Function0 {
 
                 // New teams always get a generated name, so customName is false.
                 teams.add(new Team(teamsPresenter.teamNameGenerator.nextName(), false, 0, 0, 14, null));
-                TeamsFragment teamsFragment = (TeamsFragment) ((FragmentContract) teamsPresenter.view);
+                TeamsFragment teamsFragment = (TeamsFragment) teamsPresenter.view;
                 TeamsAdapter teamsAdapter = (TeamsAdapter) teamsFragment.getTeamsAdapter();
                 // The new team is inserted at the last team position. The add row moves to the new
                 // teams.size().
@@ -75,7 +73,7 @@ public final class TeamsCallback extends Lambda implements Function0 {
                 String json = settingsStorage.gson.toJson(teams);
                 sharedPreferences.edit().putString("com.ixvinix.alias.teams", json).apply();
                 teams.size();
-                TeamsFragment teamsFragment2 = (TeamsFragment) ((FragmentContract) teamsPresenter2.view);
+                TeamsFragment teamsFragment2 = (TeamsFragment) teamsPresenter2.view;
                 ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_teamsFragment_to_gameSettingsFragment);
                 teamsFragment2.navigate(action);
                 return Unit.INSTANCE;

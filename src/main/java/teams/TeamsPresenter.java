@@ -15,8 +15,6 @@ import com.ixvinix.alias.pages.teams.TeamsFragment;
 
 import common.TeamNameGenerator;
 
-import mvp.FragmentContract;
-
 import kotlin.jvm.functions.Function1;
 
 import databinding.TeamsBinding;
@@ -88,7 +86,7 @@ public final class TeamsPresenter extends BasePresenter {
     @Override
     public final void onViewCreated() {
         super.onViewCreated();
-        TeamsFragment teamsFragment = (TeamsFragment) ((FragmentContract) this.view);
+        TeamsFragment teamsFragment = (TeamsFragment) this.view;
         TeamsAdapter teamsAdapter = (TeamsAdapter) teamsFragment.getTeamsAdapter();
         TeamsCallback teamsCallback = new TeamsCallback(this, 0);
         TeamActionCallback presenter = new TeamActionCallback(this, 0);

@@ -7,11 +7,9 @@ import android.view.animation.LinearInterpolator;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import databinding.GamePlayBinding;
-import mvp.FragmentContract;
 import app.shared.ViewBindingHolder;
 
 import com.ixvinix.alias.pages.game.GameInfo;
@@ -45,11 +43,10 @@ public final class GamePlayStateAction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                GamePlayPresenter owner0 = owner;
                 // Kind 0 only shows the game area while the last word is in play. In any other
                 // status it does nothing.
-                if (owner0.status == GameStatus.LAST_WORD) {
-                    ((GamePlayFragment) (FragmentContract) owner0.view).showGameArea();
+                if (owner.status == GameStatus.LAST_WORD) {
+                    ((GamePlayFragment) owner.view).showGameArea();
                 }
                 return Unit.INSTANCE;
             }
@@ -61,13 +58,12 @@ public final class GamePlayStateAction extends Lambda implements Function0 {
                 owner.playSound(2131886084, 1);
                 return Unit.INSTANCE;
             case 3: {
-                GamePlayPresenter owner4 = owner;
                 // Order for starting a round: set the status, show the next word, swap the panels,
                 // make the word area touchable, then start the bar animation, the countdown and
                 // the sound.
-                owner4.status = GameStatus.IN_PROGRESS;
-                owner4.showNextWord();
-                GamePlayFragment fragment = (GamePlayFragment) (FragmentContract) owner4.view;
+                owner.status = GameStatus.IN_PROGRESS;
+                owner.showNextWord();
+                GamePlayFragment fragment = (GamePlayFragment) owner.view;
                 ViewBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 ((GamePlayBinding) binding).counterText.setVisibility(View.GONE);
@@ -85,7 +81,7 @@ public final class GamePlayStateAction extends Lambda implements Function0 {
                 ViewBinding binding4 = fragment.binding;
                 Intrinsics.checkNotNull(binding4);
                 GamePlayTimerView timer = ((GamePlayBinding) binding4).timer;
-                GameInfo game = owner4.game;
+                GameInfo game = owner.game;
                 long remainingDurationMs = game.getRemainingDuration();
                 ViewBindingHolder holder2 = timer.binding;
                 ProgressBar progressBar = (ProgressBar) holder2.content;
@@ -102,26 +98,25 @@ public final class GamePlayStateAction extends Lambda implements Function0 {
                 // The remaining duration is read a second time for the countdown. The bar and the
                 // countdown cover the same span only if both reads agree.
                 long remainingDurationMs2 = game.getRemainingDuration();
-                owner4.countDownTimer = new RoundTimer(owner4, remainingDurationMs2).start();
+                owner.countDownTimer = new RoundTimer(owner, remainingDurationMs2).start();
                 // Keep the screen on while a round is running
                 fragment.requireActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-                owner4.playSound(2131886083, 1);
+                owner.playSound(2131886083, 1);
                 return Unit.INSTANCE;
             }
             case 4:
                 owner.pauseGame(true);
                 return Unit.INSTANCE;
             default: {
-                GamePlayPresenter owner2 = owner;
                 // The stored progress is read, changed and written back, so its other saved fields
                 // are kept.
-                TutorialProgress progressT = owner2.preferences.getTutorialProgress();
-                progressT.setGamePlayTutorialCompleted(true);
-                owner2.preferences.saveTutorialProgress(progressT);
+                TutorialProgress progress = owner.preferences.getTutorialProgress();
+                progress.setGamePlayTutorialCompleted(true);
+                owner.preferences.saveTutorialProgress(progress);
                 // Hides the tutorial overlay only after the completion has been saved.
-                ViewBinding binding = ((GamePlayFragment) (FragmentContract) owner2.view).binding;
+                ViewBinding binding = ((GamePlayFragment) owner.view).binding;
                 Intrinsics.checkNotNull(binding);
-                ((ConstraintLayout) ((GamePlayBinding) binding).tutorial.container).setVisibility(View.GONE);
+                ((GamePlayBinding) binding).tutorial.container.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             }
 

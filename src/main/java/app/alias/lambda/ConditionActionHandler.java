@@ -1,7 +1,6 @@
 package app.alias.lambda;
 
 import app.category.WordCategory;
-import mvp.FragmentContract;
 import app.ui.common.BaseMvpFragment;
 
 import com.ixvinix.alias.pages.gamesettings.condition.Condition;
@@ -49,7 +48,7 @@ public final class ConditionActionHandler extends Lambda implements Function {
                 // outside the group throws.
                 if (k2.e_2.a(conditionItem != null ? conditionItem.condition : null, condition)) {
                     conditionGroup.items.remove(index);
-                    ConditionsAdapter adapter = ((ConditionSettingsFragment) ((FragmentContract) conditionsPresenter.view)).getConditionSettingsAdapter();
+                    ConditionsAdapter adapter = ((ConditionSettingsFragment) conditionsPresenter.view).getConditionSettingsAdapter();
                     ArrayList arrayList = adapter.data;
                     if (arrayList == null) {
                         k2.e_2.h("data");
@@ -106,7 +105,7 @@ public final class ConditionActionHandler extends Lambda implements Function {
                 String description = condition.getDescription();
                 String string = conditionsPresenter.context.getString(2131951728);
                 ConditionPosition conditionPosition = new ConditionPosition(group, index, item);
-                ConditionSettingsFragment conditionSettingsFragment = (ConditionSettingsFragment) ((FragmentContract) conditionsPresenter.view);
+                ConditionSettingsFragment conditionSettingsFragment = (ConditionSettingsFragment) conditionsPresenter.view;
                 ((BaseMvpFragment) conditionSettingsFragment).navigate(new ConditionToInputTextDialogAction(2131951726, 2131427402, 2131951727, 2131951729, description, string, 131072, conditionPosition));
                 return;
             }
