@@ -43,13 +43,13 @@ public final class TeamActionCallback extends Lambda implements Function2 {
                     teamsPresenter.teamNameGenerator.releaseName(team);
                     mutableTeams.remove(team);
                     TeamsFragment teamsFragment = (TeamsFragment) teamsPresenter.view;
-                    TeamsAdapter teamsAdapter = (TeamsAdapter) teamsFragment.getTeamsAdapter();
+                    TeamsAdapter teamsAdapter = teamsFragment.getTeamsAdapter();
                     teamsAdapter.notifyItemRemoved(teamIndex);
                     // If the list is back at the minimum, every row rebinds to hide its remove
                     // icon. Otherwise only rows from the removed index need new captured
                     // positions. With teamCount 2, removing index 1 of 4 rebinds from index 1.
                     int startIndex = mutableTeams.size() <= teamsPresenter.teamCount ? 0 : teamIndex;
-                    TeamsAdapter teamsAdapter2 = (TeamsAdapter) teamsFragment.getTeamsAdapter();
+                    TeamsAdapter teamsAdapter2 = teamsFragment.getTeamsAdapter();
                     teamsAdapter2.notifyItemRangeChanged(startIndex, mutableTeams.size());
                 }
                 return Unit.INSTANCE;
@@ -66,7 +66,7 @@ public final class TeamActionCallback extends Lambda implements Function2 {
                 team2.setName(newName);
                 team2.setCustomName(false);
                 TeamsFragment teamsFragment2 = (TeamsFragment) teamsPresenter2.view;
-                TeamsAdapter teamsAdapter3 = (TeamsAdapter) teamsFragment2.getTeamsAdapter();
+                TeamsAdapter teamsAdapter3 = teamsFragment2.getTeamsAdapter();
                 teamsAdapter3.notifyItemChanged(index);
                 return Unit.INSTANCE;
             default:

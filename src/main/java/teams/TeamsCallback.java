@@ -47,7 +47,7 @@ public final class TeamsCallback extends Lambda implements Function0 {
                 // New teams always get a generated name, so customName is false.
                 teams.add(new Team(teamsPresenter.teamNameGenerator.nextName(), false, 0, 0, 14, null));
                 TeamsFragment teamsFragment = (TeamsFragment) teamsPresenter.view;
-                TeamsAdapter teamsAdapter = (TeamsAdapter) teamsFragment.getTeamsAdapter();
+                TeamsAdapter teamsAdapter = teamsFragment.getTeamsAdapter();
                 // The new team is inserted at the last team position. The add row moves to the new
                 // teams.size().
                 teamsAdapter.notifyItemInserted(teams.size() - 1);
@@ -58,7 +58,7 @@ public final class TeamsCallback extends Lambda implements Function0 {
                 // their remove icon, so the first teamCount rows are rebound to show it. With
                 // teamCount 2, adding a third team rebinds rows 0 and 1.
                 if (teams.size() == teamsPresenter.teamCount + 1) {
-                    TeamsAdapter teamsAdapter2 = (TeamsAdapter) teamsFragment.getTeamsAdapter();
+                    TeamsAdapter teamsAdapter2 = teamsFragment.getTeamsAdapter();
                     teamsAdapter2.notifyItemRangeChanged(0, teamsPresenter.teamCount);
                 }
                 return Unit.INSTANCE;

@@ -87,7 +87,7 @@ public final class TeamsPresenter extends BasePresenter {
     public final void onViewCreated() {
         super.onViewCreated();
         TeamsFragment teamsFragment = (TeamsFragment) this.view;
-        TeamsAdapter teamsAdapter = (TeamsAdapter) teamsFragment.getTeamsAdapter();
+        TeamsAdapter teamsAdapter = teamsFragment.getTeamsAdapter();
         TeamsCallback teamsCallback = new TeamsCallback(this, 0);
         TeamActionCallback presenter = new TeamActionCallback(this, 0);
         TeamActionCallback teamAction2 = new TeamActionCallback(this, 1);
