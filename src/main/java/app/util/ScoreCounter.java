@@ -19,8 +19,7 @@ public final class ScoreCounter {
             return;
         }
         Integer guessedTeamPosition = gameWord.getGuessedTeamPosition();
-        int i = this.teamPosition;
-        if (guessedTeamPosition != null && guessedTeamPosition.intValue() == i) {
+        if (guessedTeamPosition != null && guessedTeamPosition.intValue() == this.teamPosition) {
             this.guessedByTeamCount++;
         }
     }
