@@ -124,28 +124,19 @@ public final class GamePlayPresenter extends BasePresenter {
         progressMax = context.getResources().getInteger(2131427428);
 
         // Schedules an action for each of 3500, 2500, ..., 1500 ms left that is still ahead
-        long mm = 3500;
-        long ms4 = 1500;
+        long mark = 3500;
+        long lastMark = 1500;
         // The check comes before the decrement, so the keys are 3500, 2500 and 1500. Keys not
         // below the remaining duration are skipped, so marks a resumed round has already passed
         // never fire.
         while (true) {
-            if (game.getRemainingDuration() > mm) {
+            if (game.getRemainingDuration() > mark) {
                 GamePlayStateAction action = new GamePlayStateAction(this, 1);
-                Long key = new Long(mm);
-                TreeMap map = timeline.map;
-                map.put(key, action);
+                timeline.map.put(mark, action);
             }
-            boolean addend;
-            boolean first;
-            if (mm == ms4) {
-                addend = true;
-            } else {
-                addend = false;
-            }
-            first = addend;
-            mm += -1000;
-            if (first) {
+            boolean last = mark == lastMark;
+            mark -= 1000;
+            if (last) {
                 break;
             }
         }
@@ -153,9 +144,7 @@ public final class GamePlayPresenter extends BasePresenter {
         // A separate action 2 at 550 ms, likewise added only if still ahead.
         if (game.getRemainingDuration() > 550) {
             GamePlayStateAction action = new GamePlayStateAction(this, 2);
-            Long key = new Long(550);
-            TreeMap treeMap = timeline.map;
-            treeMap.put(key, action);
+            timeline.map.put(550L, action);
         }
     }
 
@@ -226,10 +215,10 @@ public final class GamePlayPresenter extends BasePresenter {
                 updateProgress();
                 gamePlayFragment.setCounterText(2131951760);
                 if (!preferences.getTutorialProgress().isGamePlayTutorialCompleted()) {
-                    GamePlayStateAction gpsa = new GamePlayStateAction(this, 5);
+                    GamePlayStateAction completeTutorial = new GamePlayStateAction(this, 5);
                     ((ConstraintLayout)((GamePlayBinding)gamePlayFragment.binding).tutorial.container).setOnClickListener(null);
                     ((ConstraintLayout)((GamePlayBinding)gamePlayFragment.binding).tutorial.container).setVisibility(View.VISIBLE);
-                    ((TextView)((GamePlayBinding)gamePlayFragment.binding).tutorial.button).setOnClickListener(new GamePlayClickListener(gamePlayFragment, gpsa, 1));
+                    ((TextView)((GamePlayBinding)gamePlayFragment.binding).tutorial.button).setOnClickListener(new GamePlayClickListener(gamePlayFragment, completeTutorial, 1));
                 }
                 break;
             case LAST_WORD:
@@ -255,12 +244,11 @@ public final class GamePlayPresenter extends BasePresenter {
         if (condition != null) {
             // Condition info opens only once per game; afterwards only the icon is set. Kind 1
             // records it as shown when the info is dismissed.
-            boolean b = game.isConditionInfoAlreadyShown();
-            if (b) {
+            if (game.isConditionInfoAlreadyShown()) {
                 showCondition(condition);
             } else {
-                GamePlayAction gpa = new GamePlayAction(this, condition, 1);
-                gamePlayFragment.showConditionInfo(condition, gpa);
+                GamePlayAction onInfoClosed = new GamePlayAction(this, condition, 1);
+                gamePlayFragment.showConditionInfo(condition, onInfoClosed);
             }
         }
         MutableLiveData tmp = (MutableLiveData)this.scoreA.getValue();
@@ -271,17 +259,17 @@ public final class GamePlayPresenter extends BasePresenter {
         tmp.setValue((Object)scoreText);
         tmp2.setValue((Object)scoreText2);
         // Kind 2 reacts to the team picker result arriving through saved state.
-        GamePlayCallback gpc = new GamePlayCallback(this, 2);
-        super.observeSavedState(gpc);
+        GamePlayCallback onTeamPicked = new GamePlayCallback(this, 2);
+        super.observeSavedState(onTeamPicked);
     }
 
     public final void showCondition(Condition condition) {
         GamePlayFragment gamePlayFragment = (GamePlayFragment)view;
-        GamePlayAction gpa = new GamePlayAction(this, condition, 0);
+        GamePlayAction showInfo = new GamePlayAction(this, condition, 0);
         GamePlayBinding binding = (GamePlayBinding)gamePlayFragment.binding;
         int identifier = gamePlayFragment.getResources().getIdentifier(condition.getIconResourceName(), "drawable", gamePlayFragment.requireContext().getPackageName());
         binding.conditionIcon.setImageResource(identifier);
-        ((GamePlayBinding)gamePlayFragment.binding).conditionIcon.setOnClickListener(new ClickRunner(gpa, 10));
+        ((GamePlayBinding)gamePlayFragment.binding).conditionIcon.setOnClickListener(new ClickRunner(showInfo, 10));
     }
 
     /**
@@ -354,8 +342,8 @@ public final class GamePlayPresenter extends BasePresenter {
             status = GameStatus.RESULTS;
             saveState();
             resultsShown = true;
-            GamePlayFragment gpf = (GamePlayFragment)view;
-            gpf.navigate(new ActionOnlyNavDirections(2131361855));
+            GamePlayFragment fragment = (GamePlayFragment)view;
+            fragment.navigate(new ActionOnlyNavDirections(2131361855));
         } else {
             showNextWord();
             // Cleared only after the next word is shown, so marks made in between are ignored.
@@ -418,34 +406,34 @@ public final class GamePlayPresenter extends BasePresenter {
     }
 
     // Runs and removes the scheduled actions whose time has been reached; keys are kept in descending order.
-    public static final void advanceTimer(GamePlayPresenter obj, long mm) {
+    public static final void advanceTimer(GamePlayPresenter presenter, long remainingMs) {
         // Stored before the actions run, so they see the new remaining time.
-        obj.game.setRemainingDuration(mm);
-        Timeline timeline = obj.timeline;
-        ArrayList list = new ArrayList();
+        presenter.game.setRemainingDuration(remainingMs);
+        Timeline timeline = presenter.timeline;
+        ArrayList dueActions = new ArrayList();
         TreeMap map = timeline.map;
         Iterator iterator = map.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry)iterator.next();
             Object key = entry.getKey();
-            // Keys are in descending order, so the first key below mm ends the scan and every key
-            // from mm up is due. For example, mm 2400 takes the entries at 3500 and 2500 if they
-            // are still present.
-            if (((Number)key).longValue() < mm) {
+            // Keys are in descending order, so the first key below remainingMs ends the scan and
+            // every key from remainingMs up is due. For example, 2400 takes the entries at 3500
+            // and 2500 if they are still present.
+            if (((Number)key).longValue() < remainingMs) {
                 break;
             }
             Object value = entry.getValue();
-            list.add(value);
+            dueActions.add(value);
             iterator.remove();
         }
         // Actions run only after the scan, so any map changes they make cannot disturb the
         // iterator.
-        Iterator iterator1 = list.iterator();
+        Iterator iterator1 = dueActions.iterator();
         while (iterator1.hasNext()) {
             Object element = iterator1.next();
             Function0 event = (Function0)element;
             event.invoke();
         }
-        obj.updateTimerText();
+        presenter.updateTimerText();
     }
 }
