@@ -88,25 +88,25 @@ public final class TeamsPresenter extends BasePresenter {
         super.onViewCreated();
         TeamsFragment teamsFragment = (TeamsFragment) this.view;
         TeamsAdapter teamsAdapter = teamsFragment.getTeamsAdapter();
-        TeamsCallback teamsCallback = new TeamsCallback(this, 0);
-        TeamActionCallback presenter = new TeamActionCallback(this, 0);
-        TeamActionCallback teamAction2 = new TeamActionCallback(this, 1);
-        TeamActionCallback teamAction3 = new TeamActionCallback(this, 2);
+        TeamsCallback addTeam = new TeamsCallback(this, 0);
+        TeamActionCallback removeTeam = new TeamActionCallback(this, 0);
+        TeamActionCallback regenerateName = new TeamActionCallback(this, 1);
+        TeamActionCallback editName = new TeamActionCallback(this, 2);
         List teams = this.teams;
         KotlinIntrinsics.checkNotNullParameter("teams", teams);
         // The adapter holds this same list instance, so edits here only need the matching notify
         // calls.
         teamsAdapter.teams = teams;
-        teamsAdapter.addTeamListener = teamsCallback;
-        teamsAdapter.removeTeamListener = presenter;
-        teamsAdapter.teamDoubleClickListener = teamAction2;
-        teamsAdapter.teamLongClickListener = teamAction3;
+        teamsAdapter.addTeamListener = addTeam;
+        teamsAdapter.removeTeamListener = removeTeam;
+        teamsAdapter.teamDoubleClickListener = regenerateName;
+        teamsAdapter.teamLongClickListener = editName;
         // A full refresh happens only after the list and all listeners are in place.
         teamsAdapter.notifyDataSetChanged();
-        TeamsCallback teamsCallback2 = new TeamsCallback(this, 1);
+        TeamsCallback nextStep = new TeamsCallback(this, 1);
         ViewBinding binding = teamsFragment.binding;
         KotlinIntrinsics.checkNotNull(binding);
-        ClickRunner clickRunner = new ClickRunner(teamsCallback2, 5);
+        ClickRunner clickRunner = new ClickRunner(nextStep, 5);
         ((TeamsBinding) binding).nextStepButton.setOnClickListener(clickRunner);
         observeSavedState(new DialogResultCallback(3, this));
     }
