@@ -45,12 +45,12 @@ public final class GamePlayGameAreaView extends ConstraintLayout {
         LayoutInflater.from(context).inflate(2131558459, this);
         // Holds the id of the child view being looked up, reported if it is missing.
         int missingId = R.id.btnPrivacyPolicy;
-        TextView materialTextView = (TextView) ViewBindings.findChildViewById(this, R.id.btnPrivacyPolicy);
-        if (materialTextView != null) {
+        TextView wordText = (TextView) ViewBindings.findChildViewById(this, R.id.btnPrivacyPolicy);
+        if (wordText != null) {
             missingId = R.id.viewLoading;
-            View progressBar = ViewBindings.findChildViewById(this, R.id.viewLoading);
-            if (progressBar != null) {
-                this.binding = new ViewBindingHolder(this, materialTextView, progressBar);
+            View touchArea = ViewBindings.findChildViewById(this, R.id.viewLoading);
+            if (touchArea != null) {
+                this.binding = new ViewBindingHolder(this, wordText, touchArea);
                 this.areaHelper = new GameAreaHelper(this);
                 this.horizontalPadding = context.getResources().getDimensionPixelSize(2131165416);
                 this.verticalPadding = context.getResources().getDimensionPixelSize(2131165394);

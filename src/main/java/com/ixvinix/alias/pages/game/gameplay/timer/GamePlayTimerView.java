@@ -33,11 +33,11 @@ public final class GamePlayTimerView extends ConstraintLayout {
         ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(this, missingId);
         if (progressBar != null) {
             missingId = R.id.tvTitle;
-            TextView tvTitle = (TextView) ViewBindings.findChildViewById(this, missingId);
-            if (tvTitle != null) {
+            TextView timeText = (TextView) ViewBindings.findChildViewById(this, missingId);
+            if (timeText != null) {
                 // binding.content is the progress bar and binding.container is the text, in the
                 // order passed here. The setters below cast by that order.
-                this.binding = new ViewBindingHolder(this, progressBar, tvTitle);
+                this.binding = new ViewBindingHolder(this, progressBar, timeText);
                 return;
             }
         }
