@@ -78,15 +78,15 @@ public abstract class HiltBaseFragment<P extends BasePresenter, V extends ViewBi
             Map categoryTitles = CategoriesPresenter.categoryTitles;
             ActivityComponentImpl activityComponent = fragmentComponent.activityComponent;
             
-            AnalyticManager analyticService = (AnalyticManager) activityComponent.analyticManagerProvider.get();
+            AnalyticManager analyticManager = activityComponent.analyticManagerProvider.get();
             Fragment fragment = fragmentComponent.fragment;
             CategoriesFragment fragment2 = (CategoriesFragment) fragment;
-            SettingsStorage storage = (SettingsStorage) fragmentComponent.appComponent.preferencesStorageProvider.get();
+            SettingsStorage storage = fragmentComponent.appComponent.preferencesStorageProvider.get();
             Activity context = activityComponent.activity;
             
             // The presenter and the adapter both receive the activity itself, not the context
             // wrapper.
-            CategoriesPresenter presenter = new CategoriesPresenter(analyticService, fragment2, storage, context);
+            CategoriesPresenter presenter = new CategoriesPresenter(analyticManager, fragment2, storage, context);
             categoriesFragment.presenter = presenter;
             categoriesFragment.categoriesAdapter = new CategoriesAdapter(context);
         }

@@ -70,13 +70,13 @@ public abstract class BaseHiltFragment<P extends BasePresenter, V extends ViewBi
             BaseMvpFragment baseMvpFragment = (MenuFragment) this;
             FragmentComponentImpl bindings = (FragmentComponentImpl) component;
             ActivityComponentImpl activityComponent = bindings.activityComponent;
-            AnalyticManager activityService = (AnalyticManager) activityComponent.analyticManagerProvider.get();
+            AnalyticManager analyticManager = activityComponent.analyticManagerProvider.get();
             Fragment boundFragment = bindings.fragment;
             KotlinIntrinsics.checkParameterNotNull("fragment", boundFragment);
             MenuFragment fragment = (MenuFragment) boundFragment;
-            SettingsStorage settingsStorage = (SettingsStorage) bindings.appComponent.preferencesStorageProvider.get();
-            Activity activityHolder = activityComponent.activity;
-            MenuAndPreparationPresenter presenter = new MenuAndPreparationPresenter(activityService, fragment, settingsStorage, activityHolder);
+            SettingsStorage settingsStorage = bindings.appComponent.preferencesStorageProvider.get();
+            Activity activity = activityComponent.activity;
+            MenuAndPreparationPresenter presenter = new MenuAndPreparationPresenter(analyticManager, fragment, settingsStorage, activity);
             baseMvpFragment.presenter = presenter;
         }
     }

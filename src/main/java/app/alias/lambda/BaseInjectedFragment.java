@@ -71,12 +71,12 @@ public abstract class BaseInjectedFragment<P extends BasePresenter, V extends Vi
         ConditionSettingsFragment fragment = (ConditionSettingsFragment) this;
         FragmentComponentImpl component = (FragmentComponentImpl) injector;
         ActivityComponentImpl activityModule = component.activityComponent;
-        AnalyticManager appContext = (AnalyticManager) activityModule.analyticManagerProvider.get();
+        AnalyticManager analyticManager = activityModule.analyticManagerProvider.get();
         Fragment hostFragment = component.fragment;
         ConditionSettingsFragment view = (ConditionSettingsFragment) hostFragment;
-        SettingsStorage settingsStorage = (SettingsStorage) component.appComponent.preferencesStorageProvider.get();
+        SettingsStorage settingsStorage = component.appComponent.preferencesStorageProvider.get();
         Activity activity = activityModule.activity;
-        fragment.presenter = new ConditionsPresenter(appContext, view, activity, settingsStorage);
+        fragment.presenter = new ConditionsPresenter(analyticManager, view, activity, settingsStorage);
         fragment.conditionSettingsAdapter = new ConditionsAdapter(activity);
     }
 
