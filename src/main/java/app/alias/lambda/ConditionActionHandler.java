@@ -67,21 +67,21 @@ public final class ConditionActionHandler extends Lambda implements Function {
                     // its new index. Example: four left in the adapter's custom group after
                     // removing index 1 gives size 3, and positions p..p+2 get indices 1, 2 and 3.
                     int size = ((ConditionGroup) list.get(customOrdinal)).items.size() - index;
-                    int i = 0;
-                    for (int i2 = 0; i2 < size; i2++) {
+                    int offset = 0;
+                    for (int step = 0; step < size; step++) {
                         ArrayList arrayList2 = adapter.data;
                         if (arrayList2 == null) {
                             k2.e_2.h("data");
                             throw null;
                         }
-                        int i3 = dataPosition + i;
+                        int rowPosition = dataPosition + offset;
                         List list2 = adapter.groups;
                         if (list2 == null) {
                             k2.e_2.h("groups");
                             throw null;
                         }
-                        arrayList2.set(i3, new ItemRow(customOrdinal, index + i, ((ConditionGroup) list2.get(customOrdinal)).items.get(index + i2)));
-                        i++;
+                        arrayList2.set(rowPosition, new ItemRow(customOrdinal, index + offset, ((ConditionGroup) list2.get(customOrdinal)).items.get(index + step)));
+                        offset++;
                     }
                     adapter.notifyItemRemoved(dataPosition);
                     ArrayList arrayList3 = adapter.data;
