@@ -67,8 +67,8 @@ class DispatchLambda(
             }
             2 -> SavedStateHandleSupport.getSavedStateHandlesVM(captured as ViewModelStoreOwner)
             3 -> {
-                val holder = captured as TeamNameGenerator
-                holder.context.resources.getStringArray(2130903061).toMutableList()
+                val generator = captured as TeamNameGenerator
+                generator.context.resources.getStringArray(2130903061).toMutableList()
             }
             4 -> {
                 val controller = captured as NavHostController
