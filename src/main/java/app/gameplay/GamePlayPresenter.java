@@ -299,8 +299,8 @@ public final class GamePlayPresenter extends BasePresenter {
         ((GamePlayBinding)gamePlayFragment.binding).pauseButton.setVisibility(View.GONE);
         GamePlayGameAreaView gameArea = ((GamePlayBinding)gamePlayFragment.binding).gameArea;
         ViewBindingHolder cardViews = gameArea.binding;
-        ((View)cardViews.container).setOnTouchListener(null);
-        ((TextView)cardViews.content).setTranslationY(0.0F);
+        cardViews.container.setOnTouchListener(null);
+        cardViews.content.setTranslationY(0.0F);
         // Clearing the flag lets the screen sleep while paused.
         gamePlayFragment.requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         if (makeClickSound) {

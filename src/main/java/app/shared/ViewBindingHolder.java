@@ -10,10 +10,10 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ViewBindingHolder implements ViewBinding {
     public final View root;
-    public final Object content;
-    public final Object container;
+    public final View content;
+    public final View container;
 
-    public ViewBindingHolder(View root, Object content, Object container) {
+    public ViewBindingHolder(View root, View content, View container) {
         this.root = root;
         this.content = content;
         this.container = container;

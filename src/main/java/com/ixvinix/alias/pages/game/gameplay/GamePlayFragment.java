@@ -236,9 +236,9 @@ public final class GamePlayFragment extends BaseHiltFragment<GamePlayPresenter, 
         // condition is shown. The reset translation returns the text to its layout position for
         // the next word.
         ViewBindingHolder viewBindingHolder = ((GamePlayBinding) holder3).gameArea.binding;
-        ((TextView) viewBindingHolder.content).setVisibility(View.GONE);
-        ((View) viewBindingHolder.container).setOnTouchListener(null);
-        ((TextView) viewBindingHolder.content).setTranslationY(0.0f);
+        viewBindingHolder.content.setVisibility(View.GONE);
+        viewBindingHolder.container.setOnTouchListener(null);
+        viewBindingHolder.content.setTranslationY(0.0f);
 
         ViewBinding holder4 = this.binding;
         e_2.b(holder4);
@@ -295,9 +295,9 @@ public final class GamePlayFragment extends BaseHiltFragment<GamePlayPresenter, 
         GamePlayGameAreaView gamePlayGameAreaView = ((GamePlayBinding) holder6).gameArea;
 
         ViewBindingHolder viewBindingHolder = gamePlayGameAreaView.binding;
-        ((TextView) viewBindingHolder.content).setVisibility(View.VISIBLE);
+        viewBindingHolder.content.setVisibility(View.VISIBLE);
 
-        View view = (View) viewBindingHolder.container;
+        View view = viewBindingHolder.container;
         // Puts back the touch handler that showConditionInfo removed. Without it the word area
         // ignores gestures.
         view.setOnTouchListener(gamePlayGameAreaView.areaHelper);
