@@ -28,15 +28,15 @@ public final class GamePlayBinding implements ViewBinding {
     public final TextView teamName;
     public final GamePlayGameAreaView gameArea;
     public final GamePlayTutorialBinding tutorial;
-    public final TextView firstLabel;
-    public final TextView secondLabel;
+    public final TextView guessedCount;
+    public final TextView missedCount;
     public final TextView pauseButton;
     public final TextView counterText;
     public final GamePlayTimerView timer;
 
     public GamePlayBinding(ConstraintLayout root, TextView statusText, ImageView conditionIcon, TextView continueButton,
                            TextView conditionText, ImageView conditionInfoIcon, ConstraintLayout conditionArea, TextView teamName,
-                           GamePlayGameAreaView gameArea, GamePlayTutorialBinding tutorial, TextView firstLabel, TextView secondLabel,
+                           GamePlayGameAreaView gameArea, GamePlayTutorialBinding tutorial, TextView guessedCount, TextView missedCount,
                            TextView pauseButton, TextView counterText, GamePlayTimerView timer) {
         this.root = root;
         this.statusText = statusText;
@@ -48,8 +48,8 @@ public final class GamePlayBinding implements ViewBinding {
         this.teamName = teamName;
         this.gameArea = gameArea;
         this.tutorial = tutorial;
-        this.firstLabel = firstLabel;
-        this.secondLabel = secondLabel;
+        this.guessedCount = guessedCount;
+        this.missedCount = missedCount;
         this.pauseButton = pauseButton;
         this.counterText = counterText;
         this.timer = timer;

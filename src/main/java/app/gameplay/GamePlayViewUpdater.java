@@ -37,14 +37,14 @@ public final class GamePlayViewUpdater extends Lambda implements Function1 {
                 // The fragment's binding must still exist when this runs, or checkNotNull throws.
                 ViewBinding binding1 = fragment.binding;
                 Intrinsics.checkNotNull(binding1);
-                ((GamePlayBinding) binding1).firstLabel.setText(score);
+                ((GamePlayBinding) binding1).guessedCount.setText(score);
                 return Unit.INSTANCE;
 
             case 1:
                 String score2 = (String) it;
                 ViewBinding binding2 = fragment.binding;
                 Intrinsics.checkNotNull(binding2);
-                ((GamePlayBinding) binding2).secondLabel.setText(score2);
+                ((GamePlayBinding) binding2).missedCount.setText(score2);
                 return Unit.INSTANCE;
 
             case 2:

@@ -121,10 +121,10 @@ public final class GamePlayFragment extends BaseHiltFragment<GamePlayPresenter, 
                                                                             GamePlayTutorialBinding tutorial = new GamePlayTutorialBinding(tutorialRoot, tutorialButton, tutorialRoot, firstStep, secondStep);
                                                                             // From here on, a miss jumps out with break missing
                                                                             // to the shared throw below, carrying missingId.
-                                                                            TextView firstLabel = (TextView) ViewBindings.findChildViewById(view, 2131362079);
-                                                                            if (firstLabel != null) {
-                                                                                TextView secondLabel = (TextView) ViewBindings.findChildViewById(view, 2131362156);
-                                                                                if (secondLabel != null) {
+                                                                            TextView guessedCount = (TextView) ViewBindings.findChildViewById(view, 2131362079);
+                                                                            if (guessedCount != null) {
+                                                                                TextView missedCount = (TextView) ViewBindings.findChildViewById(view, 2131362156);
+                                                                                if (missedCount != null) {
                                                                                     TextView pauseButton = (TextView) ViewBindings.findChildViewById(view, 2131362246);
                                                                                     if (pauseButton != null) {
                                                                                         TextView counterText = (TextView) ViewBindings.findChildViewById(view, 2131362347);
@@ -133,7 +133,7 @@ public final class GamePlayFragment extends BaseHiltFragment<GamePlayPresenter, 
                                                                                             if (timerView != null) {
                                                                                                 if (ViewBindings.findChildViewById(view, 2131362409) != null) {
                                                                                                     // Reached only when every required view was found.
-                                                                                                    return new GamePlayBinding((ConstraintLayout) view, statusText, conditionIcon, continueButton, conditionText, conditionInfoIcon, conditionArea, teamName, gameArea, tutorial, firstLabel, secondLabel, pauseButton, counterText, timerView);
+                                                                                                    return new GamePlayBinding((ConstraintLayout) view, statusText, conditionIcon, continueButton, conditionText, conditionInfoIcon, conditionArea, teamName, gameArea, tutorial, guessedCount, missedCount, pauseButton, counterText, timerView);
                                                                                                 }
                                                                                                 missingId = 2131362409;
                                                                                                 break missing;
