@@ -13,7 +13,7 @@ import com.ixvinix.alias.pages.game.gameplay.timer.GamePlayTimerView;
 import layouts.GamePlayTutorialBinding;
 
 /**
- * View binding of the game-play screen layout. counterText is the play/resume button, whose text
+ * View binding of the game-play screen layout. playButton is the play/resume button, whose text
  * says start or continue; conditionIcon is the small button that shows the condition again,
  * conditionInfoIcon the icon inside the condition panel (conditionArea).
  */
@@ -31,13 +31,13 @@ public final class GamePlayBinding implements ViewBinding {
     public final TextView guessedCount;
     public final TextView missedCount;
     public final TextView pauseButton;
-    public final TextView counterText;
+    public final TextView playButton;
     public final GamePlayTimerView timer;
 
     public GamePlayBinding(ConstraintLayout root, TextView statusText, ImageView conditionIcon, TextView continueButton,
                            TextView conditionText, ImageView conditionInfoIcon, ConstraintLayout conditionArea, TextView teamName,
                            GamePlayGameAreaView gameArea, GamePlayTutorialBinding tutorial, TextView guessedCount, TextView missedCount,
-                           TextView pauseButton, TextView counterText, GamePlayTimerView timer) {
+                           TextView pauseButton, TextView playButton, GamePlayTimerView timer) {
         this.root = root;
         this.statusText = statusText;
         this.conditionIcon = conditionIcon;
@@ -51,7 +51,7 @@ public final class GamePlayBinding implements ViewBinding {
         this.guessedCount = guessedCount;
         this.missedCount = missedCount;
         this.pauseButton = pauseButton;
-        this.counterText = counterText;
+        this.playButton = playButton;
         this.timer = timer;
     }
 

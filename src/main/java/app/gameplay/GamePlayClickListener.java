@@ -40,7 +40,7 @@ public final class GamePlayClickListener implements View.OnClickListener {
                 BaseMvpFragment baseMvpFragment = fragment;
                 ViewBinding binding = baseMvpFragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((GamePlayBinding) binding).counterText.setVisibility(View.VISIBLE);
+                ((GamePlayBinding) binding).playButton.setVisibility(View.VISIBLE);
                 ViewBinding binding2 = baseMvpFragment.binding;
                 Intrinsics.checkNotNull(binding2);
                 ((GamePlayBinding) binding2).conditionIcon.setVisibility(View.VISIBLE);

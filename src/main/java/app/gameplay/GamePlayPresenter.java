@@ -194,7 +194,7 @@ public final class GamePlayPresenter extends BasePresenter {
         String teamName = ((Team)teams.get(round.getGame())).getName();
         ((GamePlayBinding)gamePlayFragment.binding).teamName.setText(teamName);
         GamePlayStateAction playAction = new GamePlayStateAction(this, 3);
-        ((GamePlayBinding)gamePlayFragment.binding).counterText.setOnClickListener(new ClickRunner(playAction, 9));
+        ((GamePlayBinding)gamePlayFragment.binding).playButton.setOnClickListener(new ClickRunner(playAction, 9));
         GamePlayStateAction pauseAction = new GamePlayStateAction(this, 4);
         ((GamePlayBinding)gamePlayFragment.binding).pauseButton.setOnClickListener(new ClickRunner(pauseAction, 11));
         GamePlayGameAreaView gameArea = ((GamePlayBinding)gamePlayFragment.binding).gameArea;
@@ -213,7 +213,7 @@ public final class GamePlayPresenter extends BasePresenter {
         switch (status) {
             case NOT_STARTED:
                 updateProgress();
-                gamePlayFragment.setCounterText(2131951760);
+                gamePlayFragment.setPlayButtonText(2131951760);
                 if (!preferences.getTutorialProgress().isGamePlayTutorialCompleted()) {
                     GamePlayStateAction completeTutorial = new GamePlayStateAction(this, 5);
                     ((ConstraintLayout)((GamePlayBinding)gamePlayFragment.binding).tutorial.container).setOnClickListener(null);
@@ -233,7 +233,7 @@ public final class GamePlayPresenter extends BasePresenter {
                 // A restored running or paused round shows the same counter text that pauseGame
                 // sets. No timer is started here.
                 updateProgress();
-                gamePlayFragment.setCounterText(2131951754);
+                gamePlayFragment.setPlayButtonText(2131951754);
                 break;
             default:
                 // Any other status, such as RESULTS, is not expected on this screen.
@@ -294,8 +294,8 @@ public final class GamePlayPresenter extends BasePresenter {
 
             countDownTimer.cancel();
         }
-        gamePlayFragment.setCounterText(2131951754);
-        ((GamePlayBinding)gamePlayFragment.binding).counterText.setVisibility(View.VISIBLE);
+        gamePlayFragment.setPlayButtonText(2131951754);
+        ((GamePlayBinding)gamePlayFragment.binding).playButton.setVisibility(View.VISIBLE);
         ((GamePlayBinding)gamePlayFragment.binding).pauseButton.setVisibility(View.GONE);
         GamePlayGameAreaView gameArea = ((GamePlayBinding)gamePlayFragment.binding).gameArea;
         ViewBindingHolder cardViews = gameArea.binding;

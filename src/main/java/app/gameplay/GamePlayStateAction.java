@@ -66,7 +66,7 @@ public final class GamePlayStateAction extends Lambda implements Function0 {
                 GamePlayFragment fragment = (GamePlayFragment) owner.view;
                 ViewBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((GamePlayBinding) binding).counterText.setVisibility(View.GONE);
+                ((GamePlayBinding) binding).playButton.setVisibility(View.GONE);
                 ViewBinding binding2 = fragment.binding;
                 Intrinsics.checkNotNull(binding2);
                 ((GamePlayBinding) binding2).pauseButton.setVisibility(View.VISIBLE);

@@ -127,13 +127,13 @@ public final class GamePlayFragment extends BaseHiltFragment<GamePlayPresenter, 
                                                                                 if (missedCount != null) {
                                                                                     TextView pauseButton = (TextView) ViewBindings.findChildViewById(view, 2131362246);
                                                                                     if (pauseButton != null) {
-                                                                                        TextView counterText = (TextView) ViewBindings.findChildViewById(view, 2131362347);
-                                                                                        if (counterText != null) {
+                                                                                        TextView playButton = (TextView) ViewBindings.findChildViewById(view, 2131362347);
+                                                                                        if (playButton != null) {
                                                                                             GamePlayTimerView timerView = (GamePlayTimerView) ViewBindings.findChildViewById(view, 2131362401);
                                                                                             if (timerView != null) {
                                                                                                 if (ViewBindings.findChildViewById(view, 2131362409) != null) {
                                                                                                     // Reached only when every required view was found.
-                                                                                                    return new GamePlayBinding((ConstraintLayout) view, statusText, conditionIcon, continueButton, conditionText, conditionInfoIcon, conditionArea, teamName, gameArea, tutorial, guessedCount, missedCount, pauseButton, counterText, timerView);
+                                                                                                    return new GamePlayBinding((ConstraintLayout) view, statusText, conditionIcon, continueButton, conditionText, conditionInfoIcon, conditionArea, teamName, gameArea, tutorial, guessedCount, missedCount, pauseButton, playButton, timerView);
                                                                                                 }
                                                                                                 missingId = 2131362409;
                                                                                                 break missing;
@@ -184,10 +184,10 @@ public final class GamePlayFragment extends BaseHiltFragment<GamePlayPresenter, 
     /**
      * Takes a string resource id, not literal text.
      */
-    public final void setCounterText(int textResId) {
+    public final void setPlayButtonText(int textResId) {
         ViewBinding holder = this.binding;
         e_2.b(holder);
-        ((GamePlayBinding) holder).counterText.setText(textResId);
+        ((GamePlayBinding) holder).playButton.setText(textResId);
     }
 
     @Override
@@ -242,7 +242,7 @@ public final class GamePlayFragment extends BaseHiltFragment<GamePlayPresenter, 
 
         ViewBinding holder4 = this.binding;
         e_2.b(holder4);
-        ((GamePlayBinding) holder4).counterText.setVisibility(View.GONE);
+        ((GamePlayBinding) holder4).playButton.setVisibility(View.GONE);
 
         ViewBinding holder5 = this.binding;
         e_2.b(holder5);
@@ -268,7 +268,7 @@ public final class GamePlayFragment extends BaseHiltFragment<GamePlayPresenter, 
      * with its touch handler, while the play button, the pause button and the timer stay hidden.
      */
     public final void showGameArea() {
-        setCounterText(2131951754);
+        setPlayButtonText(2131951754);
 
         ViewBinding holder = this.binding;
         e_2.b(holder);
@@ -280,7 +280,7 @@ public final class GamePlayFragment extends BaseHiltFragment<GamePlayPresenter, 
 
         ViewBinding holder3 = this.binding;
         e_2.b(holder3);
-        ((GamePlayBinding) holder3).counterText.setVisibility(View.GONE);
+        ((GamePlayBinding) holder3).playButton.setVisibility(View.GONE);
 
         ViewBinding holder4 = this.binding;
         e_2.b(holder4);
