@@ -27,7 +27,7 @@ import app.ui.common.BaseMvpFragment;
 
 import presenter.BasePresenter;
 
-import app.intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.storage.SettingsStorage;
 
@@ -74,7 +74,7 @@ public abstract class HiltMvpFragment<P extends BasePresenter, V extends ViewBin
             ActivityComponentImpl activityComponent = componentImpl.activityComponent;
             AnalyticManager analyticManager = activityComponent.analyticManagerProvider.get();
             Fragment fragment = componentImpl.fragment;
-            KotlinIntrinsics.checkNotNullParameter("fragment", fragment);
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
             TeamsFragment presenterView = (TeamsFragment) fragment;
             SettingsStorage preferencesStorage =
                     componentImpl.appComponent.preferencesStorageProvider.get();

@@ -6,7 +6,7 @@ import com.ixvinix.alias.pages.teams.Team;
 
 import kotlin.jvm.functions.Function2;
 
-import app.intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a click on a team's remove icon and passes the team and its bound position to the
@@ -26,14 +26,14 @@ public final class RemoveTeamClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TeamsAdapter adapter = this.adapter;
-        KotlinIntrinsics.checkNotNullParameter("this$0", adapter);
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         Team team = this.team;
-        KotlinIntrinsics.checkNotNullParameter("$team", team);
+        Intrinsics.checkNotNullParameter(team, "$team");
         Function2 listener = adapter.removeTeamListener;
         // The presenter sets this in onViewCreated. A click before that fails as an uninitialized
         // property.
         if (listener == null) {
-            KotlinIntrinsics.throwUninitializedProperty("onRemoveTeamClick");
+            Intrinsics.throwUninitializedPropertyAccessException("onRemoveTeamClick");
             throw null;
         }
         listener.invoke(team, Integer.valueOf(this.position));

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import app.intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -34,7 +34,7 @@ public final class TeamActionCallback extends Lambda implements Function2 {
             case 0:
                 Team team = (Team) obj;
                 int teamIndex = ((Number) obj2).intValue();
-                KotlinIntrinsics.checkNotNullParameter("team", team);
+                Intrinsics.checkNotNullParameter(team, "team");
                 TeamsPresenter teamsPresenter = this.presenter;
                 List mutableTeams = teamsPresenter.teams;
                 // Ignores a team that is no longer in the list, and refuses any removal that would
@@ -56,7 +56,7 @@ public final class TeamActionCallback extends Lambda implements Function2 {
             case 1:
                 Team team2 = (Team) obj;
                 int index = ((Number) obj2).intValue();
-                KotlinIntrinsics.checkNotNullParameter("team", team2);
+                Intrinsics.checkNotNullParameter(team2, "team");
                 TeamsPresenter teamsPresenter2 = this.presenter;
                 TeamNameGenerator nameGenerator = teamsPresenter2.teamNameGenerator;
                 // A new name is drawn before the old one is released, so the team cannot get its
@@ -72,7 +72,7 @@ public final class TeamActionCallback extends Lambda implements Function2 {
             default:
                 Team team3 = (Team) obj;
                 int index2 = ((Number) obj2).intValue();
-                KotlinIntrinsics.checkNotNullParameter("team", team3);
+                Intrinsics.checkNotNullParameter(team3, "team");
                 TeamsFragment teamsFragment3 = (TeamsFragment) this.presenter.view;
                 String name = team3.getName();
                 TeamIndexContext teamIndexContext = new TeamIndexContext(index2);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui.common.DebouncedClickListener;
 
-import app.intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row clicks go through DebouncedClickListener and reach the adapter's double-click listener with
@@ -27,7 +27,7 @@ public final class TeamDoubleClickListener extends DebouncedClickListener {
     public final void onDebouncedClick() {
         Function2 listener = this.adapter.teamDoubleClickListener;
         if (listener == null) {
-            KotlinIntrinsics.throwUninitializedProperty("onTeamDoubleClick");
+            Intrinsics.throwUninitializedPropertyAccessException("onTeamDoubleClick");
             throw null;
         }
         listener.invoke(this.team, Integer.valueOf(this.position));

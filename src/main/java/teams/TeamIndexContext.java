@@ -7,7 +7,7 @@ import com.ixvinix.alias.infrastructure.dialog.inputtext.InputTextDialogContext;
 
 import app.alias.lambda.MultiTypeParcelCreator;
 
-import app.intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the position of the team whose name is edited in the input dialog.
@@ -25,7 +25,7 @@ public final class TeamIndexContext extends InputTextDialogContext {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        KotlinIntrinsics.checkNotNullParameter("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Only the index is written, so the creator must read back exactly one int.
         parcel.writeInt(this.teamIndex);
     }

@@ -6,7 +6,7 @@ import com.ixvinix.alias.pages.teams.Team;
 
 import kotlin.jvm.functions.Function2;
 
-import app.intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a long press on a team row and passes the team and its bound position to the adapter's
@@ -26,12 +26,12 @@ public final class TeamLongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         TeamsAdapter adapter = this.adapter;
-        KotlinIntrinsics.checkNotNullParameter("this$0", adapter);
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         Team team = this.team;
-        KotlinIntrinsics.checkNotNullParameter("$team", team);
+        Intrinsics.checkNotNullParameter(team, "$team");
         Function2 listener = adapter.teamLongClickListener;
         if (listener == null) {
-            KotlinIntrinsics.throwUninitializedProperty("onTeamLongClick");
+            Intrinsics.throwUninitializedPropertyAccessException("onTeamLongClick");
             throw null;
         }
         listener.invoke(team, Integer.valueOf(this.position));

@@ -24,7 +24,7 @@ import java.util.List;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import app.intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -41,7 +41,7 @@ public final class TeamsAdapter extends RecyclerView.Adapter<ViewHolder> {
     public Function2 teamLongClickListener;
 
     public TeamsAdapter(Activity context) {
-        KotlinIntrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // This is the same integer resource the presenter reads as teamCount, so both use the same
         // minimum.
         this.minTeamCount = context.getResources().getInteger(2131427404);
@@ -54,7 +54,7 @@ public final class TeamsAdapter extends RecyclerView.Adapter<ViewHolder> {
             // One extra item for the add-team row, so 3 teams give 4 items.
             return list.size() + 1;
         }
-        KotlinIntrinsics.throwUninitializedProperty("teams");
+        Intrinsics.throwUninitializedPropertyAccessException("teams");
         throw null;
     }
 
@@ -66,7 +66,7 @@ public final class TeamsAdapter extends RecyclerView.Adapter<ViewHolder> {
             // position is a team row (type 0).
             return position == list.size() ? 1 : 0;
         }
-        KotlinIntrinsics.throwUninitializedProperty("teams");
+        Intrinsics.throwUninitializedPropertyAccessException("teams");
         throw null;
     }
 
@@ -82,7 +82,7 @@ public final class TeamsAdapter extends RecyclerView.Adapter<ViewHolder> {
 
                 List list2 = this.teams;
                 if (list2 == null) {
-                    KotlinIntrinsics.throwUninitializedProperty("teams");
+                    Intrinsics.throwUninitializedPropertyAccessException("teams");
                     throw null;
                 }
 
@@ -100,7 +100,7 @@ public final class TeamsAdapter extends RecyclerView.Adapter<ViewHolder> {
                 holder.itemView.setOnClickListener(new TeamDoubleClickListener(this, team, position));
                 holder.itemView.setOnLongClickListener(new TeamLongClickListener(this, team, position));
             } else {
-                KotlinIntrinsics.throwUninitializedProperty("teams");
+                Intrinsics.throwUninitializedPropertyAccessException("teams");
                 throw null;
             }
 
@@ -114,7 +114,7 @@ public final class TeamsAdapter extends RecyclerView.Adapter<ViewHolder> {
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        KotlinIntrinsics.checkNotNullParameter("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (viewType == 0) {
             View itemView = inflater.inflate(2131558542, parent, false);

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
-import app.intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.storage.SettingsStorage;
@@ -52,7 +52,7 @@ public final class TeamsCallback extends Lambda implements Function0 {
                 // teams.size().
                 teamsAdapter.notifyItemInserted(teams.size() - 1);
                 ViewBinding binding = teamsFragment.binding;
-                KotlinIntrinsics.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 ((TeamsBinding) binding).teamsRecycler.smoothScrollToPosition(teams.size());
                 // The count has just gone from the minimum to one more. Rows bound earlier hid
                 // their remove icon, so the first teamCount rows are rebound to show it. With
@@ -66,7 +66,7 @@ public final class TeamsCallback extends Lambda implements Function0 {
                 TeamsPresenter teamsPresenter2 = this.presenter;
                 teams = teamsPresenter2.teams;
                 SettingsStorage settingsStorage = teamsPresenter2.storage;
-                KotlinIntrinsics.checkNotNullParameter("teams", teams);
+                Intrinsics.checkNotNullParameter(teams, "teams");
                 SharedPreferences sharedPreferences = settingsStorage.preferences;
                 // The whole list is stored as JSON under one key. apply() writes to disk
                 // asynchronously.

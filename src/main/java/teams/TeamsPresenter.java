@@ -23,7 +23,7 @@ import app.alias.lambda.DialogResultCallback;
 
 import presenter.BasePresenter;
 
-import app.intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.storage.SettingsStorage;
 
@@ -42,9 +42,9 @@ public final class TeamsPresenter extends BasePresenter {
 
     public TeamsPresenter(AnalyticManager analyticManager, TeamsFragment teamsFragment, SettingsStorage preferencesStorage, Activity context, TeamNameGenerator teamNameGenerator) {
         super(analyticManager, teamsFragment, preferencesStorage);
-        KotlinIntrinsics.checkNotNullParameter("analyticManager", analyticManager);
-        KotlinIntrinsics.checkNotNullParameter("preferencesStorage", preferencesStorage);
-        KotlinIntrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(analyticManager, "analyticManager");
+        Intrinsics.checkNotNullParameter(preferencesStorage, "preferencesStorage");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.teamNameGenerator = teamNameGenerator;
         // The same resource as the adapter's minimum, so it is both the initial and the minimum
         // team count.
@@ -93,7 +93,7 @@ public final class TeamsPresenter extends BasePresenter {
         TeamActionCallback regenerateName = new TeamActionCallback(this, 1);
         TeamActionCallback editName = new TeamActionCallback(this, 2);
         List teams = this.teams;
-        KotlinIntrinsics.checkNotNullParameter("teams", teams);
+        Intrinsics.checkNotNullParameter(teams, "teams");
         // The adapter holds this same list instance, so edits here only need the matching notify
         // calls.
         teamsAdapter.teams = teams;
@@ -105,7 +105,7 @@ public final class TeamsPresenter extends BasePresenter {
         teamsAdapter.notifyDataSetChanged();
         TeamsCallback nextStep = new TeamsCallback(this, 1);
         ViewBinding binding = teamsFragment.binding;
-        KotlinIntrinsics.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         ClickRunner clickRunner = new ClickRunner(nextStep, 5);
         ((TeamsBinding) binding).nextStepButton.setOnClickListener(clickRunner);
         observeSavedState(new DialogResultCallback(3, this));

@@ -8,7 +8,7 @@ import com.ixvinix.alias.infrastructure.dialog.inputtext.InputTextDialogContext;
 
 import java.io.Serializable;
 
-import app.intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavDirections;
 
@@ -85,13 +85,13 @@ public final class TeamsToInputTextDialogAction implements NavDirections {
                 return false;
             } else if (this.inputMoreThanMaxLengthErrorMessage != other.inputMoreThanMaxLengthErrorMessage) {
                 return false;
-            } else if (!KotlinIntrinsics.areEqual(this.text, other.text)) {
+            } else if (!Intrinsics.areEqual(this.text, other.text)) {
                 return false;
-            } else if (!KotlinIntrinsics.areEqual(this.hint, other.hint)) {
+            } else if (!Intrinsics.areEqual(this.hint, other.hint)) {
                 return false;
             } else if (this.inputType != other.inputType) {
                 return false;
-            } else if (!KotlinIntrinsics.areEqual(this.dialogContext, other.dialogContext)) {
+            } else if (!Intrinsics.areEqual(this.dialogContext, other.dialogContext)) {
                 return false;
             } else {
                 return true;

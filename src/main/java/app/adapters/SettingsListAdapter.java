@@ -53,7 +53,7 @@ import databinding.TeamListItemBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import radiopicker.RadioPickerViewHolder;
 
@@ -77,7 +77,7 @@ public final class SettingsListAdapter extends RecyclerView.Adapter<RecyclerView
     /**
      * Must hold a List before the first count request for kinds 0 and 1. Kind 0 needs Team
      * elements and kind 1 needs GameSettingItem elements. If the list is null, these methods end
-     * in e_2.h and throw null instead of reporting zero rows.
+     * in the uninitialized-property throw and throw null instead of reporting zero rows.
      */
     public Object items;
 
@@ -108,7 +108,7 @@ public final class SettingsListAdapter extends RecyclerView.Adapter<RecyclerView
             case 0: {
                 List teams = (List) items;
                 if (teams == null) {
-                    e_2.h("teams");
+                    Intrinsics.throwUninitializedPropertyAccessException("teams");
                     throw null;
                 }
                 return teams.size();
@@ -116,7 +116,7 @@ public final class SettingsListAdapter extends RecyclerView.Adapter<RecyclerView
             case 1: {
                 List gameSettings = (List) items;
                 if (gameSettings == null) {
-                    e_2.h("gameSettings");
+                    Intrinsics.throwUninitializedPropertyAccessException("gameSettings");
                     throw null;
                 }
                 return gameSettings.size();
@@ -140,7 +140,7 @@ public final class SettingsListAdapter extends RecyclerView.Adapter<RecyclerView
             case 1: {
                 List list = (List) items;
                 if (list == null) {
-                    e_2.h("gameSettings");
+                    Intrinsics.throwUninitializedPropertyAccessException("gameSettings");
                     throw null;
                 }
 
@@ -187,7 +187,7 @@ public final class SettingsListAdapter extends RecyclerView.Adapter<RecyclerView
                 GameSettingViewHolderBase genericHolder = (GameSettingViewHolderBase) holder;
                 List list = (List) items;
                 if (list == null) {
-                    e_2.h("gameSettings");
+                    Intrinsics.throwUninitializedPropertyAccessException("gameSettings");
                     throw null;
                 }
 
@@ -197,7 +197,7 @@ public final class SettingsListAdapter extends RecyclerView.Adapter<RecyclerView
                 if (item instanceof ToggleCellItem) {
                     SubtitledViewHolder subtitledHolder = (SubtitledViewHolder) genericHolder;
                     ToggleCellItem toggleItem = (ToggleCellItem) item;
-                    e_2.e("cellData", toggleItem);
+                    Intrinsics.checkNotNullParameter(toggleItem, "cellData");
 
                     subtitledHolder.bind(toggleItem);
                     // The checked state is applied after the previous bind's listener is removed
@@ -223,7 +223,7 @@ public final class SettingsListAdapter extends RecyclerView.Adapter<RecyclerView
                 } else if (item instanceof SeekSettingData) {
                     SeekSettingViewHolder seekHolder = (SeekSettingViewHolder) genericHolder;
                     SeekSettingData seekItem = (SeekSettingData) item;
-                    e_2.e("cellData", seekItem);
+                    Intrinsics.checkNotNullParameter(seekItem, "cellData");
                     seekHolder.bind(seekItem);
 
                     Resources res = seekHolder.itemView.getResources();
@@ -249,7 +249,7 @@ public final class SettingsListAdapter extends RecyclerView.Adapter<RecyclerView
                 } else if (item instanceof FrequencyCellData) {
                     FrequencyViewHolder freqHolder = (FrequencyViewHolder) genericHolder;
                     FrequencyCellData freqItem = (FrequencyCellData) item;
-                    e_2.e("cellData", freqItem);
+                    Intrinsics.checkNotNullParameter(freqItem, "cellData");
                     freqHolder.bind(freqItem);
 
                     GameSettingFreqConfigBinding fb = freqHolder.binding;
@@ -277,7 +277,7 @@ public final class SettingsListAdapter extends RecyclerView.Adapter<RecyclerView
                 } else if (item instanceof ButtonSettingData) {
                     ButtonSettingViewHolder btnHolder = (ButtonSettingViewHolder) genericHolder;
                     ButtonSettingData btnItem = (ButtonSettingData) item;
-                    e_2.e("cellData", btnItem);
+                    Intrinsics.checkNotNullParameter(btnItem, "cellData");
                     btnHolder.bind(btnItem);
 
                     GameSettingButtonBinding bb = btnHolder.binding;
@@ -287,7 +287,7 @@ public final class SettingsListAdapter extends RecyclerView.Adapter<RecyclerView
                 } else if (item instanceof LanguageCellData) {
                     LanguagePickerViewHolder langHolder = (LanguagePickerViewHolder) genericHolder;
                     LanguageCellData langItem = (LanguageCellData) item;
-                    e_2.e("cellData", langItem);
+                    Intrinsics.checkNotNullParameter(langItem, "cellData");
                     langHolder.bind(langItem);
 
                     // selectedLanguage takes this item's language before updateView runs, so a
@@ -312,7 +312,7 @@ public final class SettingsListAdapter extends RecyclerView.Adapter<RecyclerView
                 TeamViewHolder teamHolder = (TeamViewHolder) holder;
                 List list = (List) items;
                 if (list == null) {
-                    e_2.h("teams");
+                    Intrinsics.throwUninitializedPropertyAccessException("teams");
                     throw null;
                 }
 
@@ -330,7 +330,7 @@ public final class SettingsListAdapter extends RecyclerView.Adapter<RecyclerView
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (kind) {
             default: {
-                e_2.e("parent", parent);
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // Inflating against parent with attachToRoot false gives the row the
                 // RecyclerView's layout params. Attaching is left to RecyclerView, which rejects a
                 // view that already has a parent.
@@ -357,7 +357,7 @@ public final class SettingsListAdapter extends RecyclerView.Adapter<RecyclerView
                 throw new NullPointerException("Missing required view with ID: ".concat(resName));
             }
             case 0: {
-                e_2.e("parent", parent);
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View v = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.team_list_item, parent, false);
 
@@ -377,7 +377,7 @@ public final class SettingsListAdapter extends RecyclerView.Adapter<RecyclerView
                 throw new NullPointerException("Missing required view with ID: ".concat(resName));
             }
             case 1: {
-                e_2.e("parent", parent);
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
                 View v;
@@ -460,11 +460,11 @@ public final class SettingsListAdapter extends RecyclerView.Adapter<RecyclerView
                                             // three picker items are passed to listOf as one array
                                             // in en, hunagrian, russian order.
                                             ConstraintLayout root = binding.root;
-                                            e_2.d("getRoot(...)", root);
+                                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                             TextView title = binding.title;
-                                            e_2.d("title", title);
+                                            Intrinsics.checkNotNullExpressionValue(title, "title");
                                             TextView subtitle = binding.subtitle;
-                                            e_2.d("subtitle", subtitle);
+                                            Intrinsics.checkNotNullExpressionValue(subtitle, "subtitle");
                                             GameSettingViewHolderBase pickerHolder =
                                                     new RadioPickerViewHolder(root, title, subtitle);
                                             CollectionsKt.listOf(new RadioImagePickerSettingViewItem[]{

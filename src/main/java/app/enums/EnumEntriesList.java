@@ -1,6 +1,6 @@
 package app.enums;
 
-import app.intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -13,7 +13,7 @@ public final class EnumEntriesList<T extends Enum<T>> extends AbstractList<T> im
     public final T[] entries;
 
     public EnumEntriesList(T[] entries) {
-        KotlinIntrinsics.checkNotNullParameter("entries", entries);
+        Intrinsics.checkNotNullParameter(entries, "entries");
         this.entries = entries;
     }
 
@@ -28,10 +28,10 @@ public final class EnumEntriesList<T extends Enum<T>> extends AbstractList<T> im
             return false;
         }
         Enum element = (Enum) obj;
-        KotlinIntrinsics.checkNotNullParameter("element", element);
+        Intrinsics.checkNotNullParameter(element, "element");
         int ordinal = element.ordinal();
         T[] array = this.entries;
-        KotlinIntrinsics.checkNotNullParameter("<this>", array);
+        Intrinsics.checkNotNullParameter(array, "<this>");
         // Looks up by ordinal instead of scanning. A constant of another enum with the same
         // ordinal fails the identity test, and null gives false.
         return (ordinal >= 0 && ordinal <= array.length - 1 ? array[ordinal] : null) == element;
@@ -55,10 +55,10 @@ public final class EnumEntriesList<T extends Enum<T>> extends AbstractList<T> im
             return -1;
         }
         Enum element = (Enum) obj;
-        KotlinIntrinsics.checkNotNullParameter("element", element);
+        Intrinsics.checkNotNullParameter(element, "element");
         int ordinal = element.ordinal();
         T[] array = this.entries;
-        KotlinIntrinsics.checkNotNullParameter("<this>", array);
+        Intrinsics.checkNotNullParameter(array, "<this>");
         return (ordinal >= 0 && ordinal <= array.length - 1 ? array[ordinal] : null) == element ? ordinal : -1;
     }
 
@@ -68,7 +68,7 @@ public final class EnumEntriesList<T extends Enum<T>> extends AbstractList<T> im
             return -1;
         }
         Enum element = (Enum) obj;
-        KotlinIntrinsics.checkNotNullParameter("element", element);
+        Intrinsics.checkNotNullParameter(element, "element");
         // Each enum constant appears once, so the last index equals the first.
         return indexOf(element);
     }

@@ -10,7 +10,7 @@ import com.ixvinix.alias.pages.gamesettings.GameSettingsFragment;
 import com.ixvinix.alias.pages.gamesettings.condition.ConditionFrequency;
 
 import app.adapters.SettingsListAdapter;
-import app.intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -42,14 +42,14 @@ public final class GameSettingsChangeHandler extends Lambda implements Function1
 
             case 1:
                 ConditionFrequency it = (ConditionFrequency) object;
-                KotlinIntrinsics.checkParameter("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 GameSettings gameSettings = presenter.gameSettings;
                 gameSettings.setConditionFrequency(it);
                 return Unit.INSTANCE;
 
             case 2:
                 LanguageDescriptor languageDescriptor = (LanguageDescriptor) object;
-                KotlinIntrinsics.checkParameter("it", languageDescriptor);
+                Intrinsics.checkNotNullParameter(languageDescriptor, "it");
                 presenter.gameSettings.setLanguageDescriptor(languageDescriptor);
                 return Unit.INSTANCE;
 
@@ -60,7 +60,7 @@ public final class GameSettingsChangeHandler extends Lambda implements Function1
             case 4:
                 // Result delivered by the language picker dialog.
                 SavedStateHandle savedStateHandle = (SavedStateHandle) object;
-                KotlinIntrinsics.checkParameter("it", savedStateHandle);
+                Intrinsics.checkNotNullParameter(savedStateHandle, "it");
                 GameSettingsPresenter gameSettingsPresenter = presenter;
                 gameSettingsPresenter.getClass();
                 // This key must match the one the language picker dialog writes its result under.
@@ -79,7 +79,7 @@ public final class GameSettingsChangeHandler extends Lambda implements Function1
                         // cellData is filled by onViewCreated. A result arriving before that throws
                         // here.
                         if (list == null) {
-                            KotlinIntrinsics.throwUninitialized("gameSettingsCellData");
+                            Intrinsics.throwUninitializedPropertyAccessException("gameSettingsCellData");
                             throw null;
                         }
                         // The cell is rebuilt after the setter above so it shows the new language.
@@ -87,7 +87,7 @@ public final class GameSettingsChangeHandler extends Lambda implements Function1
                         GameSettingsFragment gameSettingsFragment = (GameSettingsFragment) gameSettingsPresenter.view;
                         SettingsListAdapter adapter = gameSettingsFragment.gameSettingsAdapter;
                         if (adapter == null) {
-                            KotlinIntrinsics.throwUninitialized("gameSettingsAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("gameSettingsAdapter");
                             throw null;
                         }
                         adapter.notifyItemChanged(gameSettingsPresenter.languageCellIndex);

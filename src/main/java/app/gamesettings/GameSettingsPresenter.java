@@ -23,7 +23,7 @@ import com.ixvinix.alias.pages.gamesettings.GameSettingsFragment;
 import com.ixvinix.alias.pages.gamesettings.condition.Condition;
 import com.ixvinix.alias.pages.gamesettings.condition.ConditionFrequency;
 
-import app.intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.AnalyticManager;
 
@@ -54,9 +54,9 @@ public final class GameSettingsPresenter extends BasePresenter {
             SettingsStorage storage,
             Activity context) {
         super(analyticManager, gameSettingsFragment, storage);
-        KotlinIntrinsics.checkParameter("analyticManager", analyticManager);
-        KotlinIntrinsics.checkParameter("preferencesStorage", storage);
-        KotlinIntrinsics.checkParameter("context", context);
+        Intrinsics.checkNotNullParameter(analyticManager, "analyticManager");
+        Intrinsics.checkNotNullParameter(storage, "preferencesStorage");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // Loaded once per presenter. Later edits change this object, not storage.
         this.gameSettings = this.storage.getGameSettings();
@@ -67,9 +67,9 @@ public final class GameSettingsPresenter extends BasePresenter {
         super.onViewCreated();
         LanguageCellData languageCell = buildLanguageCell();
         String scoreTitle = this.context.getString(2131951786);
-        KotlinIntrinsics.checkExpression("getString(...)", scoreTitle);
+        Intrinsics.checkNotNullExpressionValue(scoreTitle, "getString(...)");
         String scoreDescription = this.context.getString(2131951785);
-        KotlinIntrinsics.checkExpression("getString(...)", scoreDescription);
+        Intrinsics.checkNotNullExpressionValue(scoreDescription, "getString(...)");
         GameSettings settings = this.gameSettings;
         int scoreForVictory = settings.getScoreForVictory();
         // The handler id picks the setter in GameSettingsChangeHandler: 6 score, 5 duration, 3
@@ -86,9 +86,9 @@ public final class GameSettingsPresenter extends BasePresenter {
                         onScoreChanged);
 
         String durationTitle = this.context.getString(2131951784);
-        KotlinIntrinsics.checkExpression("getString(...)", durationTitle);
+        Intrinsics.checkNotNullExpressionValue(durationTitle, "getString(...)");
         String durationDescription = this.context.getString(2131951783);
-        KotlinIntrinsics.checkExpression("getString(...)", durationDescription);
+        Intrinsics.checkNotNullExpressionValue(durationDescription, "getString(...)");
         int gameDuration = settings.getGameDuration();
 
         GameSettingsChangeHandler onDurationChanged = new GameSettingsChangeHandler(this, 5);
@@ -103,9 +103,9 @@ public final class GameSettingsPresenter extends BasePresenter {
                         onDurationChanged);
 
         String penaltyTitle = this.context.getString(2131951779);
-        KotlinIntrinsics.checkExpression("getString(...)", penaltyTitle);
+        Intrinsics.checkNotNullExpressionValue(penaltyTitle, "getString(...)");
         String penaltyDescription = this.context.getString(2131951778);
-        KotlinIntrinsics.checkExpression("getString(...)", penaltyDescription);
+        Intrinsics.checkNotNullExpressionValue(penaltyDescription, "getString(...)");
         boolean missedWordPenaltyEnabled = settings.isMissedWordPenaltyEnabled();
 
         GameSettingsChangeHandler onPenaltyChanged = new GameSettingsChangeHandler(this, 3);
@@ -113,9 +113,9 @@ public final class GameSettingsPresenter extends BasePresenter {
                 new ToggleCellItem(penaltyTitle, penaltyDescription, missedWordPenaltyEnabled, onPenaltyChanged);
 
         String lastWordTitle = this.context.getString(2131951767);
-        KotlinIntrinsics.checkExpression("getString(...)", lastWordTitle);
+        Intrinsics.checkNotNullExpressionValue(lastWordTitle, "getString(...)");
         String lastWordDescription = this.context.getString(2131951766);
-        KotlinIntrinsics.checkExpression("getString(...)", lastWordDescription);
+        Intrinsics.checkNotNullExpressionValue(lastWordDescription, "getString(...)");
         boolean lastWordCommon = settings.isLastWordCommon();
 
         GameSettingsChangeHandler onLastWordChanged = new GameSettingsChangeHandler(this, 0);
@@ -129,9 +129,9 @@ public final class GameSettingsPresenter extends BasePresenter {
         }
 
         String frequencyTitle = this.context.getString(2131951772);
-        KotlinIntrinsics.checkExpression("getString(...)", frequencyTitle);
+        Intrinsics.checkNotNullExpressionValue(frequencyTitle, "getString(...)");
         String frequencyDescription = this.context.getString(2131951771);
-        KotlinIntrinsics.checkExpression("getString(...)", frequencyDescription);
+        Intrinsics.checkNotNullExpressionValue(frequencyDescription, "getString(...)");
         int size = selectedConditions.size();
         ConditionFrequency conditionFrequency = settings.getConditionFrequency();
 
@@ -151,18 +151,18 @@ public final class GameSettingsPresenter extends BasePresenter {
         }
 
         String categoriesTitle = this.context.getString(2131951775);
-        KotlinIntrinsics.checkExpression("getString(...)", categoriesTitle);
+        Intrinsics.checkNotNullExpressionValue(categoriesTitle, "getString(...)");
         // The description gets the total and custom counts, e.g. 5 enabled with 2 custom gives
         // arguments 5 and 2.
         String categoriesDescription = this.context.getString(2131951774, new Object[]{conditions.size(), customConditions.size()});
-        KotlinIntrinsics.checkExpression("getString(...)", categoriesDescription);
+        Intrinsics.checkNotNullExpressionValue(categoriesDescription, "getString(...)");
         GameSettingsActionHandler onCategoriesClicked = new GameSettingsActionHandler(this, 0);
         GameSettingItem categoriesCell = new ButtonSettingData(categoriesTitle, categoriesDescription, onCategoriesClicked);
 
         String soundTitle = this.context.getString(2131951782);
-        KotlinIntrinsics.checkExpression("getString(...)", soundTitle);
+        Intrinsics.checkNotNullExpressionValue(soundTitle, "getString(...)");
         String soundDescription = this.context.getString(2131951781);
-        KotlinIntrinsics.checkExpression("getString(...)", soundDescription);
+        Intrinsics.checkNotNullExpressionValue(soundDescription, "getString(...)");
         boolean isSoundEnabled = settings.isSoundEnabled();
 
         GameSettingsChangeHandler onSoundChanged = new GameSettingsChangeHandler(this, 7);
@@ -187,7 +187,7 @@ public final class GameSettingsPresenter extends BasePresenter {
             // The whole item list is replaced, then the adapter is told everything changed.
             adapter.notifyDataSetChanged();
         } else {
-            KotlinIntrinsics.throwUninitialized("gameSettingsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("gameSettingsAdapter");
             throw null;
         }
 
@@ -204,9 +204,9 @@ public final class GameSettingsPresenter extends BasePresenter {
      */
     public final LanguageCellData buildLanguageCell() {
         String languageTitle = this.context.getString(2131951777);
-        KotlinIntrinsics.checkExpression("getString(...)", languageTitle);
+        Intrinsics.checkNotNullExpressionValue(languageTitle, "getString(...)");
         String languageDescription = this.context.getString(2131951776);
-        KotlinIntrinsics.checkExpression("getString(...)", languageDescription);
+        Intrinsics.checkNotNullExpressionValue(languageDescription, "getString(...)");
         LanguageDescriptor languageDescriptor = this.gameSettings.getLanguageDescriptor();
 
         GameSettingsChangeHandler onLanguageChanged = new GameSettingsChangeHandler(this, 2);

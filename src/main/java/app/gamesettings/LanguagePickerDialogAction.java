@@ -10,7 +10,7 @@ import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
-import app.intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguagePickerDialogAction implements NavDirections {
     public final int title;
@@ -56,7 +56,7 @@ public final class LanguagePickerDialogAction implements NavDirections {
             }
 
             // Both sides are null, so this check never fails and equality rests on title alone.
-            if (!KotlinIntrinsics.equal((Object) null, (Object) null)) {
+            if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                 return false;
             }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import app.adapters.SettingsListAdapter;
 import app.categories.CategoriesAdapter;
 import kotlin.jvm.functions.Function1;
-import app.intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvinix.alias.language.LanguageDescriptor;
@@ -32,15 +32,15 @@ public final class ClickListener implements View.OnClickListener {
             // ClassCastException.
             case 0:
                 final SettingsListAdapter this$0 = (SettingsListAdapter) this.owner;
-                KotlinIntrinsics.checkNotNullParameter("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 final LanguageDescriptor $language = (LanguageDescriptor) this.item;
-                KotlinIntrinsics.checkNotNullParameter("$language", $language);
+                Intrinsics.checkNotNullParameter($language, "$language");
 
                 Function1 onLanguageClick = this$0.onLanguageClick;
                 // The handler must be set before any click, or this throws. If the helper returns,
                 // throw null still stops execution.
                 if (onLanguageClick == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("onLanguageClick");
+                    Intrinsics.throwUninitializedPropertyAccessException("onLanguageClick");
                     throw null;
                 }
                 onLanguageClick.invoke($language);
@@ -49,13 +49,13 @@ public final class ClickListener implements View.OnClickListener {
             // Category.
             default:
                 CategoriesAdapter this$02 = (CategoriesAdapter) this.owner;
-                KotlinIntrinsics.checkNotNullParameter("this$0", this$02);
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Category $category = (Category) this.item;
-                KotlinIntrinsics.checkNotNullParameter("$category", $category);
+                Intrinsics.checkNotNullParameter($category, "$category");
 
                 Function1 onCategoryClick = this$02.onCategoryClick;
                 if (onCategoryClick == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("onCategoryClick");
+                    Intrinsics.throwUninitializedPropertyAccessException("onCategoryClick");
                     throw null;
                 }
                 onCategoryClick.invoke($category);

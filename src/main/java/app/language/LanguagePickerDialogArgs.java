@@ -3,7 +3,7 @@ package app.language;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
 
 import com.ixvinix.alias.infrastructure.dialog.languagepicker.LanguagePickerDialogContext;
@@ -18,7 +18,7 @@ public final class LanguagePickerDialogArgs implements NavArgs {
     }
 
     public static final LanguagePickerDialogArgs fromBundle(Bundle bundle) {
-        KotlinIntrinsics.checkNotNullParameter("bundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Setting the class loader lets Parcelable or Serializable values in the bundle be
         // unmarshalled with this app's classes.
         bundle.setClassLoader(LanguagePickerDialogArgs.class.getClassLoader());
@@ -47,7 +47,7 @@ public final class LanguagePickerDialogArgs implements NavArgs {
         }
         final LanguagePickerDialogArgs languagepickerdialogargs = (LanguagePickerDialogArgs) obj;
         // Equality rests on title alone. hashCode agrees with it; for example, title 2 gives 62.
-        return this.title == languagepickerdialogargs.title && KotlinIntrinsics.areEqual(null, null);
+        return this.title == languagepickerdialogargs.title && Intrinsics.areEqual((Object) null, null);
     }
 
     public final int hashCode() {

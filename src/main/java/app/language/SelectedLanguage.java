@@ -5,7 +5,7 @@ import app.alias.lambda.MultiTypeParcelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixvinix.alias.language.LanguageDescriptor;
 
@@ -16,7 +16,7 @@ public final class SelectedLanguage implements Parcelable {
 
     public SelectedLanguage(LanguageDescriptor languageDescriptor, Parcelable parcelable) {
         // A null language is rejected here, but extras may be null.
-        KotlinIntrinsics.checkNotNullParameter("language", languageDescriptor);
+        Intrinsics.checkNotNullParameter(languageDescriptor, "language");
         this.language = languageDescriptor;
         this.extras = parcelable;
     }
@@ -30,7 +30,7 @@ public final class SelectedLanguage implements Parcelable {
      * order. Null extras are written as a null marker.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        KotlinIntrinsics.checkNotNullParameter("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.language.name());
         parcel.writeParcelable(this.extras, i);
     }

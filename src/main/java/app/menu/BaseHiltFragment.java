@@ -9,7 +9,7 @@ import analytics.AnalyticManager;
 
 import app.storage.SettingsStorage;
 
-import app.intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import presenter.BasePresenter;
 
@@ -72,7 +72,7 @@ public abstract class BaseHiltFragment<P extends BasePresenter, V extends ViewBi
             ActivityComponentImpl activityComponent = bindings.activityComponent;
             AnalyticManager analyticManager = activityComponent.analyticManagerProvider.get();
             Fragment boundFragment = bindings.fragment;
-            KotlinIntrinsics.checkParameterNotNull("fragment", boundFragment);
+            Intrinsics.checkNotNullParameter(boundFragment, "fragment");
             MenuFragment fragment = (MenuFragment) boundFragment;
             SettingsStorage settingsStorage = bindings.appComponent.preferencesStorageProvider.get();
             Activity activity = activityComponent.activity;

@@ -25,7 +25,7 @@ import com.ixvinix.alias.pages.teams.Team;
 
 import presenter.BasePresenter;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -50,9 +50,9 @@ public final class MenuAndPreparationPresenter extends BasePresenter {
         // Mode 1 sends onViewCreated() to the preparation branch, whose cast of view relies on the
         // PreparationFragment given to super here.
         mode = 1;
-        e_2.e("analyticManager", analyticManager);
-        e_2.e("context", activity);
-        e_2.e("preferencesStorage", settingsStorage);
+        Intrinsics.checkNotNullParameter(analyticManager, "analyticManager");
+        Intrinsics.checkNotNullParameter(activity, "context");
+        Intrinsics.checkNotNullParameter(settingsStorage, "preferencesStorage");
         context = activity;
         preferences = settingsStorage;
     }
@@ -61,9 +61,9 @@ public final class MenuAndPreparationPresenter extends BasePresenter {
         // Mode 0 sends onViewCreated() to the menu branch, whose cast of view relies on the MenuFragment given
         // to super here.
         mode = 0;
-        e_2.e("analyticManager", analyticManager);
-        e_2.e("preferencesStorage", settingsStorage);
-        e_2.e("context", activity);
+        Intrinsics.checkNotNullParameter(analyticManager, "analyticManager");
+        Intrinsics.checkNotNullParameter(settingsStorage, "preferencesStorage");
+        Intrinsics.checkNotNullParameter(activity, "context");
         preferences = settingsStorage;
         context = activity;
     }
@@ -80,32 +80,32 @@ public final class MenuAndPreparationPresenter extends BasePresenter {
                 boolean gameExists = settingsStorage.getGameStatus() != GameStatus.GAME_NOT_DEFINED;
                 GameStatusNavigationLambda game = new GameStatusNavigationLambda(this, 0);
                 ViewBinding bindingHolder = menuFragment.binding;
-                e_2.b(bindingHolder);
+                Intrinsics.checkNotNull(bindingHolder);
                 ((MenuBinding) bindingHolder).continueButton.setEnabled(gameExists);
                 // The click listener is attached only when the button is enabled; a disabled
                 // button gets none here, and no earlier listener is removed.
                 if (gameExists) {
                     ViewBinding bindingHolder2 = menuFragment.binding;
-                    e_2.b(bindingHolder2);
+                    Intrinsics.checkNotNull(bindingHolder2);
                     ((MenuBinding) bindingHolder2).continueButton.setOnClickListener(new ClickRunner(game, 2));
                 }
                 GameStatusNavigationLambda game2 = new GameStatusNavigationLambda(this, 1);
                 ViewBinding bindingHolder3 = menuFragment.binding;
-                e_2.b(bindingHolder3);
+                Intrinsics.checkNotNull(bindingHolder3);
                 ((MenuBinding) bindingHolder3).newGameButton.setOnClickListener(new ClickRunner(game2, 1));
                 GameStatusNavigationLambda game3 = new GameStatusNavigationLambda(this, 2);
                 ViewBinding bindingHolder4 = menuFragment.binding;
-                e_2.b(bindingHolder4);
+                Intrinsics.checkNotNull(bindingHolder4);
                 ((MenuBinding) bindingHolder4).rulesButton.setOnClickListener(new ClickRunner(game3, 3));
                 // The language button shows the icon of the currently stored game language, so it
                 // is refreshed on every bind.
                 int iconResourceId = settingsStorage.getGameLanguage().getIconResourceId();
                 GameStatusNavigationLambda game4 = new GameStatusNavigationLambda(this, 3);
                 ViewBinding bindingHolder5 = menuFragment.binding;
-                e_2.b(bindingHolder5);
+                Intrinsics.checkNotNull(bindingHolder5);
                 ((MenuBinding) bindingHolder5).languageButton.setImageResource(iconResourceId);
                 ViewBinding bindingHolder6 = menuFragment.binding;
-                e_2.b(bindingHolder6);
+                Intrinsics.checkNotNull(bindingHolder6);
                 ((MenuBinding) bindingHolder6).languageButton.setOnClickListener(new ClickRunner(game4, 4));
                 observeSavedState(new DialogResultCallback(1, this));
                 return;
@@ -118,7 +118,7 @@ public final class MenuAndPreparationPresenter extends BasePresenter {
                 // Binding cannot proceed without the teams adapter; throw null guarantees the
                 // method stops here even if the preceding call returns.
                 if (teamsAdapter == null) {
-                    e_2.h("teamsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("teamsAdapter");
                     throw null;
                 }
                 // The adapter gets the teams ordered by SortComparators(4), while the current team
@@ -128,36 +128,36 @@ public final class MenuAndPreparationPresenter extends BasePresenter {
                 teamsAdapter.notifyDataSetChanged();
                 // The victory score is shown as its plain decimal string, e.g. 50 becomes "50".
                 String valueOf = String.valueOf(settingsStorage.getGameSettings().getScoreForVictory());
-                e_2.e("scoreForVictory", valueOf);
+                Intrinsics.checkNotNullParameter(valueOf, "scoreForVictory");
                 ViewBinding bindingHolder7 = preparationFragment.binding;
-                e_2.b(bindingHolder7);
+                Intrinsics.checkNotNull(bindingHolder7);
                 ((PreparationBinding) bindingHolder7).scoreForVictoryText.setText(valueOf);
                 // string resource formatted with the round and game numbers
                 String string = context.getString(2131951765, roundInfo.getRoundForShow(), roundInfo.getGameForShow());
-                e_2.d("getString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 ViewBinding bindingHolder8 = preparationFragment.binding;
-                e_2.b(bindingHolder8);
+                Intrinsics.checkNotNull(bindingHolder8);
                 ((PreparationBinding) bindingHolder8).currentRoundText.setText(string);
                 // getGame() indexes the stored team list and must be below its size, or get()
                 // throws IndexOutOfBoundsException; the displayed numbers come from the ForShow
                 // getters.
                 String name = teamsInGame.get(roundInfo.getGame()).getName();
-                e_2.e("currentTeam", name);
+                Intrinsics.checkNotNullParameter(name, "currentTeam");
                 ViewBinding bindingHolder9 = preparationFragment.binding;
-                e_2.b(bindingHolder9);
+                Intrinsics.checkNotNull(bindingHolder9);
                 ((PreparationBinding) bindingHolder9).currentTeamText.setText(name);
                 PreparationActionLambda teams = new PreparationActionLambda(this, 0);
                 ViewBinding bindingHolder10 = preparationFragment.binding;
-                e_2.b(bindingHolder10);
+                Intrinsics.checkNotNull(bindingHolder10);
                 ((PreparationBinding) bindingHolder10).teamsButton.setOnClickListener(new ClickRunner(teams, 12));
                 // The conditions UI is only switched on here, never hidden, so rounds without
                 // conditions rely on the layout's initial visibility.
                 if (roundInfo.getCurrentRoundWithConditions()) {
                     ViewBinding bindingHolder11 = preparationFragment.binding;
-                    e_2.b(bindingHolder11);
+                    Intrinsics.checkNotNull(bindingHolder11);
                     ((PreparationBinding) bindingHolder11).conditionsLayout.setVisibility(View.VISIBLE);
                     ViewBinding bindingHolder12 = preparationFragment.binding;
-                    e_2.b(bindingHolder12);
+                    Intrinsics.checkNotNull(bindingHolder12);
                     ((PreparationBinding) bindingHolder12).conditionsButton.setOnClickListener(new ClickDispatcher(8, preparationFragment));
                     // The tutorial overlay appears only until the condition tutorial is marked
                     // complete.
@@ -165,12 +165,12 @@ public final class MenuAndPreparationPresenter extends BasePresenter {
                         PreparationActionLambda action = new PreparationActionLambda(this, 1);
                         TutorialCompleteListener listener = new TutorialCompleteListener(action, 1);
                         ViewBinding bindingHolder13 = preparationFragment.binding;
-                        e_2.b(bindingHolder13);
+                        Intrinsics.checkNotNull(bindingHolder13);
                         View ivTutorialClick = ((PreparationBinding) bindingHolder13).tutorialView;
                         ivTutorialClick.setOnClickListener(null);
                         ivTutorialClick.setVisibility(View.VISIBLE);
                         ViewBinding bindingHolder14 = preparationFragment.binding;
-                        e_2.b(bindingHolder14);
+                        Intrinsics.checkNotNull(bindingHolder14);
                         ((PreparationBinding) bindingHolder14).tutorialView.setCompleteListener(listener);
                     }
                 }

@@ -14,7 +14,7 @@ import app.ui.common.DebouncedClickListener;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixvinix.alias.pages.menu.MenuFragment;
 
@@ -32,29 +32,29 @@ public final class MenuIconAnimation extends DebouncedClickListener {
     public final void onDebouncedClick() {
         BaseMvpFragment fragment = this.fragment;
         ViewBinding binding = fragment.binding;
-        KotlinIntrinsics.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         // Single-value animators start from the icon's current scale. A click during a running
         // animation therefore scales from wherever the icon is.
         ObjectAnimator animatorX = ObjectAnimator.ofFloat(((MenuBinding) binding).icon, View.SCALE_X, 1.25f).setDuration(350L);
-        KotlinIntrinsics.checkExpressionNotNull("setDuration(...)", animatorX);
+        Intrinsics.checkNotNullExpressionValue(animatorX, "setDuration(...)");
         ViewBinding binding1 = fragment.binding;
-        KotlinIntrinsics.checkNotNull(binding1);
+        Intrinsics.checkNotNull(binding1);
         ObjectAnimator animatorY = ObjectAnimator.ofFloat(((MenuBinding) binding1).icon, View.SCALE_Y, 1.25f).setDuration(350L);
-        KotlinIntrinsics.checkExpressionNotNull("setDuration(...)", animatorY);
+        Intrinsics.checkNotNullExpressionValue(animatorY, "setDuration(...)");
         ViewBinding binding2 = fragment.binding;
-        KotlinIntrinsics.checkNotNull(binding2);
+        Intrinsics.checkNotNull(binding2);
         ObjectAnimator animatorToNormalX = ObjectAnimator.ofFloat(((MenuBinding) binding2).icon, View.SCALE_X, 1.0f).setDuration(350L);
-        KotlinIntrinsics.checkExpressionNotNull("setDuration(...)", animatorToNormalX);
+        Intrinsics.checkNotNullExpressionValue(animatorToNormalX, "setDuration(...)");
         ViewBinding binding3 = fragment.binding;
-        KotlinIntrinsics.checkNotNull(binding3);
+        Intrinsics.checkNotNull(binding3);
         ObjectAnimator animatorToNormalY = ObjectAnimator.ofFloat(((MenuBinding) binding3).icon, View.SCALE_Y, 1.0f).setDuration(350L);
-        KotlinIntrinsics.checkExpressionNotNull("setDuration(...)", animatorToNormalY);
+        Intrinsics.checkNotNullExpressionValue(animatorToNormalY, "setDuration(...)");
         ViewBinding binding4 = fragment.binding;
-        KotlinIntrinsics.checkNotNull(binding4);
+        Intrinsics.checkNotNull(binding4);
         // 0 to 720 degrees is two turns in 700 ms. That matches scale up (350) plus scale down
         // (350), so both finish together.
         Animator rotation = ObjectAnimator.ofFloat(((MenuBinding) binding4).icon, View.ROTATION, 0.0f, 720.0f).setDuration(700L);
-        KotlinIntrinsics.checkExpressionNotNull("setDuration(...)", rotation);
+        Intrinsics.checkNotNullExpressionValue(rotation, "setDuration(...)");
         // Decelerating makes the spin slow to a stop instead of halting abruptly.
         rotation.setInterpolator(new DecelerateInterpolator());
         AnimatorSet animatorSetUp = new AnimatorSet();

@@ -8,7 +8,7 @@ import com.ixvinix.alias.infrastructure.dialog.confirmation.ConfirmationDialogCo
 
 import androidx.navigation.NavDirections;
 
-import app.intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -74,7 +74,7 @@ public final class MenuToConfirmationDialogAction implements NavDirections {
         }
         // dialogContext is null on both sides, so this always returns true and equality rests on
         // the four ints.
-        if (KotlinIntrinsics.areEqual(null, null)) {
+        if (Intrinsics.areEqual((Object) null, null)) {
             return true;
         }
         return false;

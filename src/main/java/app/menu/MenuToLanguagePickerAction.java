@@ -8,7 +8,7 @@ import com.ixvinix.alias.infrastructure.dialog.languagepicker.LanguagePickerDial
 
 import androidx.navigation.NavDirections;
 
-import app.intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -54,7 +54,7 @@ public final class MenuToLanguagePickerAction implements NavDirections {
             return false;
         }
         // Both dialogContext values are null, so equality depends on title alone.
-        if (KotlinIntrinsics.areEqual(null, null)) {
+        if (Intrinsics.areEqual((Object) null, null)) {
             return true;
         }
         return false;

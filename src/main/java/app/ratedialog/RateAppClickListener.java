@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.review.ReviewRequester;
 import app.storage.SettingsStorage;
 
@@ -30,10 +30,10 @@ public final class RateAppClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 RateAppDialog this$0 = this.dialog;
-                KotlinIntrinsics.checkNotNullParameter("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Every path requires analyticManager to be injected and throws if it is missing.
                 if (this$0.analyticManager == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("analyticManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("analyticManager");
                     throw null;
                 }
 
@@ -54,25 +54,25 @@ public final class RateAppClickListener implements View.OnClickListener {
 
                     ReviewRequester googlePlayLinkService = this$0.googlePlayLinkService;
                     if (googlePlayLinkService == null) {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("googlePlayLinkService");
+                        Intrinsics.throwUninitializedPropertyAccessException("googlePlayLinkService");
                         throw null;
                     }
 
                     // The store page opened is for this app's own package name.
                     String packageName = this$0.requireContext().getPackageName();
-                    KotlinIntrinsics.checkNotNullExpressionValue("getPackageName(...)", packageName);
+                    Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                     googlePlayLinkService.openStorePage(packageName);
                     this$0.dismiss();
                     return;
                 }
 
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("preferencesStorage");
+                Intrinsics.throwUninitializedPropertyAccessException("preferencesStorage");
                 throw null;
             case 1:
                 RateAppDialog this$02 = this.dialog;
-                KotlinIntrinsics.checkNotNullParameter("this$0", this$02);
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 if (this$02.analyticManager == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("analyticManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("analyticManager");
                     throw null;
                 }
 
@@ -88,9 +88,9 @@ public final class RateAppClickListener implements View.OnClickListener {
                 return;
             default:
                 RateAppDialog this$03 = this.dialog;
-                KotlinIntrinsics.checkNotNullParameter("this$0", this$03);
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 if (this$03.analyticManager == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("analyticManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("analyticManager");
                     throw null;
                 }
 
@@ -110,7 +110,7 @@ public final class RateAppClickListener implements View.OnClickListener {
                     return;
                 }
 
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("preferencesStorage");
+                Intrinsics.throwUninitializedPropertyAccessException("preferencesStorage");
                 throw null;
         }
 

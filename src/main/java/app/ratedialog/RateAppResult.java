@@ -5,7 +5,7 @@ import app.alias.lambda.MultiTypeParcelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RateAppResult implements Parcelable {
     public static final Parcelable.Creator<RateAppResult> CREATOR = new MultiTypeParcelCreator(17);
@@ -15,7 +15,7 @@ public final class RateAppResult implements Parcelable {
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
-        KotlinIntrinsics.checkNotNullParameter("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Writes one int even though there are no fields, and the creator must read it back to
         // keep the parcel aligned.
         parcel.writeInt(1);

@@ -13,6 +13,8 @@ import app.ui.common.BaseMvpFragment;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles a word's checkbox on the results screen and moves points so the team scores follow the
  * marks.
@@ -31,14 +33,14 @@ public final class GameWordCheckedListener implements CompoundButton.OnCheckedCh
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         GameWordsAdapter gameWordsAdapter = this.adapter;
-        k2.e_2.e("this$0", gameWordsAdapter);
+        Intrinsics.checkNotNullParameter(gameWordsAdapter, "this$0");
         GameWord gameWord = this.gameWord;
-        k2.e_2.e("$gameWord", gameWord);
+        Intrinsics.checkNotNullParameter(gameWord, "$gameWord");
         GameWordStatusHandler gameWordStatusHandler = gameWordsAdapter.statusHandler;
         if (gameWordStatusHandler == null) {
             // statusHandler is only assigned in ResultsPresenter.onViewCreated, so a checkbox
             // change before that fails here.
-            k2.e_2.h("onGameWordStatusChange");
+            Intrinsics.throwUninitializedPropertyAccessException("onGameWordStatusChange");
             throw null;
         }
         ResultsPresenter resultsPresenter = gameWordStatusHandler.presenter;
@@ -66,11 +68,11 @@ public final class GameWordCheckedListener implements CompoundButton.OnCheckedCh
             ResultsFragment resultsFragment = (ResultsFragment) view;
             Team[] teamArr = (Team[]) list.toArray(new Team[0]);
             TeamPositionContext teamPositionContext = new TeamPositionContext(wordPosition);
-            k2.e_2.e("teams", teamArr);
+            Intrinsics.checkNotNullParameter(teamArr, "teams");
             ((BaseMvpFragment) resultsFragment).navigate(new ResultsToTeamPickerArgs(R.string.label_picker_title_use_score, teamPositionContext, true, teamArr));
         } else if (gameWord.getGuessedTeamPosition() != null) {
             Integer guessedTeamPosition = gameWord.getGuessedTeamPosition();
-            k2.e_2.b(guessedTeamPosition);
+            Intrinsics.checkNotNull(guessedTeamPosition);
             Team team2 = (Team) list.get(guessedTeamPosition);
             // The position is cleared before the score change, so the word no longer names the
             // team that loses the point.

@@ -22,6 +22,8 @@ import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lists the completed words with a checkbox each. gameWords, teams and statusHandler must all be
  * assigned before the list is shown.
@@ -33,7 +35,7 @@ public final class GameWordsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public GameWordStatusHandler statusHandler;
 
     public GameWordsAdapter(Activity activity) {
-        k2.e_2.e("context", activity);
+        Intrinsics.checkNotNullParameter(activity, "context");
         this.context = activity;
     }
 
@@ -44,7 +46,7 @@ public final class GameWordsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (list != null) {
             return list.size();
         }
-        k2.e_2.h("gameWords");
+        Intrinsics.throwUninitializedPropertyAccessException("gameWords");
         throw null;
     }
 
@@ -53,7 +55,7 @@ public final class GameWordsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         GameWordViewHolder gameWordViewHolder = (GameWordViewHolder) viewHolder;
         List list = this.gameWords;
         if (list == null) {
-            k2.e_2.h("gameWords");
+            Intrinsics.throwUninitializedPropertyAccessException("gameWords");
             throw null;
         }
         GameWord gameWord = (GameWord) list.get(position);
@@ -71,18 +73,18 @@ public final class GameWordsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 String word = gameWord.getWord();
                 List teamList = this.teams;
                 if (teamList == null) {
-                    k2.e_2.h("teams");
+                    Intrinsics.throwUninitializedPropertyAccessException("teams");
                     throw null;
                 }
                 // A guessed common word must carry a guessedTeamPosition, used as an index into
                 // teams.
                 Integer guessedTeamPosition = gameWord.getGuessedTeamPosition();
-                k2.e_2.b(guessedTeamPosition);
+                Intrinsics.checkNotNull(guessedTeamPosition);
                 text = context2.getString(R.string.label_word_scored_for_team, word, ((Team) teamList.get(guessedTeamPosition.intValue())).getName());
-                k2.e_2.d("getString(...)", text);
+                Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             } else {
                 text = context2.getString(R.string.label_team_combined_word, gameWord.getWord());
-                k2.e_2.d("getString(...)", text);
+                Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             }
         }
         textView.setText(text);
@@ -97,7 +99,7 @@ public final class GameWordsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
-        k2.e_2.e("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.list_item_game_word, recyclerView, false);
         // missingId always names the view looked up last, so the exception reports the first one
         // absent from the layout.

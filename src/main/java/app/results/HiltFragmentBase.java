@@ -27,6 +27,8 @@ import presenter.BasePresenter;
 
 import app.storage.SettingsStorage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Injection base for the results screen. injectIfNeeded casts this to ResultsFragment, so no other
  * subclass can use it.
@@ -67,7 +69,7 @@ public abstract class HiltFragmentBase<P extends BasePresenter, V extends ViewBi
             ActivityComponentImpl activityComponent = fragmentComponent.activityComponent;
             AnalyticManager analyticManager = activityComponent.analyticManagerProvider.get();
             Fragment fragment = fragmentComponent.fragment;
-            k2.e_2.e("fragment", fragment);
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
             ResultsFragment viewFragment = (ResultsFragment) fragment;
             SettingsStorage settingsStorage = fragmentComponent.appComponent.preferencesStorageProvider.get();
             // The presenter, the score-list adapter (type 0) and the word adapter are all created

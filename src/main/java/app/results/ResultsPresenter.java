@@ -29,6 +29,8 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Rebuilds this round's scores from the saved words and adjusts them as the player corrects the
  * marks.
@@ -44,8 +46,8 @@ public final class ResultsPresenter extends BasePresenter {
 
     public ResultsPresenter(AnalyticManager analyticManager, ResultsFragment resultsFragment, SettingsStorage settingsStorage) {
         super(analyticManager, resultsFragment, settingsStorage);
-        k2.e_2.e("analyticManager", analyticManager);
-        k2.e_2.e("preferencesStorage", settingsStorage);
+        Intrinsics.checkNotNullParameter(analyticManager, "analyticManager");
+        Intrinsics.checkNotNullParameter(settingsStorage, "preferencesStorage");
         this.roundInfo = settingsStorage.getRoundInfo();
         this.gameInfo = settingsStorage.getGameInfo();
         List teams2 = settingsStorage.getTeams();
@@ -57,8 +59,8 @@ public final class ResultsPresenter extends BasePresenter {
         this.penalty = new MissedWordPenalty(gameSettings.isMissedWordPenaltyEnabled());
         this.scoreForVictory = gameSettings.getScoreForVictory();
         Iterable completedWords = this.gameInfo.getCompletedWords();
-        k2.e_2.e("teams", teams2);
-        k2.e_2.e("gameWords", completedWords);
+        Intrinsics.checkNotNullParameter(teams2, "teams");
+        Intrinsics.checkNotNullParameter(completedWords, "gameWords");
         // Own words add 1 if guessed, else penaltyValue; unguessed common words add nothing.
         // Example: 3 guessed and 2 missed with the penalty on gives 3 - 2 = 1.
         for (GameWord gameWord : (Iterable<GameWord>) completedWords) {
@@ -66,7 +68,7 @@ public final class ResultsPresenter extends BasePresenter {
                 ((Team) teams2.get(game)).changeGameScore(gameWord.isGuessed() ? 1 : this.penalty.penaltyValue);
             } else if (gameWord.isGuessed()) {
                 Integer guessedTeamPosition = gameWord.getGuessedTeamPosition();
-                k2.e_2.b(guessedTeamPosition);
+                Intrinsics.checkNotNull(guessedTeamPosition);
                 ((Team) teams2.get(guessedTeamPosition.intValue())).changeGameScore(1);
             }
         }
@@ -94,9 +96,9 @@ public final class ResultsPresenter extends BasePresenter {
             GameWordsAdapter gameWordsAdapter = resultsFragment.getGameWordsAdapter();
             List completedWords = this.gameInfo.getCompletedWords();
             GameWordStatusHandler gameWordStatusHandler = new GameWordStatusHandler(this);
-            k2.e_2.e("gameWords", completedWords);
+            Intrinsics.checkNotNullParameter(completedWords, "gameWords");
             List teams2 = this.teams;
-            k2.e_2.e("teams", teams2);
+            Intrinsics.checkNotNullParameter(teams2, "teams");
             gameWordsAdapter.gameWords = completedWords;
             gameWordsAdapter.teams = teams2;
             // The handler is assigned before notifyDataSetChanged(), so rows bound afterwards can
@@ -107,12 +109,12 @@ public final class ResultsPresenter extends BasePresenter {
             resultsFragment.getClass();
             ViewBinding binding = resultsFragment.binding;
             // Requires the view binding to exist, so this must run after the view is created.
-            k2.e_2.b(binding);
+            Intrinsics.checkNotNull(binding);
             ((ResultsBinding) binding).actionButton.setOnClickListener(new ClickRunner(dispatchLambda, 13));
             observeSavedState(new DialogResultCallback(10, this));
             return;
         }
-        k2.e_2.h("teamsAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("teamsAdapter");
         throw null;
     }
 
@@ -156,7 +158,7 @@ public final class ResultsPresenter extends BasePresenter {
             teamsAdapter.teams = buildTeamOrder();
             teamsAdapter.notifyDataSetChanged();
         } else {
-            k2.e_2.h("teamsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("teamsAdapter");
             throw null;
         }
     }

@@ -12,6 +12,8 @@ import com.ixvinix.alias.pages.teams.Team;
 import java.io.Serializable;
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Navigation arguments for the move from results to the team picker. Each value is stored under a
  * fixed Bundle key.
@@ -60,7 +62,7 @@ public final class ResultsToTeamPickerArgs implements NavDirections {
             return false;
         }
         ResultsToTeamPickerArgs resultsToTeamPickerArgs = (ResultsToTeamPickerArgs) obj;
-        if (!k2.e_2.a(this.teams, resultsToTeamPickerArgs.teams) || this.title != resultsToTeamPickerArgs.title || this.isCancelable != resultsToTeamPickerArgs.isCancelable || !k2.e_2.a(this.dialogContext, resultsToTeamPickerArgs.dialogContext)) {
+        if (!Intrinsics.areEqual(this.teams, resultsToTeamPickerArgs.teams) || this.title != resultsToTeamPickerArgs.title || this.isCancelable != resultsToTeamPickerArgs.isCancelable || !Intrinsics.areEqual(this.dialogContext, resultsToTeamPickerArgs.dialogContext)) {
             return false;
         }
         return true;

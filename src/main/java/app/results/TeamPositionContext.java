@@ -7,6 +7,8 @@ import com.ixvinix.alias.infrastructure.dialog.teampicker.TeamPickerDialogContex
 
 import app.alias.lambda.MultiTypeParcelCreator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Team-picker context carrying the position of the common word the chosen team should receive.
  */
@@ -25,7 +27,7 @@ public final class TeamPositionContext extends TeamPickerDialogContext {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        k2.e_2.e("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Only the position is written, so whatever reads this parcel must read back exactly one
         // int.
         parcel.writeInt(this.position);

@@ -30,6 +30,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One adapter for three lists picked by adapterType: 0 shows round scores, 1 shows totals with a
  * distinct first row, and any other value shows tappable teams.
@@ -57,21 +59,21 @@ public final class TeamsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 if (list != null) {
                     return list.size();
                 }
-                k2.e_2.h("teams");
+                Intrinsics.throwUninitializedPropertyAccessException("teams");
                 throw null;
             case 1:
                 List list2 = this.teams;
                 if (list2 != null) {
                     return list2.size();
                 }
-                k2.e_2.h("teams");
+                Intrinsics.throwUninitializedPropertyAccessException("teams");
                 throw null;
             default:
                 List list3 = this.teams;
                 if (list3 != null) {
                     return list3.size();
                 }
-                k2.e_2.h("teams");
+                Intrinsics.throwUninitializedPropertyAccessException("teams");
                 throw null;
         }
     }
@@ -98,7 +100,7 @@ public final class TeamsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     teamCellBinding.valueText.setText(this.context.getString(R.string.label_label_score, new Object[]{team.getGameScore()}));
                     return;
                 }
-                k2.e_2.h("teams");
+                Intrinsics.throwUninitializedPropertyAccessException("teams");
                 throw null;
             case 1:
                 List list2 = this.teams;
@@ -120,7 +122,7 @@ public final class TeamsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     }
                     return;
                 }
-                k2.e_2.h("teams");
+                Intrinsics.throwUninitializedPropertyAccessException("teams");
                 throw null;
             default:
                 TeamViewHolder teamViewHolder = (TeamViewHolder) viewHolder;
@@ -132,7 +134,7 @@ public final class TeamsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     teamViewHolder.itemView.setOnClickListener(new TeamClickListener(this, position));
                     return;
                 }
-                k2.e_2.h("teams");
+                Intrinsics.throwUninitializedPropertyAccessException("teams");
                 throw null;
         }
     }
@@ -141,7 +143,7 @@ public final class TeamsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         switch (this.adapterType) {
             case 0: {
-                k2.e_2.e("parent", recyclerView);
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.list_item_game_team_score, recyclerView, false);
                 int missingId = R.id.tv_team_name;
                 TextView nameText = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_team_name);
@@ -157,7 +159,7 @@ public final class TeamsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             }
             case 1: {
-                k2.e_2.e("parent", recyclerView);
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
                 int missingId = 2131362290;
                 // View type 0 builds the detail row and 1 the total row; any other value throws.
@@ -203,7 +205,7 @@ public final class TeamsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate3.getResources().getResourceName(missingId)));
             }
             default: {
-                k2.e_2.e("parent", recyclerView);
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 View inflate4 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.list_item_team, recyclerView, false);
                 TextView nameText = (TextView) ViewBindings.findChildViewById(inflate4, R.id.tv_team_name);
                 if (nameText == null) {
@@ -219,11 +221,11 @@ public final class TeamsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // Both branches require a non-null activity and store it as the context.
         switch (adapterType) {
             case 1:
-                k2.e_2.e("context", activity);
+                Intrinsics.checkNotNullParameter(activity, "context");
                 this.context = activity;
                 return;
             default:
-                k2.e_2.e("context", activity);
+                Intrinsics.checkNotNullParameter(activity, "context");
                 this.context = activity;
                 return;
         }

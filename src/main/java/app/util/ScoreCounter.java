@@ -2,6 +2,8 @@ package app.util;
 
 import com.ixvinix.alias.pages.game.GameWord;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Counts outcomes for the team at teamPosition. Set teamPosition before recording words.
  */
@@ -11,7 +13,7 @@ public final class ScoreCounter {
     public int skippedCount;
 
     public void recordWord(GameWord gameWord) {
-        k2.e_2.e("gameWord", gameWord);
+        Intrinsics.checkNotNullParameter(gameWord, "gameWord");
         // Every unguessed word counts as skipped. A word guessed by another team counts in neither
         // total.
         if (!gameWord.isGuessed()) {

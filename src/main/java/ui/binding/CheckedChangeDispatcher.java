@@ -2,6 +2,8 @@ package ui.binding;
 
 import android.widget.CompoundButton;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The kind selects the branch, and target must match the type that branch casts to.
  */
@@ -18,7 +20,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
         switch (kind) {
             case 0: {
                 ToggleCellItem cellData = (ToggleCellItem)this.target;
-                k2.e_2.e("$cellData", cellData);
+                Intrinsics.checkNotNullParameter(cellData, "$cellData");
                 // The checked state is kept in the row and then handed to onToggle.
                 cellData.checked = checked;
                 cellData.onToggle.invoke(checked);

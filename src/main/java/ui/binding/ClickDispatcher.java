@@ -21,6 +21,8 @@ import app.alias.lambda.DispatchLambda;
 
 import teams.TeamsAdapter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One click listener shared by many views. The kind selects the branch, and target must be of the
  * type that branch casts to, or the cast throws ClassCastException.
@@ -37,13 +39,13 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 SubtitledViewHolder holder = (SubtitledViewHolder)this.target;
-                k2.e_2.e("this$0", holder);
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 holder.binding.toggle.toggle();
                 break;
             }
             case 1: {
                 ConditionsAdapter adapter = (ConditionsAdapter) this.target;
-                k2.e_2.e("this$0", adapter);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 kotlin.jvm.functions.Function0 listener = adapter.selectionListener;
                 // If no listener is set, this branch ends in an exception, so the listener must be
                 // assigned before the view can be clicked.
@@ -51,26 +53,26 @@ public final class ClickDispatcher implements View.OnClickListener {
                     listener.invoke();
                     break;
                 } else {
-                    k2.e_2.h("onAddCustomConditionClick");
+                    Intrinsics.throwUninitializedPropertyAccessException("onAddCustomConditionClick");
                     throw null;
                 }
             }
             case 2: {
                 CheckBox checkBox2 = (CheckBox)this.target;
-                k2.e_2.e("$available", checkBox2);
+                Intrinsics.checkNotNullParameter(checkBox2, "$available");
                 checkBox2.toggle();
                 break;
             }
             case 3: {
                 TeamsAdapter adapter = (TeamsAdapter) this.target;
-                k2.e_2.e("this$0", adapter);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 kotlin.jvm.functions.Function0 listener = adapter.addTeamListener;
                 // As in kind 1, a null listener ends in an exception.
                 if (listener != null) {
                     listener.invoke();
                     break;
                 } else {
-                    k2.e_2.h("onAddTeamClick");
+                    Intrinsics.throwUninitializedPropertyAccessException("onAddTeamClick");
                     throw null;
                 }
             }
@@ -122,24 +124,24 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 8: {
                 BaseMvpFragment preparationFragment = (PreparationFragment) this.target;
-                k2.e_2.e("this$0", preparationFragment);
+                Intrinsics.checkNotNullParameter(preparationFragment, "this$0");
                 DispatchLambda completeListener = new DispatchLambda(7, preparationFragment);
                 androidx.viewbinding.ViewBinding binding = preparationFragment.binding;
-                k2.e_2.b(binding);
+                Intrinsics.checkNotNull(binding);
                 View tutorialView = ((PreparationBinding) binding).tutorialView;
                 // Removing the click listener stops taps on the tutorial from reaching this
                 // dispatcher.
                 tutorialView.setOnClickListener(null);
                 tutorialView.setVisibility(View.VISIBLE);
                 androidx.viewbinding.ViewBinding currentBinding = preparationFragment.binding;
-                k2.e_2.b(currentBinding);
+                Intrinsics.checkNotNull(currentBinding);
                 ((PreparationBinding) currentBinding).tutorialView.setCompleteListener(completeListener);
                 break;
             }
             // Covers every kind not listed, including unexpected values.
             default: {
                 LanguageCellData cellData = (LanguageCellData)this.target;
-                k2.e_2.e("$cellData", cellData);
+                Intrinsics.checkNotNullParameter(cellData, "$cellData");
                 cellData.callback.invoke();
                 break;
             }

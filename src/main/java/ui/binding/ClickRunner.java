@@ -6,6 +6,8 @@ import com.ixvinix.alias.infrastructure.view.tutorialview.GameTutorialView;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every kind ends by calling callback.invoke(); the kinds differ only in the name passed with the
  * callback.
@@ -32,82 +34,82 @@ public final class ClickRunner implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 it = this.callback;
-                k2.e_2.e("$it", it);
+                Intrinsics.checkNotNullParameter(it, "$it");
                 it.invoke();
                 break;
             case 1:
                 it = this.callback;
-                k2.e_2.e("$onClick", it);
+                Intrinsics.checkNotNullParameter(it, "$onClick");
                 it.invoke();
                 break;
             case 10:
                 it = this.callback;
-                k2.e_2.e("$onClick", it);
+                Intrinsics.checkNotNullParameter(it, "$onClick");
                 it.invoke();
                 break;
             case 11:
                 it = this.callback;
-                k2.e_2.e("$onClick", it);
+                Intrinsics.checkNotNullParameter(it, "$onClick");
                 it.invoke();
                 break;
             case 12:
                 it = this.callback;
-                k2.e_2.e("$onClick", it);
+                Intrinsics.checkNotNullParameter(it, "$onClick");
                 it.invoke();
                 break;
             case 13:
                 it = this.callback;
-                k2.e_2.e("$onClick", it);
+                Intrinsics.checkNotNullParameter(it, "$onClick");
                 it.invoke();
                 break;
             case 14:
                 it = this.callback;
-                k2.e_2.e("$onClick", it);
+                Intrinsics.checkNotNullParameter(it, "$onClick");
                 it.invoke();
                 break;
             case 2:
                 it = this.callback;
-                k2.e_2.e("$onClick", it);
+                Intrinsics.checkNotNullParameter(it, "$onClick");
                 it.invoke();
                 break;
             case 3:
                 it = this.callback;
-                k2.e_2.e("$onClick", it);
+                Intrinsics.checkNotNullParameter(it, "$onClick");
                 it.invoke();
                 break;
             case 4:
                 it = this.callback;
-                k2.e_2.e("$onClick", it);
+                Intrinsics.checkNotNullParameter(it, "$onClick");
                 it.invoke();
                 break;
             case 5:
                 it = this.callback;
-                k2.e_2.e("$onClick", it);
+                Intrinsics.checkNotNullParameter(it, "$onClick");
                 it.invoke();
                 break;
             case 6:
                 it = this.callback;
-                k2.e_2.e("$onClick", it);
+                Intrinsics.checkNotNullParameter(it, "$onClick");
                 it.invoke();
                 break;
             case 7:
                 it = this.callback;
-                k2.e_2.e("$onClick", it);
+                Intrinsics.checkNotNullParameter(it, "$onClick");
                 it.invoke();
                 break;
             case 8:
                 defaultFlags = GameTutorialView.DEFAULT_FLAGS;
-                k2.e_2.e("$completeListener", this.callback);
+                Intrinsics.checkNotNullParameter(this.callback, "$completeListener");
                 this.callback.invoke();
                 break;
             case 9:
                 it = this.callback;
-                k2.e_2.e("$onClick", it);
+                Intrinsics.checkNotNullParameter(it, "$onClick");
                 it.invoke();
                 break;
             default:
                 it = this.callback;
-                k2.e_2.e("$onClick", it);
+                Intrinsics.checkNotNullParameter(it, "$onClick");
                 it.invoke();
                 break;
         }

@@ -4,6 +4,8 @@ import app.gamesettings.GameSettingViewHolderBase;
 
 import databinding.GameSettingListItemBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SubtitledViewHolder extends GameSettingViewHolderBase {
     public final GameSettingListItemBinding binding;
 
@@ -21,7 +23,7 @@ public final class SubtitledViewHolder extends GameSettingViewHolderBase {
 
     // Runs the non-null check on a value before it is passed to the superclass constructor.
     private static <T> T checkedValue(String name, T value) {
-        k2.e_2.d(name, value);
+        Intrinsics.checkNotNullExpressionValue(value, name);
         return value;
     }
 }

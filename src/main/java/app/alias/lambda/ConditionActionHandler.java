@@ -16,6 +16,8 @@ import java.util.List;
 import kotlin.Function;
 import kotlin.jvm.internal.Lambda;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Four-argument callback on a condition row. kind is fixed at construction and picks the
  * behaviour.
@@ -46,12 +48,12 @@ public final class ConditionActionHandler extends Lambda implements Function {
                 // Removes only when the entry at conditionIndex still holds this condition. A
                 // mismatch or a non-ConditionItem entry leaves everything unchanged, and an index
                 // outside the group throws.
-                if (k2.e_2.a(conditionItem != null ? conditionItem.condition : null, condition)) {
+                if (Intrinsics.areEqual(conditionItem != null ? conditionItem.condition : null, condition)) {
                     conditionGroup.items.remove(index);
                     ConditionsAdapter adapter = ((ConditionSettingsFragment) conditionsPresenter.view).getConditionSettingsAdapter();
                     ArrayList arrayList = adapter.data;
                     if (arrayList == null) {
-                        k2.e_2.h("data");
+                        Intrinsics.throwUninitializedPropertyAccessException("data");
                         throw null;
                     }
                     // The presenter's group loses the item at conditionIndex, and the adapter's
@@ -60,7 +62,7 @@ public final class ConditionActionHandler extends Lambda implements Function {
                     arrayList.remove(dataPosition);
                     List list = adapter.groups;
                     if (list == null) {
-                        k2.e_2.h("groups");
+                        Intrinsics.throwUninitializedPropertyAccessException("groups");
                         throw null;
                     }
                     // Entries after the removed one have shifted down, so each is rewritten with
@@ -71,13 +73,13 @@ public final class ConditionActionHandler extends Lambda implements Function {
                     for (int step = 0; step < size; step++) {
                         ArrayList arrayList2 = adapter.data;
                         if (arrayList2 == null) {
-                            k2.e_2.h("data");
+                            Intrinsics.throwUninitializedPropertyAccessException("data");
                             throw null;
                         }
                         int rowPosition = dataPosition + offset;
                         List list2 = adapter.groups;
                         if (list2 == null) {
-                            k2.e_2.h("groups");
+                            Intrinsics.throwUninitializedPropertyAccessException("groups");
                             throw null;
                         }
                         arrayList2.set(rowPosition, new ItemRow(customOrdinal, index + offset, ((ConditionGroup) list2.get(customOrdinal)).items.get(index + step)));
@@ -89,7 +91,7 @@ public final class ConditionActionHandler extends Lambda implements Function {
                         adapter.notifyItemRangeChanged(dataPosition, arrayList3.size());
                         return;
                     } else {
-                        k2.e_2.h("data");
+                        Intrinsics.throwUninitializedPropertyAccessException("data");
                         throw null;
                     }
                 }

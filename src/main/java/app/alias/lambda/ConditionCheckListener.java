@@ -8,6 +8,8 @@ import androidx.core.content.ContextCompat;
 
 import com.ixvinix.alias.pages.gamesettings.condition.Condition;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Checkbox handler that stores the new state and restyles the row. The three int constructor
  * arguments are discarded.
@@ -28,13 +30,13 @@ public final class ConditionCheckListener implements CompoundButton.OnCheckedCha
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         ConditionsAdapter conditionsAdapter = this.adapter;
-        k2.e_2.e("this$0", conditionsAdapter);
+        Intrinsics.checkNotNullParameter(conditionsAdapter, "this$0");
         Condition condition = this.condition;
-        k2.e_2.e("$condition", condition);
+        Intrinsics.checkNotNullParameter(condition, "$condition");
         ImageView imageView = this.icon;
-        k2.e_2.e("$icon", imageView);
+        Intrinsics.checkNotNullParameter(imageView, "$icon");
         TextView textView = this.description;
-        k2.e_2.e("$description", textView);
+        Intrinsics.checkNotNullParameter(textView, "$description");
         ConditionSettingsListener conditionSettingsListener = conditionsAdapter.stateChangeListener;
         if (conditionSettingsListener != null) {
             // Throws NullPointerException if the listener's presenter is null.
@@ -53,7 +55,7 @@ public final class ConditionCheckListener implements CompoundButton.OnCheckedCha
         } else {
             // stateChangeListener must be set before any checkbox is toggled. Otherwise this
             // throws.
-            k2.e_2.h("onConditionStateChanged");
+            Intrinsics.throwUninitializedPropertyAccessException("onConditionStateChanged");
             throw null;
         }
     }

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import com.ixvinix.alias.infrastructure.dialog.inputtext.InputTextDialogContext;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Three indices handed to the text input dialog as its context. It is parceled through
  * MultiTypeParcelCreator kind 0.
@@ -30,7 +32,7 @@ public final class ConditionPosition extends InputTextDialogContext {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        k2.e_2.e("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The write order (group, condition, item) must match the reads in MultiTypeParcelCreator
         // kind 0.
         parcel.writeInt(this.groupIndex);

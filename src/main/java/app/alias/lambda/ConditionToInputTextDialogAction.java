@@ -10,6 +10,8 @@ import com.ixvinix.alias.infrastructure.dialog.inputtext.InputTextDialogContext;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Navigation action from the condition settings screen to the text input dialog. getActionId()
  * gives the action id, and getArguments() packs the constructor values into the arguments bundle.
@@ -86,16 +88,16 @@ public final class ConditionToInputTextDialogAction implements NavDirections {
         if (this.inputMoreThanMaxLengthErrorMessage != conditionToInputTextDialogAction.inputMoreThanMaxLengthErrorMessage) {
             return false;
         }
-        if (!k2.e_2.a(this.text, conditionToInputTextDialogAction.text)) {
+        if (!Intrinsics.areEqual(this.text, conditionToInputTextDialogAction.text)) {
             return false;
         }
-        if (!k2.e_2.a(this.hint, conditionToInputTextDialogAction.hint)) {
+        if (!Intrinsics.areEqual(this.hint, conditionToInputTextDialogAction.hint)) {
             return false;
         }
         if (this.inputType != conditionToInputTextDialogAction.inputType) {
             return false;
         }
-        return k2.e_2.a(this.dialogContext, conditionToInputTextDialogAction.dialogContext);
+        return Intrinsics.areEqual(this.dialogContext, conditionToInputTextDialogAction.dialogContext);
     }
 
     @Override

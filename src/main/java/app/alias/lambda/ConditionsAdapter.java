@@ -40,6 +40,8 @@ import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapter over `data` rows. HeaderRow maps to view type -1, SpaceRow to -2, and ItemRow to 0, 1 or
  * 2 depending on its item. `data` must be assigned before the list is shown, because
@@ -55,7 +57,7 @@ public final class ConditionsAdapter extends RecyclerView.Adapter<RecyclerView.V
     public final Context context;
 
     public ConditionsAdapter(Activity activity) {
-        k2.e_2.e("context", activity);
+        Intrinsics.checkNotNullParameter(activity, "context");
         this.context = activity;
     }
 
@@ -112,7 +114,7 @@ public final class ConditionsAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (arrayList != null) {
             return arrayList.size();
         }
-        k2.e_2.h("data");
+        Intrinsics.throwUninitializedPropertyAccessException("data");
         throw null;
     }
 
@@ -123,7 +125,7 @@ public final class ConditionsAdapter extends RecyclerView.Adapter<RecyclerView.V
     public final int getItemViewType(int position) {
         ArrayList arrayList = this.data;
         if (arrayList == null) {
-            k2.e_2.h("data");
+            Intrinsics.throwUninitializedPropertyAccessException("data");
             throw null;
         }
         Row row = (Row) arrayList.get(position);
@@ -133,7 +135,7 @@ public final class ConditionsAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
             if (row instanceof ItemRow) {
                 ListItem listItem = (ListItem) ((ItemRow) row).item;
-                k2.e_2.e("item", listItem);
+                Intrinsics.checkNotNullParameter(listItem, "item");
                 int viewType = 0;
                 // HeaderItem keeps type 0. ConditionItems get 1 for the CUSTOM group and 2 for
                 // every other group.
@@ -164,13 +166,13 @@ public final class ConditionsAdapter extends RecyclerView.Adapter<RecyclerView.V
     public final void onBindViewHolder(RecyclerView.ViewHolder recyclerHolder, int position) {
         ArrayList arrayList = this.data;
         if (arrayList == null) {
-            k2.e_2.h("data");
+            Intrinsics.throwUninitializedPropertyAccessException("data");
             throw null;
         }
         Row row = (Row) arrayList.get(position);
         if (row instanceof HeaderRow) {
             WordCategory wordCategory = (WordCategory) ((HeaderRow) row).header;
-            k2.e_2.e("header", wordCategory);
+            Intrinsics.checkNotNullParameter(wordCategory, "header");
             ((HeaderViewHolder) recyclerHolder).binding.title.setText(wordCategory.getTitleResourceId());
             return;
         }
@@ -183,7 +185,7 @@ public final class ConditionsAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
         ItemRow itemRow = (ItemRow) row;
         ListItem listItem = (ListItem) itemRow.item;
-        k2.e_2.e("item", listItem);
+        Intrinsics.checkNotNullParameter(listItem, "item");
         int section = itemRow.section;
         int positionInSection = itemRow.position;
         // Only CustomConditionViewHolder rows (CUSTOM group) get the remove and long-press
@@ -197,14 +199,14 @@ public final class ConditionsAdapter extends RecyclerView.Adapter<RecyclerView.V
             // getAdapterPosition() again when clicked.
             int bindingAdapterPosition = customConditionViewHolder.getAdapterPosition();
             View itemView = customConditionViewHolder.itemView;
-            k2.e_2.d("itemView", itemView);
+            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             CustomConditionItemBinding customConditionBinding = customConditionViewHolder.binding;
             ImageView icon = customConditionBinding.icon;
-            k2.e_2.d("icon", icon);
+            Intrinsics.checkNotNullExpressionValue(icon, "icon");
             TextView description = customConditionBinding.description;
-            k2.e_2.d("description", description);
+            Intrinsics.checkNotNullExpressionValue(description, "description");
             CheckBox available = customConditionBinding.available;
-            k2.e_2.d("available", available);
+            Intrinsics.checkNotNullExpressionValue(available, "available");
             bindCondition(itemView, icon, description, available, condition, section, positionInSection, bindingAdapterPosition);
             CustomConditionClickListener customConditionClickListener = new CustomConditionClickListener(this, condition, section, positionInSection, customConditionViewHolder);
             customConditionBinding.removeButton.setOnClickListener(customConditionClickListener);
@@ -224,14 +226,14 @@ public final class ConditionsAdapter extends RecyclerView.Adapter<RecyclerView.V
             Condition condition2 = ((ConditionItem) listItem).condition;
             int bindingAdapterPosition2 = conditionViewHolder.getAdapterPosition();
             View itemView2 = conditionViewHolder.itemView;
-            k2.e_2.d("itemView", itemView2);
+            Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
             ConditionItemBinding conditionBinding = conditionViewHolder.binding;
             ImageView icon2 = conditionBinding.icon;
-            k2.e_2.d("icon", icon2);
+            Intrinsics.checkNotNullExpressionValue(icon2, "icon");
             TextView description2 = conditionBinding.description;
-            k2.e_2.d("description", description2);
+            Intrinsics.checkNotNullExpressionValue(description2, "description");
             CheckBox available2 = conditionBinding.available;
-            k2.e_2.d("available", available2);
+            Intrinsics.checkNotNullExpressionValue(available2, "available");
             bindCondition(itemView2, icon2, description2, available2, condition2, section, positionInSection, bindingAdapterPosition2);
         }
     }
@@ -242,13 +244,13 @@ public final class ConditionsAdapter extends RecyclerView.Adapter<RecyclerView.V
      */
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
-        k2.e_2.e("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
         // -2 is space, -1 is header, 0 is HeaderItem, 1 is a CUSTOM condition, and 2 is any other
         // condition.
         if (viewType != -2) {
             if (viewType != -1) {
-                k2.e_2.b(inflater);
+                Intrinsics.checkNotNull(inflater);
                 if (viewType == 0) {
                     View inflate = inflater.inflate(2131558431, recyclerView, false);
                     if (((ImageView) ViewBindings.findChildViewById(inflate, 2131361888)) == null) {
@@ -299,7 +301,7 @@ public final class ConditionsAdapter extends RecyclerView.Adapter<RecyclerView.V
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate3.getResources().getResourceName(missingId2)));
             }
-            k2.e_2.b(inflater);
+            Intrinsics.checkNotNull(inflater);
             View inflate4 = inflater.inflate(2131558435, recyclerView, false);
             TextView title = (TextView) ViewBindings.findChildViewById(inflate4, 2131362402);
             if (title != null) {
@@ -307,7 +309,7 @@ public final class ConditionsAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
             throw new NullPointerException("Missing required view with ID: ".concat(inflate4.getResources().getResourceName(2131362402)));
         }
-        k2.e_2.b(inflater);
+        Intrinsics.checkNotNull(inflater);
         View inflate5 = inflater.inflate(2131558434, recyclerView, false);
         if (inflate5 != null) {
             return new EmptyViewHolder((ConstraintLayout) inflate5);

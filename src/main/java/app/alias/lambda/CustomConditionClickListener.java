@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.ixvinix.alias.pages.gamesettings.condition.Condition;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Remove-button handler for condition rows. It forwards the condition, its section and position,
  * and the holder's getAdapterPosition(), to the adapter's removeListener.
@@ -26,11 +28,11 @@ public final class CustomConditionClickListener implements View.OnClickListener 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ConditionsAdapter conditionsAdapter = this.adapter;
-        k2.e_2.e("this$0", conditionsAdapter);
+        Intrinsics.checkNotNullParameter(conditionsAdapter, "this$0");
         Condition condition = this.condition;
-        k2.e_2.e("$condition", condition);
+        Intrinsics.checkNotNullParameter(condition, "$condition");
         CustomConditionViewHolder customConditionViewHolder = this.holder;
-        k2.e_2.e("$holder", customConditionViewHolder);
+        Intrinsics.checkNotNullParameter(customConditionViewHolder, "$holder");
         ConditionActionHandler conditionActionHandler = conditionsAdapter.removeListener;
         if (conditionActionHandler != null) {
             // holder.getAdapterPosition() is read when the click happens, not when the listener
@@ -38,7 +40,7 @@ public final class CustomConditionClickListener implements View.OnClickListener 
             conditionActionHandler.invoke(condition, this.section, this.position, customConditionViewHolder.getAdapterPosition());
         } else {
             // removeListener must be assigned before rows are clicked. Otherwise the click throws.
-            k2.e_2.h("onRemoveCustomConditionClick");
+            Intrinsics.throwUninitializedPropertyAccessException("onRemoveCustomConditionClick");
             throw null;
         }
     }

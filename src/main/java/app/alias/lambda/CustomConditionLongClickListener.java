@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.ixvinix.alias.pages.gamesettings.condition.Condition;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Long-press handler for condition rows. It forwards the same arguments as the remove click, but
  * to longClickListener.
@@ -26,11 +28,11 @@ public final class CustomConditionLongClickListener implements View.OnLongClickL
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
         ConditionsAdapter conditionsAdapter = this.adapter;
-        k2.e_2.e("this$0", conditionsAdapter);
+        Intrinsics.checkNotNullParameter(conditionsAdapter, "this$0");
         Condition condition = this.condition;
-        k2.e_2.e("$condition", condition);
+        Intrinsics.checkNotNullParameter(condition, "$condition");
         CustomConditionViewHolder customConditionViewHolder = this.holder;
-        k2.e_2.e("$holder", customConditionViewHolder);
+        Intrinsics.checkNotNullParameter(customConditionViewHolder, "$holder");
         ConditionActionHandler conditionActionHandler = conditionsAdapter.longClickListener;
         if (conditionActionHandler != null) {
             conditionActionHandler.invoke(condition, this.section, this.position, customConditionViewHolder.getAdapterPosition());
@@ -38,7 +40,7 @@ public final class CustomConditionLongClickListener implements View.OnLongClickL
             return true;
         }
         // longClickListener must be assigned before rows are long-pressed. Otherwise this throws.
-        k2.e_2.h("onCustomConditionLongClick");
+        Intrinsics.throwUninitializedPropertyAccessException("onCustomConditionLongClick");
         throw null;
     }
 }

@@ -31,6 +31,8 @@ import teams.TeamIndexContext;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One creator serves many Parcelable types. kind picks the type and must be numbered the same way
  * in createFromParcel and newArray. Kinds outside 0..24 fall through to y0.b.
@@ -46,15 +48,15 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (this.kind) {
             case 0:
-                k2.e_2.e("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Java evaluates arguments left to right, so the three ints arrive as group,
                 // condition, item, matching ConditionPosition.writeToParcel.
                 return new ConditionPosition(parcel.readInt(), parcel.readInt(), parcel.readInt());
             case 1:
-                k2.e_2.e("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new TeamIndexContext(parcel.readInt());
             case 2:
-                k2.e_2.e("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String string = parcel.readString();
                 // Booleans here count any non-zero int as true, while kinds 18 to 20 accept only
                 // 1.
@@ -108,21 +110,21 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             case 12:
                 return com.google.android.material.datepicker.ParceledMonth.create(parcel.readInt(), parcel.readInt());
             case 13:
-                k2.e_2.e("inParcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "inParcel");
                 return new d0.n_2(parcel);
             case 14:
-                k2.e_2.e("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The nested value is read with the owning class's class loader.
                 return new ConfirmationResult(parcel.readInt() != 0, parcel.readParcelable(ConfirmationResult.class.getClassLoader()));
             case 15:
-                k2.e_2.e("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new InputTextResult(parcel.readString(), parcel.readParcelable(InputTextResult.class.getClassLoader()));
             case 16:
-                k2.e_2.e("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // valueOf throws when the name matches no LanguageDescriptor constant.
                 return new SelectedLanguage(LanguageDescriptor.valueOf(parcel.readString()), parcel.readParcelable(SelectedLanguage.class.getClassLoader()));
             case 17:
-                k2.e_2.e("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The int is read and dropped so the parcel position moves past it.
                 parcel.readInt();
                 return new RateAppResult();
@@ -171,7 +173,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 layoutState.fullSpanItems = parcel.readArrayList(FullSpanItem.class.getClassLoader());
                 return layoutState;
             case 21:
-                k2.e_2.e("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // A leading 0 means no Integer follows and the value is null. Otherwise the next
                 // int is the value.
                 return new TeamPickerResult(parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readParcelable(TeamPickerResult.class.getClassLoader()));
@@ -184,7 +186,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 // ParcelImpl's parcel constructor is protected; its creator calls it.
                 return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 24:
-                k2.e_2.e("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new TeamPositionContext(parcel.readInt());
             default:
                 y0.b valueHolder = new y0.b(parcel);

@@ -1,6 +1,6 @@
 package app.base.ui;
 
-import app.intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -27,9 +27,9 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner, K
 
     @Override
     public boolean dispatchKeyEvent(final KeyEvent keyEvent) {
-        KotlinIntrinsics.checkNotNullParameter("event", keyEvent);
+        Intrinsics.checkNotNullParameter(keyEvent, "event");
         final View decorView = this.getWindow().getDecorView();
-        KotlinIntrinsics.checkNotNullExpressionValue("window.decorView", decorView);
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         // A handler that runs before the view hierarchy wins. Otherwise the helper dispatches,
         // with this activity as the dispatcher it can call back into.
         return KeyEventDispatcher.dispatchBeforeHierarchy(decorView, keyEvent) ? true : KeyEventDispatcher.dispatchKeyEvent(this, decorView, this, keyEvent);
@@ -37,15 +37,15 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner, K
 
     @Override
     public final boolean superDispatchKeyEvent(final KeyEvent keyEvent) {
-        KotlinIntrinsics.checkNotNullParameter("event", keyEvent);
+        Intrinsics.checkNotNullParameter(keyEvent, "event");
         return super.dispatchKeyEvent(keyEvent);
     }
 
     @Override
     public final boolean dispatchKeyShortcutEvent(final KeyEvent keyEvent) {
-        KotlinIntrinsics.checkNotNullParameter("event", keyEvent);
+        Intrinsics.checkNotNullParameter(keyEvent, "event");
         final View decorView = this.getWindow().getDecorView();
-        KotlinIntrinsics.checkNotNullExpressionValue("window.decorView", decorView);
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         // Shortcut events only get the pre-hierarchy pass and then fall back to platform handling.
         return KeyEventDispatcher.dispatchBeforeHierarchy(decorView, keyEvent) ? true : super.dispatchKeyShortcutEvent(keyEvent);
     }
@@ -59,7 +59,7 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner, K
 
     @Override
     public void onSaveInstanceState(final Bundle bundle) {
-        KotlinIntrinsics.checkNotNullParameter("outState", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "outState");
         // Moves the state to CREATED before saving, so observers no longer see the activity as
         // started once its state is saved.
         this.lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);

@@ -2,7 +2,7 @@ package app.condition.ui;
 
 import app.gamesettings.GameSettingItem;
 import app.gamesettings.GameSettingsChangeHandler;
-import app.intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixvinix.alias.pages.gamesettings.condition.ConditionFrequency;
 
@@ -26,7 +26,7 @@ public final class FrequencyCellData extends GameSettingItem {
     ) {
         super(s, s2);
         // Only frequency is null-checked, after the super constructor has already run.
-        KotlinIntrinsics.checkNotNullParameter("frequency", frequency);
+        Intrinsics.checkNotNullParameter(frequency, "frequency");
         this.index = index;
         this.frequency = frequency;
         this.listener = listener;

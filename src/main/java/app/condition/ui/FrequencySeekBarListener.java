@@ -4,7 +4,7 @@ import android.widget.SeekBar;
 
 import app.databinding.GameSettingFreqConfigBinding;
 import app.ui.common.EmptySeekBarListener;
-import app.intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixvinix.alias.pages.gamesettings.condition.ConditionFrequency;
 
@@ -21,7 +21,7 @@ public final class FrequencySeekBarListener extends EmptySeekBarListener {
 
     @Override
     public final void onProgressChanged(final SeekBar seekBar, final int progress, final boolean fromUser) {
-        KotlinIntrinsics.checkNotNullParameter("seekBar", seekBar);
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
         // Progress indexes the enum constants directly, so the bar's range must stay within 0 to
         // values().length - 1. For example, progress 3 picks the fourth constant.
         final ConditionFrequency conditionFrequency = ConditionFrequency.values()[progress];

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.GameSettingFreqConfigBinding;
 import app.gamesettings.GameSettingViewHolderBase;
-import app.intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FrequencyViewHolder extends GameSettingViewHolderBase {
 
@@ -23,19 +23,19 @@ public final class FrequencyViewHolder extends GameSettingViewHolderBase {
         // Each helper throws if its view is null, so a layout missing root, title or subtitle
         // fails while the holder is being constructed.
         final ConstraintLayout root = binding.root;
-        KotlinIntrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     private static TextView titleView(GameSettingFreqConfigBinding binding) {
         final TextView title = binding.title;
-        KotlinIntrinsics.checkNotNullExpressionValue("title", title);
+        Intrinsics.checkNotNullExpressionValue(title, "title");
         return title;
     }
 
     private static TextView subtitleView(GameSettingFreqConfigBinding binding) {
         final TextView subtitle = binding.subtitle;
-        KotlinIntrinsics.checkNotNullExpressionValue("subtitle", subtitle);
+        Intrinsics.checkNotNullExpressionValue(subtitle, "subtitle");
         return subtitle;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ixvinix.alias.language.LanguageDescriptor;
 
-import app.intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves both arrows. kind picks the direction, and both directions wrap around the
@@ -31,15 +31,15 @@ public final class ArrowClickListener implements View.OnClickListener {
             // Every kind other than 0 lands here and steps forward.
             default: {
                 final LanguagePickerViewHolder holder = this.holder;
-                KotlinIntrinsics.checkNotNullParameter("this$0", holder);
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 final LanguageCellData cellData = this.cellData;
-                KotlinIntrinsics.checkNotNullParameter("$cellData", cellData);
+                Intrinsics.checkNotNullParameter(cellData, "$cellData");
                 final LanguageDescriptor[] ordinal = LanguageDescriptor.values();
                 final LanguageDescriptor selectedItem = holder.selectedLanguage;
                 // selectedLanguage must be assigned before any click; otherwise this throws an
                 // uninitialized-property error.
                 if (selectedItem == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("selectedItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedItem");
                     throw null;
                 }
                 // The modulo wraps the last constant to the first. With 5 languages, ordinal 4
@@ -50,7 +50,7 @@ public final class ArrowClickListener implements View.OnClickListener {
                 holder.updateView();
                 final LanguageDescriptor selectedItem2 = holder.selectedLanguage;
                 if (selectedItem2 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("selectedItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedItem");
                     throw null;
                 }
                 cellData.language = selectedItem2;
@@ -59,13 +59,13 @@ public final class ArrowClickListener implements View.OnClickListener {
             }
             case 0: {
                 final LanguagePickerViewHolder holder2 = this.holder;
-                KotlinIntrinsics.checkNotNullParameter("this$0", holder2);
+                Intrinsics.checkNotNullParameter(holder2, "this$0");
                 final LanguageCellData cellData2 = this.cellData;
-                KotlinIntrinsics.checkNotNullParameter("$cellData", cellData2);
+                Intrinsics.checkNotNullParameter(cellData2, "$cellData");
                 final LanguageDescriptor[] ordinal2 = LanguageDescriptor.values();
                 final LanguageDescriptor selectedItem3 = holder2.selectedLanguage;
                 if (selectedItem3 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("selectedItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedItem");
                     throw null;
                 }
                 final int ordinal3 = selectedItem3.ordinal();
@@ -82,7 +82,7 @@ public final class ArrowClickListener implements View.OnClickListener {
                 holder2.updateView();
                 final LanguageDescriptor selectedItem4 = holder2.selectedLanguage;
                 if (selectedItem4 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("selectedItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedItem");
                     throw null;
                 }
                 cellData2.language = selectedItem4;

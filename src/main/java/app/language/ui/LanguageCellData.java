@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import app.gamesettings.GameSettingItem;
 import app.gamesettings.GameSettingsActionHandler;
 import app.gamesettings.GameSettingsChangeHandler;
-import app.intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixvinix.alias.language.LanguageDescriptor;
 
@@ -28,7 +28,7 @@ public final class LanguageCellData extends GameSettingItem {
     ) {
         super(s, s2);
         // Only the language is null-checked here; listener and callback are stored as passed.
-        KotlinIntrinsics.checkNotNullParameter("selectedItem", language);
+        Intrinsics.checkNotNullParameter(language, "selectedItem");
         this.language = language;
         this.listener = listener;
         this.callback = callback;

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.ExtendedCellBinding;
 import app.gamesettings.GameSettingViewHolderBase;
-import app.intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixvinix.alias.language.LanguageDescriptor;
 
@@ -33,19 +33,19 @@ public final class LanguagePickerViewHolder extends GameSettingViewHolderBase {
 
     private static ConstraintLayout rootView(ExtendedCellBinding binding) {
         final ConstraintLayout root = binding.root;
-        KotlinIntrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     private static TextView titleView(ExtendedCellBinding binding) {
         final TextView title = binding.title;
-        KotlinIntrinsics.checkNotNullExpressionValue("title", title);
+        Intrinsics.checkNotNullExpressionValue(title, "title");
         return title;
     }
 
     private static TextView subtitleView(ExtendedCellBinding binding) {
         final TextView subtitle = binding.subtitle;
-        KotlinIntrinsics.checkNotNullExpressionValue("subtitle", subtitle);
+        Intrinsics.checkNotNullExpressionValue(subtitle, "subtitle");
         return subtitle;
     }
 
@@ -58,14 +58,14 @@ public final class LanguagePickerViewHolder extends GameSettingViewHolderBase {
         ImageView icon = binding.icon;
         final LanguageDescriptor selectedLanguage = this.selectedLanguage;
         if (selectedLanguage == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("selectedItem");
+            Intrinsics.throwUninitializedPropertyAccessException("selectedItem");
             throw null;
         }
         icon.setImageResource(selectedLanguage.getIconResourceId());
         TextView text = binding.text;
         final LanguageDescriptor selectedLanguage2 = this.selectedLanguage;
         if (selectedLanguage2 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("selectedItem");
+            Intrinsics.throwUninitializedPropertyAccessException("selectedItem");
             throw null;
         }
         text.setText(selectedLanguage2.getTitle());

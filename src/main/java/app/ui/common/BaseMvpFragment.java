@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ixvinix.alias.pages.categories.CategoriesFragment;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mvp.FragmentContract;
 
@@ -61,7 +61,7 @@ public abstract class BaseMvpFragment<P extends BasePresenter, V extends ViewBin
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        e_2.e("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         requireActivity().setTitle(getTitle());
         this.binding = createBinding(inflater, container);
         ActionBar actionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
@@ -79,7 +79,7 @@ public abstract class BaseMvpFragment<P extends BasePresenter, V extends ViewBin
         // createBinding must not return null; whatever binding.getRoot() returns becomes this
         // fragment's view.
         ViewBinding binding = this.binding;
-        e_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         return binding.getRoot();
     }
 
@@ -123,7 +123,7 @@ public abstract class BaseMvpFragment<P extends BasePresenter, V extends ViewBin
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        e_2.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // setupViews runs before the presenter's onViewCreated, so the presenter can count on views
         // being set up.
         setupViews();
@@ -131,15 +131,15 @@ public abstract class BaseMvpFragment<P extends BasePresenter, V extends ViewBin
     }
 
     /**
-     * Never returns null: an unset presenter ends in e_2.h, and the throw null covers the case
-     * where that call returns.
+     * Never returns null: an unset presenter ends in the uninitialized-property throw, and the
+     * throw null covers the case where that call returns.
      */
     public final BasePresenter getPresenter() {
         BasePresenter p = this.presenter;
         if (p != null) {
             return p;
         }
-        e_2.h("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 

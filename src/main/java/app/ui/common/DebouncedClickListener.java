@@ -2,7 +2,7 @@ package app.ui.common;
 
 import android.view.View;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DebouncedClickListener implements View.OnClickListener {
     public long lastClickTime;
@@ -10,7 +10,7 @@ public abstract class DebouncedClickListener implements View.OnClickListener {
     // Fires only when a click follows the previous one within 300 ms: a double tap.
     @Override
     public final void onClick(View v) {
-        e_2.e("v", v);
+        Intrinsics.checkNotNullParameter(v, "v");
         long timeNow = System.currentTimeMillis();
         long timeDiff = timeNow - lastClickTime;
         // lastClickTime starts at 0, so the first click never fires; every click, fired or not,

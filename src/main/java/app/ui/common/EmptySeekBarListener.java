@@ -2,7 +2,7 @@ package app.ui.common;
 
 import android.widget.SeekBar;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both tracking callbacks are final no-ops, so subclasses implement only onProgressChanged.
@@ -10,11 +10,11 @@ import k2.e_2;
 public abstract class EmptySeekBarListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public final void onStartTrackingTouch(SeekBar seekBar) {
-        e_2.e("seekBar", seekBar);
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
     }
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        e_2.e("seekBar", seekBar);
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State of one turn: time left in milliseconds, the word on screen, and the words already handled
@@ -53,7 +53,7 @@ public final class GameInfo {
      * Needs a current word. With none set, this call fails before anything changes.
      */
     public void makeCurrentGameWordCommon() {
-        e_2.b(currentGameWord);
+        Intrinsics.checkNotNull(currentGameWord);
         currentGameWord.setCommon(true);
     }
 
@@ -62,7 +62,7 @@ public final class GameInfo {
      * setCurrentGameWord is called again.
      */
     public void processGameWord() {
-        e_2.b(currentGameWord);
+        Intrinsics.checkNotNull(currentGameWord);
         completedWords.add(currentGameWord);
         currentGameWord = null;
     }

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mvp.FragmentContract;
 
@@ -39,7 +39,7 @@ public final class MenuFragment extends BaseHiltFragment<MenuAndPreparationPrese
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        KotlinIntrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(2131558493, container, false);
         int id = 2131361908;
 
@@ -76,7 +76,7 @@ public final class MenuFragment extends BaseHiltFragment<MenuAndPreparationPrese
         // This relies on createBinding having already set the binding. A null binding fails the
         // check.
         ViewBinding bindingHolder = this.binding;
-        KotlinIntrinsics.checkNotNull(bindingHolder);
+        Intrinsics.checkNotNull(bindingHolder);
         MenuBinding menuBinding = (MenuBinding) bindingHolder;
         menuBinding.icon.setOnClickListener(new MenuIconAnimation(this));
     }
@@ -84,7 +84,7 @@ public final class MenuFragment extends BaseHiltFragment<MenuAndPreparationPrese
     @Override
     public final String getTitle() {
         String title = getString(2131951853);
-        KotlinIntrinsics.checkNotNullExpressionValue("getString(...)", title);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         return title;
     }
 

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A team's score for the current game and its accumulated total. CREATOR must read the fields in
@@ -21,7 +21,7 @@ public final class Team implements Parcelable {
     private int totalScore;
 
     public Team(String name, boolean customName, int gameScore, int totalScore) {
-        KotlinIntrinsics.checkNotNullParameter("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.customName = customName;
         this.gameScore = gameScore;
@@ -61,7 +61,7 @@ public final class Team implements Parcelable {
     }
 
     public final void setName(String name) {
-        KotlinIntrinsics.checkNotNullParameter("<set-?>", name);
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
@@ -90,7 +90,7 @@ public final class Team implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        KotlinIntrinsics.checkNotNullParameter("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.name);
         // The boolean is written as 1 or 0.
         parcel.writeInt(this.customName ? 1 : 0);

@@ -21,7 +21,7 @@ import com.ixvinix.alias.infrastructure.view.tutorialview.GameTutorialView;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -41,7 +41,7 @@ public final class TeamsFragment extends HiltMvpFragment<TeamsPresenter, TeamsBi
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        KotlinIntrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(2131558541, container, false);
         int id = 2131362062;
 
@@ -65,14 +65,14 @@ public final class TeamsFragment extends HiltMvpFragment<TeamsPresenter, TeamsBi
     @Override
     public final void setupViews() {
         ViewBinding bindingHolder = this.binding;
-        KotlinIntrinsics.checkNotNull(bindingHolder);
+        Intrinsics.checkNotNull(bindingHolder);
         TeamsBinding teamsBinding = (TeamsBinding) bindingHolder;
         // Vertical list. requireContext throws when the fragment is not attached to a context.
         LinearLayoutManager manager = new LinearLayoutManager(requireContext());
         teamsBinding.teamsRecycler.setLayoutManager(manager);
 
         ViewBinding adapterHolder = this.binding;
-        KotlinIntrinsics.checkNotNull(adapterHolder);
+        Intrinsics.checkNotNull(adapterHolder);
         TeamsBinding adapterBinding = (TeamsBinding) adapterHolder;
         // The layout manager is set before the adapter, so the list is laid out vertically from
         // its first bind.
@@ -87,14 +87,14 @@ public final class TeamsFragment extends HiltMvpFragment<TeamsPresenter, TeamsBi
     public final TeamsAdapter getTeamsAdapter() {
         TeamsAdapter adapter = this.teamsAdapter;
         if (adapter != null) return adapter;
-        KotlinIntrinsics.throwUninitializedPropertyAccess("teamsAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("teamsAdapter");
         throw null;
     }
 
     @Override
     public final String getTitle() {
         String title = getString(2131951951);
-        KotlinIntrinsics.checkNotNullExpressionValue("getString(...)", title);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         return title;
     }
 
@@ -106,9 +106,9 @@ public final class TeamsFragment extends HiltMvpFragment<TeamsPresenter, TeamsBi
     @Override
     public final GameTutorialView getTutorialView() {
         ViewBinding bindingHolder = this.binding;
-        KotlinIntrinsics.checkNotNull(bindingHolder);
+        Intrinsics.checkNotNull(bindingHolder);
         GameTutorialView gameTutorial = ((TeamsBinding) bindingHolder).gameTutorial;
-        KotlinIntrinsics.checkNotNullExpressionValue("gameTutorial", gameTutorial);
+        Intrinsics.checkNotNullExpressionValue(gameTutorial, "gameTutorial");
         return gameTutorial;
     }
 }

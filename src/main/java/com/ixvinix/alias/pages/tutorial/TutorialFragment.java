@@ -7,7 +7,7 @@ import android.view.View;
 
 import databinding.TutorialBinding;
 
-import app.intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -15,7 +15,7 @@ public final class TutorialFragment extends TutorialMvpFragment {
     @Override
     public final void hideTutorial(TutorialEvent event) {
         ViewBinding bindingHolder = this.binding;
-        KotlinIntrinsics.checkNotNull(bindingHolder);
+        Intrinsics.checkNotNull(bindingHolder);
         ((TutorialBinding) bindingHolder).controlsView.setVisibility(View.GONE);
     }
 }

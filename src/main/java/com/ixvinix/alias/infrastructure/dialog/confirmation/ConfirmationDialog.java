@@ -19,7 +19,7 @@ import databinding.DialogConfirmationBinding;
 
 import dialogs.BaseBindingDialogFragment;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -31,7 +31,7 @@ public final class ConfirmationDialog extends BaseBindingDialogFragment<DialogCo
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        e_2.e("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated without attaching to the container; the root must be a RelativeLayout or the
         // cast below fails.
         View rootView = inflater.inflate(2131558452, container, false);
@@ -62,24 +62,24 @@ public final class ConfirmationDialog extends BaseBindingDialogFragment<DialogCo
     @Override
     public final void setupViews() {
         ViewBinding bindingHolder = this.binding;
-        e_2.b(bindingHolder);
+        Intrinsics.checkNotNull(bindingHolder);
         ((DialogConfirmationBinding) bindingHolder).title.setText(((ConfirmationArgs) this.args.getValue()).title);
         ViewBinding bindingHolder2 = this.binding;
-        e_2.b(bindingHolder2);
+        Intrinsics.checkNotNull(bindingHolder2);
         ((DialogConfirmationBinding) bindingHolder2).message.setText(((ConfirmationArgs) this.args.getValue()).message);
         ViewBinding bindingHolder3 = this.binding;
-        e_2.b(bindingHolder3);
+        Intrinsics.checkNotNull(bindingHolder3);
         ((DialogConfirmationBinding) bindingHolder3).cancelButton.setText(((ConfirmationArgs) this.args.getValue()).cancelText);
         // Cancel and confirm share ConfirmationButtonListener; the second argument, 1 for cancel
         // and 0 for confirm, is the only difference between them.
         ViewBinding bindingHolder4 = this.binding;
-        e_2.b(bindingHolder4);
+        Intrinsics.checkNotNull(bindingHolder4);
         ((DialogConfirmationBinding) bindingHolder4).cancelButton.setOnClickListener(new ConfirmationButtonListener(this, 1));
         ViewBinding bindingHolder5 = this.binding;
-        e_2.b(bindingHolder5);
+        Intrinsics.checkNotNull(bindingHolder5);
         ((DialogConfirmationBinding) bindingHolder5).confirmButton.setText(((ConfirmationArgs) this.args.getValue()).confirmText);
         ViewBinding bindingHolder6 = this.binding;
-        e_2.b(bindingHolder6);
+        Intrinsics.checkNotNull(bindingHolder6);
         ((DialogConfirmationBinding) bindingHolder6).confirmButton.setOnClickListener(new ConfirmationButtonListener(this, 0));
     }
 }

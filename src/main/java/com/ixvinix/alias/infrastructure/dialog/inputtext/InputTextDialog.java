@@ -30,7 +30,7 @@ import inputtext.InputTextClickListener;
 import inputtext.InputTextEditorActionListener;
 import inputtext.InputTextResult;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
@@ -44,7 +44,7 @@ public final class InputTextDialog extends BaseBindingDialogFragment<DialogInput
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        e_2.e("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View rootView = inflater.inflate(2131558453, container, false);
         // missingId always holds the id currently being looked up, so the exception names the
         // first view that is missing.
@@ -72,47 +72,47 @@ public final class InputTextDialog extends BaseBindingDialogFragment<DialogInput
     @Override
     public final void setupViews() {
         ViewBinding bindingHolder = this.binding;
-        e_2.b(bindingHolder);
+        Intrinsics.checkNotNull(bindingHolder);
         ((DialogInputTextBinding) bindingHolder).title.setText(getArgs().title);
         // The args bits are ORed with a fixed set, so args can add input-type flags but cannot
         // clear the fixed ones.
         ViewBinding bindingHolder2 = this.binding;
-        e_2.b(bindingHolder2);
+        Intrinsics.checkNotNull(bindingHolder2);
         ((DialogInputTextBinding) bindingHolder2).textField.setInputType(getArgs().inputType | InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
         // When prefilled text is given, the cursor is placed at its end.
         String text = getArgs().text;
         if (text != null) {
             ViewBinding bindingHolder3 = this.binding;
-            e_2.b(bindingHolder3);
+            Intrinsics.checkNotNull(bindingHolder3);
             ((DialogInputTextBinding) bindingHolder3).textField.setText(text);
             ViewBinding bindingHolder4 = this.binding;
-            e_2.b(bindingHolder4);
+            Intrinsics.checkNotNull(bindingHolder4);
             ((DialogInputTextBinding) bindingHolder4).textField.setSelection(text.length());
         }
         String hint = getArgs().hint;
         if (hint != null) {
             ViewBinding bindingHolder5 = this.binding;
-            e_2.b(bindingHolder5);
+            Intrinsics.checkNotNull(bindingHolder5);
             ((DialogInputTextBinding) bindingHolder5).textField.setHint(hint);
         }
         // maxLength is an integer resource id, not a count; it is resolved here and again in
         // submit.
         ViewBinding bindingHolder6 = this.binding;
-        e_2.b(bindingHolder6);
+        Intrinsics.checkNotNull(bindingHolder6);
         ((DialogInputTextBinding) bindingHolder6).textField.setMaxCharacters(requireContext().getResources().getInteger(getArgs().maxLength));
         ViewBinding bindingHolder7 = this.binding;
-        e_2.b(bindingHolder7);
+        Intrinsics.checkNotNull(bindingHolder7);
         ((DialogInputTextBinding) bindingHolder7).textField.setOnEditorActionListener(new InputTextEditorActionListener(this));
         ViewBinding bindingHolder8 = this.binding;
-        e_2.b(bindingHolder8);
+        Intrinsics.checkNotNull(bindingHolder8);
         ((DialogInputTextBinding) bindingHolder8).submitButton.setOnClickListener(new InputTextClickListener(this, 0));
         ViewBinding bindingHolder9 = this.binding;
-        e_2.b(bindingHolder9);
+        Intrinsics.checkNotNull(bindingHolder9);
         ((DialogInputTextBinding) bindingHolder9).cancelButton.setOnClickListener(new InputTextClickListener(this, 1));
         // Focus is requested before the soft-input mode is set. Without a dialog or a window, the
         // mode is left unchanged.
         ViewBinding bindingHolder10 = this.binding;
-        e_2.b(bindingHolder10);
+        Intrinsics.checkNotNull(bindingHolder10);
         ((DialogInputTextBinding) bindingHolder10).textField.requestFocus();
         Dialog dialog = getDialog();
         if (dialog != null) {
@@ -133,24 +133,24 @@ public final class InputTextDialog extends BaseBindingDialogFragment<DialogInput
      */
     public final void submit() {
         ViewBinding bindingHolder = this.binding;
-        e_2.b(bindingHolder);
+        Intrinsics.checkNotNull(bindingHolder);
         // When the text is over the field's limit, the limit read from maxLength fills the
         // maxLengthError format together with its quantity string. Example: a limit of 20 passes
         // 20 and the plural form for 20.
         if (!((DialogInputTextBinding) bindingHolder).textField.isCharactersCountValid()) {
             int iInteger = requireContext().getResources().getInteger(getArgs().maxLength);
             ViewBinding bindingHolder2 = this.binding;
-            e_2.b(bindingHolder2);
+            Intrinsics.checkNotNull(bindingHolder2);
             ((DialogInputTextBinding) bindingHolder2).textField.setError(getResources().getString(getArgs().maxLengthError, Integer.valueOf(iInteger), requireContext().getResources().getQuantityString(2131820546, iInteger)));
             return;
         }
         ViewBinding bindingHolder3 = this.binding;
-        e_2.b(bindingHolder3);
+        Intrinsics.checkNotNull(bindingHolder3);
         // The empty check applies to the text after StringsKt.trim, not to the raw field content.
         String string = StringsKt.trim(String.valueOf(((DialogInputTextBinding) bindingHolder3).textField.getText())).toString();
         if (string.length() == 0) {
             ViewBinding bindingHolder4 = this.binding;
-            e_2.b(bindingHolder4);
+            Intrinsics.checkNotNull(bindingHolder4);
             ((DialogInputTextBinding) bindingHolder4).textField.setError(getString(getArgs().emptyError));
             return;
         }

@@ -35,7 +35,7 @@ import java.util.Arrays;
 
 import kotlin.jvm.functions.Function0;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mvp.FragmentContract;
 
@@ -186,7 +186,7 @@ public final class GamePlayFragment extends BaseHiltFragment<GamePlayPresenter, 
      */
     public final void setPlayButtonText(int textResId) {
         ViewBinding holder = this.binding;
-        e_2.b(holder);
+        Intrinsics.checkNotNull(holder);
         ((GamePlayBinding) holder).playButton.setText(textResId);
     }
 
@@ -202,7 +202,7 @@ public final class GamePlayFragment extends BaseHiltFragment<GamePlayPresenter, 
      */
     public final void showConditionInfo(Condition condition, Function0 listener) {
         ViewBinding holder = this.binding;
-        e_2.b(holder);
+        Intrinsics.checkNotNull(holder);
         GamePlayBinding binding = (GamePlayBinding) holder;
         // The icon is looked up by name at runtime among the app's drawables. getIdentifier
         // returns 0 when no drawable has that name.
@@ -217,12 +217,12 @@ public final class GamePlayFragment extends BaseHiltFragment<GamePlayPresenter, 
         } else {
             Resources resources = getResources();
             String descriptionResourceName = condition.getDescriptionResourceName();
-            e_2.b(descriptionResourceName);
+            Intrinsics.checkNotNull(descriptionResourceName);
             desc = getString(resources.getIdentifier(descriptionResourceName, "string", requireContext().getPackageName()));
         }
 
         ViewBinding holder2 = this.binding;
-        e_2.b(holder2);
+        Intrinsics.checkNotNull(holder2);
         GamePlayBinding binding2 = (GamePlayBinding) holder2;
         String groupTitle = getString(condition.getGroup().getTitleResourceId());
         // Group title and description on separate lines, for example "Group:\nDescription".
@@ -230,7 +230,7 @@ public final class GamePlayFragment extends BaseHiltFragment<GamePlayPresenter, 
         binding2.conditionText.setText(text);
 
         ViewBinding holder3 = this.binding;
-        e_2.b(holder3);
+        Intrinsics.checkNotNull(holder3);
 
         // Removing the touch listener keeps gestures on the hidden word from registering while the
         // condition is shown. The reset translation returns the text to its layout position for
@@ -241,19 +241,19 @@ public final class GamePlayFragment extends BaseHiltFragment<GamePlayPresenter, 
         viewBindingHolder.content.setTranslationY(0.0f);
 
         ViewBinding holder4 = this.binding;
-        e_2.b(holder4);
+        Intrinsics.checkNotNull(holder4);
         ((GamePlayBinding) holder4).playButton.setVisibility(View.GONE);
 
         ViewBinding holder5 = this.binding;
-        e_2.b(holder5);
+        Intrinsics.checkNotNull(holder5);
         ((GamePlayBinding) holder5).conditionIcon.setVisibility(View.GONE);
 
         ViewBinding holder6 = this.binding;
-        e_2.b(holder6);
+        Intrinsics.checkNotNull(holder6);
         ((GamePlayBinding) holder6).conditionArea.setVisibility(View.VISIBLE);
 
         ViewBinding holder7 = this.binding;
-        e_2.b(holder7);
+        Intrinsics.checkNotNull(holder7);
         GamePlayBinding binding7 = (GamePlayBinding) holder7;
         binding7.continueButton.setOnClickListener(new GamePlayClickListener(this, listener, 0));
     }
@@ -271,27 +271,27 @@ public final class GamePlayFragment extends BaseHiltFragment<GamePlayPresenter, 
         setPlayButtonText(2131951754);
 
         ViewBinding holder = this.binding;
-        e_2.b(holder);
+        Intrinsics.checkNotNull(holder);
         ((GamePlayBinding) holder).statusText.setText(2131951756);
 
         ViewBinding holder2 = this.binding;
-        e_2.b(holder2);
+        Intrinsics.checkNotNull(holder2);
         ((GamePlayBinding) holder2).statusText.setVisibility(View.VISIBLE);
 
         ViewBinding holder3 = this.binding;
-        e_2.b(holder3);
+        Intrinsics.checkNotNull(holder3);
         ((GamePlayBinding) holder3).playButton.setVisibility(View.GONE);
 
         ViewBinding holder4 = this.binding;
-        e_2.b(holder4);
+        Intrinsics.checkNotNull(holder4);
         ((GamePlayBinding) holder4).pauseButton.setVisibility(View.GONE);
 
         ViewBinding holder5 = this.binding;
-        e_2.b(holder5);
+        Intrinsics.checkNotNull(holder5);
         ((GamePlayBinding) holder5).timer.setVisibility(View.GONE);
 
         ViewBinding holder6 = this.binding;
-        e_2.b(holder6);
+        Intrinsics.checkNotNull(holder6);
         GamePlayGameAreaView gamePlayGameAreaView = ((GamePlayBinding) holder6).gameArea;
 
         ViewBindingHolder viewBindingHolder = gamePlayGameAreaView.binding;

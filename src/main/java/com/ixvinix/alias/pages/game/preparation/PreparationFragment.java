@@ -25,7 +25,7 @@ import com.ixvinix.alias.infrastructure.view.tutorialview.GameTutorialView;
 
 import androidx.viewbinding.ViewBindings;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mvp.FragmentContract;
 
@@ -49,7 +49,7 @@ public final class PreparationFragment extends BaseViewFragment<MenuAndPreparati
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        e_2.e("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // With attachToRoot false, rootView is the layout's own root, not the container. The
         // binding is built around it.
         View rootView = inflater.inflate(2131558532, container, false);
@@ -159,10 +159,10 @@ public final class PreparationFragment extends BaseViewFragment<MenuAndPreparati
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView = ((PreparationBinding) this.binding).recyclerView;
         SettingsListAdapter teamsAdapter = this.teamsAdapter;
-        // teamsAdapter must be assigned before setupViews runs. If it is still null, e_2.h is
-        // called and then "throw null" raises a NullPointerException.
+        // teamsAdapter must be assigned before setupViews runs. If it is still null, the
+        // uninitialized-property throw is called and then "throw null" raises a NullPointerException.
         if (teamsAdapter == null) {
-            e_2.h("teamsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("teamsAdapter");
             throw null;
         }
         recyclerView.setAdapter(teamsAdapter);
@@ -171,7 +171,7 @@ public final class PreparationFragment extends BaseViewFragment<MenuAndPreparati
     @Override
     public final String getTitle() {
         String title = this.getString(2131951926);
-        e_2.d("getString(...)", title);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         return title;
     }
 

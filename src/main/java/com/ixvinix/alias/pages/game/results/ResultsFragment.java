@@ -26,7 +26,7 @@ import com.ixvinix.alias.infrastructure.view.tutorialview.GameTutorialView;
 
 import androidx.viewbinding.ViewBindings;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -50,7 +50,7 @@ public final class ResultsFragment extends HiltFragmentBase<ResultsPresenter, Re
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        e_2.e("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with attachToRoot false, so layout is the layout's own root rather than the
         // container.
         View layout = inflater.inflate(2131558534, container, false);
@@ -113,9 +113,9 @@ public final class ResultsFragment extends HiltFragmentBase<ResultsPresenter, Re
         recyclerView = ((ResultsBinding) this.binding).recyclerTeams;
         TeamsAdapter teamsAdapter = this.teamsAdapter;
         // teamsAdapter must be set before setupViews. If it is null, this throws a
-        // NullPointerException after the e_2.h call.
+        // NullPointerException after the uninitialized-property throw.
         if (teamsAdapter == null) {
-            e_2.h("teamsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("teamsAdapter");
             throw null;
         }
         recyclerView.setAdapter(teamsAdapter);
@@ -137,14 +137,14 @@ public final class ResultsFragment extends HiltFragmentBase<ResultsPresenter, Re
         if (gameWordsAdapter != null) {
             return gameWordsAdapter;
         }
-        e_2.h("gameWordsAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("gameWordsAdapter");
         throw null;
     }
 
     @Override
     public final String getTitle() {
         String title = this.getString(2131951931);
-        e_2.d("getString(...)", title);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         return title;
     }
 
@@ -156,7 +156,7 @@ public final class ResultsFragment extends HiltFragmentBase<ResultsPresenter, Re
     @Override
     public final GameTutorialView getTutorialView() {
         GameTutorialView gameTutorial = ((ResultsBinding) this.binding).gameTutorial;
-        e_2.d("gameTutorial", gameTutorial);
+        Intrinsics.checkNotNullExpressionValue(gameTutorial, "gameTutorial");
         return gameTutorial;
     }
 }

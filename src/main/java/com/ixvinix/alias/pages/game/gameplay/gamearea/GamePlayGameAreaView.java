@@ -20,7 +20,7 @@ import gamearea.GameAreaHelper;
 
 import kotlin.jvm.functions.Function1;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
@@ -41,7 +41,7 @@ public final class GamePlayGameAreaView extends ConstraintLayout {
 
     public GamePlayGameAreaView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        e_2.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater.from(context).inflate(2131558459, this);
         // Holds the id of the child view being looked up, reported if it is missing.
         int missingId = R.id.btnPrivacyPolicy;
@@ -67,7 +67,7 @@ public final class GamePlayGameAreaView extends ConstraintLayout {
     }
 
     public void setGameWord(String gameWord) {
-        e_2.e("gameWord", gameWord);
+        Intrinsics.checkNotNullParameter(gameWord, "gameWord");
         TextView wordText;
         ViewBindingHolder binding = this.binding;
         int words = StringsKt.split(gameWord, new String[]{" "}, false, 0).size();

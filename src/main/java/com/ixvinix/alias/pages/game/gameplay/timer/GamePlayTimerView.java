@@ -15,7 +15,7 @@ import com.ixvinix.alias.R;
 
 import androidx.viewbinding.ViewBindings;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Timer strip made of a progress bar and a text showing the time.
@@ -26,7 +26,7 @@ public final class GamePlayTimerView extends ConstraintLayout {
 
     public GamePlayTimerView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        e_2.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater.from(context).inflate(2131558460, this);
         // Holds the id of the child view being looked up, reported if it is missing.
         int missingId = R.id.pbLoading;
@@ -57,7 +57,7 @@ public final class GamePlayTimerView extends ConstraintLayout {
     }
 
     public void setTime(String time) {
-        e_2.e("time", time);
+        Intrinsics.checkNotNullParameter(time, "time");
         TextView tvTime = (TextView) this.binding.container;
         tvTime.setText(time);
     }
