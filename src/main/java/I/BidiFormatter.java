@@ -63,23 +63,25 @@ public final class BidiFormatter {
                         directionality = Character.getDirectionality(lastChar);
                     }
                 }
-                if (directionality != Character.DIRECTIONALITY_LEFT_TO_RIGHT) {
-                    if (directionality != Character.DIRECTIONALITY_RIGHT_TO_LEFT && directionality != Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC) {
-                        if (directionality == Character.DIRECTIONALITY_BOUNDARY_NEUTRAL) {
+                // Values follow Character.DIRECTIONALITY_*: 0 left-to-right, 1 right-to-left, 2
+                // Arabic, 9 boundary neutral (skipped), 14-15 LRE/LRO, 16-17 RLE/RLO, 18 PDF.
+                if (directionality != 0) {
+                    if (directionality != 1 && directionality != 2) {
+                        if (directionality == 9) {
                             continue;
                         }
                         switch (directionality) {
-                            case Character.DIRECTIONALITY_LEFT_TO_RIGHT_EMBEDDING:
-                            case Character.DIRECTIONALITY_LEFT_TO_RIGHT_OVERRIDE:
+                            case 14:
+                            case 15:
                                 embeddingLevel++;
                                 embeddingDirection = -1;
                                 continue;
-                            case Character.DIRECTIONALITY_RIGHT_TO_LEFT_EMBEDDING:
-                            case Character.DIRECTIONALITY_RIGHT_TO_LEFT_OVERRIDE:
+                            case 16:
+                            case 17:
                                 embeddingLevel++;
                                 embeddingDirection = 1;
                                 continue;
-                            case Character.DIRECTIONALITY_POP_DIRECTIONAL_FORMAT:
+                            case 18:
                                 embeddingLevel--;
                                 embeddingDirection = 0;
                                 continue;
@@ -108,19 +110,19 @@ public final class BidiFormatter {
             // Walk back to find the embedding that opened the first strong character
             while (estimator.charIndex > 0) {
                 switch (estimator.dirTypeBackward()) {
-                    case Character.DIRECTIONALITY_LEFT_TO_RIGHT_EMBEDDING:
-                    case Character.DIRECTIONALITY_LEFT_TO_RIGHT_OVERRIDE:
+                    case 14:
+                    case 15:
                         if (firstNonEmptyLevel == embeddingLevel) {
                             return -1;
                         }
                         break;
-                    case Character.DIRECTIONALITY_RIGHT_TO_LEFT_EMBEDDING:
-                    case Character.DIRECTIONALITY_RIGHT_TO_LEFT_OVERRIDE:
+                    case 16:
+                    case 17:
                         if (firstNonEmptyLevel == embeddingLevel) {
                             return 1;
                         }
                         break;
-                    case Character.DIRECTIONALITY_POP_DIRECTIONAL_FORMAT:
+                    case 18:
                         embeddingLevel++;
                         continue;
                     default:
@@ -142,29 +144,29 @@ public final class BidiFormatter {
         int lastNonEmptyLevel = 0;
         while (estimator.charIndex > 0) {
             byte directionality = estimator.dirTypeBackward();
-            if (directionality != Character.DIRECTIONALITY_LEFT_TO_RIGHT) {
-                if (directionality != Character.DIRECTIONALITY_RIGHT_TO_LEFT && directionality != Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC) {
-                    if (directionality == Character.DIRECTIONALITY_BOUNDARY_NEUTRAL) {
+            if (directionality != 0) {
+                if (directionality != 1 && directionality != 2) {
+                    if (directionality == 9) {
                         continue;
                     }
                     // Scanning backward, a PDF opens a level and an initiator closes one; an
                     // initiator at the level of the last content found gives the answer.
                     switch (directionality) {
-                        case Character.DIRECTIONALITY_LEFT_TO_RIGHT_EMBEDDING:
-                        case Character.DIRECTIONALITY_LEFT_TO_RIGHT_OVERRIDE:
+                        case 14:
+                        case 15:
                             if (lastNonEmptyLevel == embeddingLevel) {
                                 return -1;
                             }
                             embeddingLevel--;
                             continue;
-                        case Character.DIRECTIONALITY_RIGHT_TO_LEFT_EMBEDDING:
-                        case Character.DIRECTIONALITY_RIGHT_TO_LEFT_OVERRIDE:
+                        case 16:
+                        case 17:
                             if (lastNonEmptyLevel == embeddingLevel) {
                                 return 1;
                             }
                             embeddingLevel--;
                             continue;
-                        case Character.DIRECTIONALITY_POP_DIRECTIONAL_FORMAT:
+                        case 18:
                             embeddingLevel++;
                             continue;
                         default:
