@@ -72,12 +72,12 @@ public abstract class HiltMvpFragment<P extends BasePresenter, V extends ViewBin
             TeamsFragment teamsFragment = (TeamsFragment) this;
             FragmentComponentImpl componentImpl = (FragmentComponentImpl) generateComponent;
             ActivityComponentImpl activityComponent = componentImpl.activityComponent;
-            AnalyticManager analyticManager = activityComponent.analyticManagerProvider.get();
+            AnalyticManager analyticManager = (AnalyticManager) activityComponent.analyticManagerProvider.get();
             Fragment fragment = componentImpl.fragment;
             Intrinsics.checkNotNullParameter(fragment, "fragment");
             TeamsFragment presenterView = (TeamsFragment) fragment;
             SettingsStorage preferencesStorage =
-                    componentImpl.appComponent.preferencesStorageProvider.get();
+                    (SettingsStorage) componentImpl.appComponent.preferencesStorageProvider.get();
             Activity activity = activityComponent.activity;
             TeamNameGenerator teamNameGenerator = new TeamNameGenerator(activity);
             teamsFragment.presenter = new TeamsPresenter(analyticManager, presenterView, preferencesStorage, activity,
