@@ -13,10 +13,10 @@ public final class BidiFormatter {
     public static final BidiFormatter DEFAULT_RTL_INSTANCE;
     public final boolean isRtlContext;
     public final int flags;
-    public final HeuristicOrMenuCallback defaultTextDirectionHeuristic;
+    public final j_2 defaultTextDirectionHeuristic;
 
     static {
-        HeuristicOrMenuCallback heuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR;
+        j_2 heuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR;
         // LRM_STRING is LEFT-TO-RIGHT MARK (U+200E) and RLM_STRING is RIGHT-TO-LEFT MARK (U+200F).
         LRM_STRING = Character.toString('\u200e');
         RLM_STRING = Character.toString('\u200f');
@@ -26,7 +26,7 @@ public final class BidiFormatter {
         DEFAULT_RTL_INSTANCE = new BidiFormatter(true, 2, heuristic);
     }
 
-    public BidiFormatter(boolean isRtlContext, int flags, HeuristicOrMenuCallback heuristic) {
+    public BidiFormatter(boolean isRtlContext, int flags, j_2 heuristic) {
         this.isRtlContext = isRtlContext;
         this.flags = flags;
         this.defaultTextDirectionHeuristic = heuristic;
@@ -199,7 +199,7 @@ public final class BidiFormatter {
     }
 
     // Wraps the text in directional embedding and marks for the formatter's context
-    public final SpannableStringBuilder unicodeWrap(CharSequence charSequence, HeuristicOrMenuCallback heuristic) {
+    public final SpannableStringBuilder unicodeWrap(CharSequence charSequence, j_2 heuristic) {
         // Null input yields null, not an empty builder.
         if (charSequence == null) {
             return null;

@@ -14,11 +14,11 @@ import e.ToolbarActionBar;
  * the constructor; each method casts it to the type it expects, so mixing them throws
  * ClassCastException.
  */
-public final class HeuristicOrMenuCallback implements MenuPresenter.Callback {
+public final class j_2 implements MenuPresenter.Callback {
     public boolean flag;
     public final Object owner;
 
-    public HeuristicOrMenuCallback(Object owner) {
+    public j_2(Object owner) {
         this.owner = owner;
     }
 
@@ -44,7 +44,7 @@ public final class HeuristicOrMenuCallback implements MenuPresenter.Callback {
         this.flag = false;
     }
 
-    public HeuristicOrMenuCallback(TextDirectionAlgorithm algorithm, boolean defaultIsRtl) {
+    public j_2(TextDirectionAlgorithm algorithm, boolean defaultIsRtl) {
         this(algorithm);
         this.flag = defaultIsRtl;
     }
@@ -71,7 +71,7 @@ public final class HeuristicOrMenuCallback implements MenuPresenter.Callback {
         return defaultIsRtl();
     }
 
-    public HeuristicOrMenuCallback(BottomSheetBehavior bottomSheetBehavior, boolean flag) {
+    public j_2(BottomSheetBehavior bottomSheetBehavior, boolean flag) {
         this.owner = bottomSheetBehavior;
         this.flag = flag;
     }
