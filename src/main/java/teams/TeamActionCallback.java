@@ -5,6 +5,8 @@ import com.ixvinix.alias.pages.teams.TeamsFragment;
 
 import common.TeamNameGenerator;
 
+import mvp.FragmentContract;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -42,14 +44,14 @@ public final class TeamActionCallback extends Lambda implements Function2 {
                 if (mutableTeams.contains(team) && mutableTeams.size() > teamsPresenter.teamCount) {
                     teamsPresenter.teamNameGenerator.releaseName(team);
                     mutableTeams.remove(team);
-                    TeamsFragment teamsFragment = (TeamsFragment) teamsPresenter.view;
-                    TeamsAdapter teamsAdapter = teamsFragment.getTeamsAdapter();
+                    TeamsFragment teamsFragment = (TeamsFragment) ((FragmentContract) teamsPresenter.view);
+                    TeamsAdapter teamsAdapter = (TeamsAdapter) teamsFragment.getTeamsAdapter();
                     teamsAdapter.notifyItemRemoved(teamIndex);
                     // If the list is back at the minimum, every row rebinds to hide its remove
                     // icon. Otherwise only rows from the removed index need new captured
                     // positions. With teamCount 2, removing index 1 of 4 rebinds from index 1.
                     int startIndex = mutableTeams.size() <= teamsPresenter.teamCount ? 0 : teamIndex;
-                    TeamsAdapter teamsAdapter2 = teamsFragment.getTeamsAdapter();
+                    TeamsAdapter teamsAdapter2 = (TeamsAdapter) teamsFragment.getTeamsAdapter();
                     teamsAdapter2.notifyItemRangeChanged(startIndex, mutableTeams.size());
                 }
                 return Unit.INSTANCE;
@@ -65,15 +67,15 @@ public final class TeamActionCallback extends Lambda implements Function2 {
                 nameGenerator.releaseName(team2);
                 team2.setName(newName);
                 team2.setCustomName(false);
-                TeamsFragment teamsFragment2 = (TeamsFragment) teamsPresenter2.view;
-                TeamsAdapter teamsAdapter3 = teamsFragment2.getTeamsAdapter();
+                TeamsFragment teamsFragment2 = (TeamsFragment) ((FragmentContract) teamsPresenter2.view);
+                TeamsAdapter teamsAdapter3 = (TeamsAdapter) teamsFragment2.getTeamsAdapter();
                 teamsAdapter3.notifyItemChanged(index);
                 return Unit.INSTANCE;
             default:
                 Team team3 = (Team) obj;
                 int index2 = ((Number) obj2).intValue();
                 Intrinsics.checkNotNullParameter(team3, "team");
-                TeamsFragment teamsFragment3 = (TeamsFragment) this.presenter.view;
+                TeamsFragment teamsFragment3 = (TeamsFragment) ((FragmentContract) this.presenter.view);
                 String name = team3.getName();
                 TeamIndexContext teamIndexContext = new TeamIndexContext(index2);
                 // The current name goes in as the hint and the text stays null. The index travels

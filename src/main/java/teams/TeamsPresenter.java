@@ -15,6 +15,8 @@ import com.ixvinix.alias.pages.teams.TeamsFragment;
 
 import common.TeamNameGenerator;
 
+import mvp.FragmentContract;
+
 import kotlin.jvm.functions.Function1;
 
 import databinding.TeamsBinding;
@@ -86,7 +88,7 @@ public final class TeamsPresenter extends BasePresenter {
     @Override
     public final void onViewCreated() {
         super.onViewCreated();
-        TeamsFragment teamsFragment = (TeamsFragment) this.view;
+        TeamsFragment teamsFragment = (TeamsFragment) ((FragmentContract) this.view);
         TeamsAdapter teamsAdapter = teamsFragment.getTeamsAdapter();
         TeamsCallback addTeam = new TeamsCallback(this, 0);
         TeamActionCallback removeTeam = new TeamActionCallback(this, 0);

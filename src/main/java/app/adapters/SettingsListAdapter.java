@@ -205,8 +205,8 @@ public final class SettingsListAdapter extends RecyclerView.Adapter<RecyclerView
                     // from toggleItem.checked reaches no item's listener.
                     subtitledHolder.itemView.setOnClickListener(new ClickDispatcher(0, subtitledHolder));
                     subtitledHolder.binding.toggle.setOnCheckedChangeListener(null);
-                    subtitledHolder.binding.toggle.setChecked(toggleItem.checked);
-                    subtitledHolder.binding.toggle.setOnCheckedChangeListener(
+                    ((SwitchCompat) subtitledHolder.binding.toggle).setChecked(toggleItem.checked);
+                    ((SwitchCompat) subtitledHolder.binding.toggle).setOnCheckedChangeListener(
                             new CheckedChangeDispatcher(0, toggleItem));
 
                     // The info view is shown and made clickable only when the item carries a
@@ -241,10 +241,10 @@ public final class SettingsListAdapter extends RecyclerView.Adapter<RecyclerView
                     // setting the bar reaches no item's listener.
                     GameSettingSeekConfigBinding b = seekHolder.binding;
                     b.seekBar.setOnSeekBarChangeListener(null);
-                    b.value.setText(String.valueOf(seekItem.value));
-                    b.seekBar.setMax((maxVal - minVal) / interval);
-                    b.seekBar.setProgress((seekItem.value - minVal) / interval);
-                    b.seekBar.setOnSeekBarChangeListener(
+                    ((TextView) b.value).setText(String.valueOf(seekItem.value));
+                    ((SeekBar) b.seekBar).setMax((maxVal - minVal) / interval);
+                    ((SeekBar) b.seekBar).setProgress((seekItem.value - minVal) / interval);
+                    ((SeekBar) b.seekBar).setOnSeekBarChangeListener(
                             new SeekChangeListener(interval, minVal, seekHolder, seekItem));
                 } else if (item instanceof FrequencyCellData) {
                     FrequencyViewHolder freqHolder = (FrequencyViewHolder) genericHolder;
@@ -281,9 +281,9 @@ public final class SettingsListAdapter extends RecyclerView.Adapter<RecyclerView
                     btnHolder.bind(btnItem);
 
                     GameSettingButtonBinding bb = btnHolder.binding;
-                    bb.icon.setOnClickListener(new ButtonClickListener(btnItem, 0));
+                    ((ImageView) bb.icon).setOnClickListener(new ButtonClickListener(btnItem, 0));
                     ButtonClickListener listener = new ButtonClickListener(btnItem, 1);
-                    bb.root.setOnClickListener(listener);
+                    ((ConstraintLayout) bb.root).setOnClickListener(listener);
                 } else if (item instanceof LanguageCellData) {
                     LanguagePickerViewHolder langHolder = (LanguagePickerViewHolder) genericHolder;
                     LanguageCellData langItem = (LanguageCellData) item;
@@ -297,11 +297,11 @@ public final class SettingsListAdapter extends RecyclerView.Adapter<RecyclerView
                     langHolder.updateView();
 
                     ExtendedCellBinding eb = langHolder.binding;
-                    eb.leftArrow.setOnClickListener(
+                    ((ImageView) eb.leftArrow).setOnClickListener(
                             new ArrowClickListener(langHolder, langItem, 0));
                     ArrowClickListener rightListener = new ArrowClickListener(langHolder, langItem, 1);
-                    eb.rightArrow.setOnClickListener(rightListener);
-                    eb.root.setOnClickListener(
+                    ((ImageView) eb.rightArrow).setOnClickListener(rightListener);
+                    ((ConstraintLayout) eb.root).setOnClickListener(
                             new ClickDispatcher(9, langItem));
                 } else {
                     throw new IllegalArgumentException("Illegal game settings type");
@@ -459,11 +459,11 @@ public final class SettingsListAdapter extends RecyclerView.Adapter<RecyclerView
                                             // Only root, title and subtitle go to the holder. The
                                             // three picker items are passed to listOf as one array
                                             // in en, hunagrian, russian order.
-                                            ConstraintLayout root = binding.root;
+                                            ConstraintLayout root = (ConstraintLayout) binding.root;
                                             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                                            TextView title = binding.title;
+                                            TextView title = (TextView) binding.title;
                                             Intrinsics.checkNotNullExpressionValue(title, "title");
-                                            TextView subtitle = binding.subtitle;
+                                            TextView subtitle = (TextView) binding.subtitle;
                                             Intrinsics.checkNotNullExpressionValue(subtitle, "subtitle");
                                             GameSettingViewHolderBase pickerHolder =
                                                     new RadioPickerViewHolder(root, title, subtitle);

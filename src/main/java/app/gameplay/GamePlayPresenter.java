@@ -411,7 +411,7 @@ public final class GamePlayPresenter extends BasePresenter {
         presenter.game.setRemainingDuration(remainingMs);
         Timeline timeline = presenter.timeline;
         ArrayList dueActions = new ArrayList();
-        TreeMap map = timeline.map;
+        TreeMap map = (TreeMap)timeline.map;
         Iterator iterator = map.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry)iterator.next();

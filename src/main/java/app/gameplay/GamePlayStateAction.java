@@ -77,7 +77,7 @@ public final class GamePlayStateAction extends Lambda implements Function0 {
                 // The word area only accepts touches from this point on.
                 TextView textView = (TextView) holder.content;
                 textView.setVisibility(View.VISIBLE);
-                holder.container.setOnTouchListener(gameArea.areaHelper);
+                ((View) holder.container).setOnTouchListener(gameArea.areaHelper);
                 ViewBinding binding4 = fragment.binding;
                 Intrinsics.checkNotNull(binding4);
                 GamePlayTimerView timer = ((GamePlayBinding) binding4).timer;

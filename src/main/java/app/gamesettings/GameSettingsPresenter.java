@@ -57,7 +57,7 @@ public final class GameSettingsPresenter extends BasePresenter {
         Intrinsics.checkNotNullParameter(analyticManager, "analyticManager");
         Intrinsics.checkNotNullParameter(storage, "preferencesStorage");
         Intrinsics.checkNotNullParameter(context, "context");
-        this.context = context;
+        this.context = (Context) context;
         // Loaded once per presenter. Later edits change this object, not storage.
         this.gameSettings = this.storage.getGameSettings();
     }

@@ -97,7 +97,7 @@ public final class TeamsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     teamCellBinding.nameText.setText(team.getName());
                     // Types 0 and 1 read context, so they need the constructor that
                     // takes an activity.
-                    teamCellBinding.valueText.setText(this.context.getString(R.string.label_label_score, new Object[]{team.getGameScore()}));
+                    teamCellBinding.valueText.setText(((Context) this.context).getString(R.string.label_label_score, new Object[]{team.getGameScore()}));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("teams");

@@ -71,7 +71,7 @@ public final class FilteringIterator implements Iterator, KMappedMarker {
     public void computeNextWhileMatching() {
         if (iterator.hasNext()) {
             Object item = iterator.next();
-            if ((Boolean) sequence.predicate.invoke(item)) {
+            if ((Boolean) ((FilteringSequence) sequence).predicate.invoke(item)) {
                 state = 1;
                 nextItem = item;
                 return;

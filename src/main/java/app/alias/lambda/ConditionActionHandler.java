@@ -10,6 +10,8 @@ import groupedlist.ConditionGroup;
 
 import j1.ItemRow;
 
+import mvp.FragmentContract;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -107,7 +109,7 @@ public final class ConditionActionHandler extends Lambda implements Function {
                 String description = condition.getDescription();
                 String string = conditionsPresenter.context.getString(2131951728);
                 ConditionPosition conditionPosition = new ConditionPosition(group, index, item);
-                ConditionSettingsFragment conditionSettingsFragment = (ConditionSettingsFragment) conditionsPresenter.view;
+                ConditionSettingsFragment conditionSettingsFragment = (ConditionSettingsFragment) ((FragmentContract) conditionsPresenter.view);
                 ((BaseMvpFragment) conditionSettingsFragment).navigate(new ConditionToInputTextDialogAction(2131951726, 2131427402, 2131951727, 2131951729, description, string, 131072, conditionPosition));
                 return;
             }

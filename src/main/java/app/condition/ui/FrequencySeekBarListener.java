@@ -1,6 +1,8 @@
 package app.condition.ui;
 
+import android.widget.ImageView;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import app.databinding.GameSettingFreqConfigBinding;
 import app.ui.common.EmptySeekBarListener;
@@ -26,8 +28,8 @@ public final class FrequencySeekBarListener extends EmptySeekBarListener {
         // values().length - 1. For example, progress 3 picks the fourth constant.
         final ConditionFrequency conditionFrequency = ConditionFrequency.values()[progress];
         final GameSettingFreqConfigBinding binding = this.holder.binding;
-        binding.icon.setImageResource(conditionFrequency.getIconResourceId());
-        binding.description.setText(conditionFrequency.getDescriptionResourceId());
+        ((ImageView) binding.icon).setImageResource(conditionFrequency.getIconResourceId());
+        ((TextView) binding.description).setText(conditionFrequency.getDescriptionResourceId());
         // The icon and text are updated before the listener is told. Programmatic changes are
         // reported too, because fromUser is not checked.
         this.cellData.frequency = conditionFrequency;

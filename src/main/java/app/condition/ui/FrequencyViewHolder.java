@@ -22,19 +22,19 @@ public final class FrequencyViewHolder extends GameSettingViewHolderBase {
     private static ConstraintLayout rootView(GameSettingFreqConfigBinding binding) {
         // Each helper throws if its view is null, so a layout missing root, title or subtitle
         // fails while the holder is being constructed.
-        final ConstraintLayout root = binding.root;
+        final ConstraintLayout root = (ConstraintLayout) binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     private static TextView titleView(GameSettingFreqConfigBinding binding) {
-        final TextView title = binding.title;
+        final TextView title = (TextView) binding.title;
         Intrinsics.checkNotNullExpressionValue(title, "title");
         return title;
     }
 
     private static TextView subtitleView(GameSettingFreqConfigBinding binding) {
-        final TextView subtitle = binding.subtitle;
+        final TextView subtitle = (TextView) binding.subtitle;
         Intrinsics.checkNotNullExpressionValue(subtitle, "subtitle");
         return subtitle;
     }

@@ -55,7 +55,7 @@ public final class LanguagePickerViewHolder extends GameSettingViewHolderBase {
      */
     public final void updateView() {
         final ExtendedCellBinding binding = this.binding;
-        ImageView icon = binding.icon;
+        ImageView icon = (ImageView) binding.icon;
         final LanguageDescriptor selectedLanguage = this.selectedLanguage;
         if (selectedLanguage == null) {
             Intrinsics.throwUninitializedPropertyAccessException("selectedItem");

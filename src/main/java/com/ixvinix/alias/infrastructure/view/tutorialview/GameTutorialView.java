@@ -79,6 +79,6 @@ public final class GameTutorialView extends ConstraintLayout {
 	}
 
 	public final void setCompleteListener(Function0 completeListener) {
-		this.binding.completeButton.setOnClickListener(new ClickRunner(completeListener, 8));
+		((TextView)this.binding.completeButton).setOnClickListener(new ClickRunner(completeListener, 8));
 	}
 }
