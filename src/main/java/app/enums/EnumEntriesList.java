@@ -34,7 +34,7 @@ public final class EnumEntriesList<T extends Enum<T>> extends AbstractList<T> im
         Intrinsics.checkNotNullParameter(array, "<this>");
         // Looks up by ordinal instead of scanning. A constant of another enum with the same
         // ordinal fails the identity test, and null gives false.
-        return (ordinal >= 0 && ordinal <= array.length - 1 ? array[ordinal] : null) == element;
+        return (ordinal >= 0 && ordinal <= array.length + (-1) ? array[ordinal] : null) == element;
     }
 
     @Override // java.util.List
@@ -59,7 +59,7 @@ public final class EnumEntriesList<T extends Enum<T>> extends AbstractList<T> im
         int ordinal = element.ordinal();
         T[] array = this.entries;
         Intrinsics.checkNotNullParameter(array, "<this>");
-        return (ordinal >= 0 && ordinal <= array.length - 1 ? array[ordinal] : null) == element ? ordinal : -1;
+        return (ordinal >= 0 && ordinal <= array.length + (-1) ? array[ordinal] : null) == element ? ordinal : -1;
     }
 
     @Override // java.util.List

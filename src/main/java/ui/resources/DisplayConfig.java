@@ -9,7 +9,7 @@ import com.google.android.material.resources.MaterialAttributes;
  * Holds values read once at construction; later theme or configuration changes are not reflected
  * in an existing instance.
  */
-public final class ElevationOverlayProvider {
+public final class DisplayConfig {
     public final int elevationOverlayColor;
     public final int elevationOverlayAccentColor;
     public final int colorSurface;
@@ -17,7 +17,7 @@ public final class ElevationOverlayProvider {
     public final boolean elevationOverlayEnabled;
 
     // All values except the density are read from theme attributes of the given context.
-    public ElevationOverlayProvider(Context context) {
+    public DisplayConfig(Context context) {
         this.elevationOverlayEnabled = MaterialAttributes.resolveBoolean(context, 2130969001, false);
         this.elevationOverlayColor = MaterialColors.getColor(context, 2130969000, 0);
         this.elevationOverlayAccentColor = MaterialColors.getColor(context, 2130968999, 0);
