@@ -1,5 +1,6 @@
 package teams;
 
+import com.ixvinix.alias.R;
 import com.ixvinix.alias.pages.teams.Team;
 import com.ixvinix.alias.pages.teams.TeamsFragment;
 
@@ -80,7 +81,7 @@ public final class TeamActionCallback extends Lambda implements Function2 {
                 TeamIndexContext teamIndexContext = new TeamIndexContext(index2);
                 // The current name goes in as the hint and the text stays null. The index travels
                 // in the context so the result can find the team again.
-                TeamsToInputTextDialogAction action = new TeamsToInputTextDialogAction(2131951950, 2131427403, 2131951949, 2131951953, null, name, 0, teamIndexContext);
+                TeamsToInputTextDialogAction action = new TeamsToInputTextDialogAction(R.string.teams_rename_title, R.integer.max_team_name_length, R.string.teams_empty_name_error, R.string.teams_too_long_name_error, null, name, 0, teamIndexContext);
                 teamsFragment3.navigate(action);
                 return Unit.INSTANCE;
         }

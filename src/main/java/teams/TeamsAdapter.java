@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ui.binding.ClickDispatcher;
 
+import com.ixvinix.alias.R;
 import com.ixvinix.alias.pages.teams.Team;
 
 import databinding.TeamAddCellBinding;
@@ -44,7 +45,7 @@ public final class TeamsAdapter extends RecyclerView.Adapter<ViewHolder> {
         Intrinsics.checkNotNullParameter(context, "context");
         // This is the same integer resource the presenter reads as teamCount, so both use the same
         // minimum.
-        this.minTeamCount = context.getResources().getInteger(2131427404);
+        this.minTeamCount = context.getResources().getInteger(R.integer.min_team_count);
     }
 
     @Override
@@ -117,13 +118,13 @@ public final class TeamsAdapter extends RecyclerView.Adapter<ViewHolder> {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (viewType == 0) {
-            View itemView = inflater.inflate(2131558542, parent, false);
+            View itemView = inflater.inflate(R.layout.team_cell, parent, false);
             // Records which child lookup failed, so the error names the missing view.
-            int missingId = 2131362189;
-            TextView titleView = (TextView) ViewBindings.findChildViewById(itemView, 2131362189);
+            int missingId = R.id.name;
+            TextView titleView = (TextView) ViewBindings.findChildViewById(itemView, R.id.name);
             if (titleView != null) {
-                missingId = 2131362270;
-                ImageView iconView = (ImageView) ViewBindings.findChildViewById(itemView, 2131362270);
+                missingId = R.id.remove_team;
+                ImageView iconView = (ImageView) ViewBindings.findChildViewById(itemView, R.id.remove_team);
                 if (iconView != null) {
                     ConstraintLayout layout = (ConstraintLayout) itemView;
                     return new TeamViewHolder(new LanguageCellBinding(layout, titleView, iconView));
@@ -135,7 +136,7 @@ public final class TeamsAdapter extends RecyclerView.Adapter<ViewHolder> {
         if (viewType != 1) {
             throw new IllegalStateException("Illegal view type");
         }
-        View itemView = inflater.inflate(2131558543, parent, false);
+        View itemView = inflater.inflate(R.layout.team_add_cell, parent, false);
         if (itemView == null) {
             throw new NullPointerException("rootView");
         }

@@ -10,6 +10,7 @@ import ui.binding.ClickRunner;
 
 import kotlin.collections.CollectionsKt;
 
+import com.ixvinix.alias.R;
 import com.ixvinix.alias.pages.teams.Team;
 import com.ixvinix.alias.pages.teams.TeamsFragment;
 
@@ -50,7 +51,7 @@ public final class TeamsPresenter extends BasePresenter {
         this.teamNameGenerator = teamNameGenerator;
         // The same resource as the adapter's minimum, so it is both the initial and the minimum
         // team count.
-        this.teamCount = context.getResources().getInteger(2131427404);
+        this.teamCount = context.getResources().getInteger(R.integer.min_team_count);
         List teamsList = preferencesStorage.getTeams();
 
         ArrayList mutableList;

@@ -15,6 +15,7 @@ import app.storage.SettingsStorage;
 
 import presenter.BasePresenter;
 
+import com.ixvinix.alias.R;
 import com.ixvinix.alias.language.LanguageDescriptor;
 import com.ixvinix.alias.pages.categories.CategoriesFragment;
 import com.ixvinix.alias.pages.categories.Category;
@@ -67,22 +68,22 @@ public final class CategoriesPresenter extends BasePresenter {
   static {
     CategoryType categoryType = CategoryType.FAST_GAME;
     
-    Pair pair = new Pair(categoryType, 2131951672);
+    Pair pair = new Pair(categoryType, R.string.category_fast_game);
     CategoryType categoryType2 = CategoryType.OPTIMUS;
     Pair pair2 =
-        new Pair(categoryType2, 2131951674);
+        new Pair(categoryType2, R.string.category_optimus);
     CategoryType categoryType3 = CategoryType.BRAINSTORM;
     Pair pair3 =
-        new Pair(categoryType3, 2131951665);
+        new Pair(categoryType3, R.string.category_brainstorm);
     CategoryType categoryType4 = CategoryType.COLLOCATIONS;
     Pair pair4 =
-        new Pair(categoryType4, 2131951666);
+        new Pair(categoryType4, R.string.category_collocations);
     CategoryType categoryType5 = CategoryType.ROULETTE;
     Pair pair5 =
-        new Pair(categoryType5, 2131951675);
+        new Pair(categoryType5, R.string.category_roulette);
     CategoryType categoryType6 = CategoryType.SUMMER_STORIES;
     Pair pair6 =
-        new Pair(categoryType6, 2131951687);
+        new Pair(categoryType6, R.string.category_summer_stories);
     CategoryType categoryType7 = CategoryType.FOR_THE_WHOLE_FAMILY;
     
     categoryTitles = MapsKt.mapOf(
@@ -92,7 +93,7 @@ public final class CategoriesPresenter extends BasePresenter {
         pair4,
         pair5,
         pair6,
-        new Pair(categoryType7, 2131951673));
+        new Pair(categoryType7, R.string.category_for_the_whole_family));
     
     Pair pair7 =
         new Pair(categoryType, CategoryComplexity.EASY);
@@ -138,27 +139,27 @@ public final class CategoriesPresenter extends BasePresenter {
         new Pair(categoryType7, CategoryTag.EXCLUSIVE));
     Pair pair19 =
         new Pair(categoryType, MapsKt.mapOf(
-        new Pair(LanguageDescriptor.ENGLISH, 2131951668),
-        new Pair(LanguageDescriptor.RUSSIAN, 2131951678),
-        new Pair(LanguageDescriptor.UKRAINIAN, 2131951689),
-        new Pair(LanguageDescriptor.SPANISH, 2131951683)));
+        new Pair(LanguageDescriptor.ENGLISH, R.string.category_english_fast_game),
+        new Pair(LanguageDescriptor.RUSSIAN, R.string.category_russian_fast_game),
+        new Pair(LanguageDescriptor.UKRAINIAN, R.string.category_ukrainian_fast_game),
+        new Pair(LanguageDescriptor.SPANISH, R.string.category_spanish_fast_game)));
     Pair pair20 =
         new Pair(categoryType2, MapsKt.mapOf(
-        new Pair(LanguageDescriptor.ENGLISH, 2131951670),
-        new Pair(LanguageDescriptor.RUSSIAN, 2131951680),
-        new Pair(LanguageDescriptor.UKRAINIAN, 2131951691),
-        new Pair(LanguageDescriptor.SPANISH, 2131951685)));
+        new Pair(LanguageDescriptor.ENGLISH, R.string.category_english_optimus),
+        new Pair(LanguageDescriptor.RUSSIAN, R.string.category_russian_optimus),
+        new Pair(LanguageDescriptor.UKRAINIAN, R.string.category_ukrainian_optimus),
+        new Pair(LanguageDescriptor.SPANISH, R.string.category_spanish_optimus)));
     // COLLOCATIONS has only a Russian entry here and in the count and list tables, which is why
     // onViewCreated builds it only for Russian.
     Pair pair21 =
-        new Pair(categoryType4, MapsKt.mapOf(new Pair(LanguageDescriptor.RUSSIAN, 2131951677)));
+        new Pair(categoryType4, MapsKt.mapOf(new Pair(LanguageDescriptor.RUSSIAN, R.string.category_russian_collocations)));
     // ROULETTE uses the same description string for all four languages.
     Pair pair22 =
         new Pair(categoryType5, MapsKt.mapOf(
-        new Pair(LanguageDescriptor.ENGLISH, 2131951664),
-        new Pair(LanguageDescriptor.RUSSIAN, 2131951664),
-        new Pair(LanguageDescriptor.UKRAINIAN, 2131951664),
-        new Pair(LanguageDescriptor.SPANISH, 2131951664)));
+        new Pair(LanguageDescriptor.ENGLISH, R.string.category_roulette_examples),
+        new Pair(LanguageDescriptor.RUSSIAN, R.string.category_roulette_examples),
+        new Pair(LanguageDescriptor.UKRAINIAN, R.string.category_roulette_examples),
+        new Pair(LanguageDescriptor.SPANISH, R.string.category_roulette_examples)));
     categoryDescriptions =
         MapsKt.mapOf(
         pair19,
@@ -169,46 +170,46 @@ public final class CategoriesPresenter extends BasePresenter {
     // Integer resources whose values add up to the category's word count.
     Pair pair23 =
         new Pair(categoryType, MapsKt.mapOf(
-        new Pair(LanguageDescriptor.ENGLISH, CollectionsKt.listOf(2131427335)),
-        new Pair(LanguageDescriptor.RUSSIAN, CollectionsKt.listOf(2131427341)),
-        new Pair(LanguageDescriptor.UKRAINIAN, CollectionsKt.listOf(2131427351)),
-        new Pair(LanguageDescriptor.SPANISH, CollectionsKt.listOf(2131427346))));
+        new Pair(LanguageDescriptor.ENGLISH, CollectionsKt.listOf(R.integer.words_count_english_fast_game)),
+        new Pair(LanguageDescriptor.RUSSIAN, CollectionsKt.listOf(R.integer.words_count_russian_fast_game)),
+        new Pair(LanguageDescriptor.UKRAINIAN, CollectionsKt.listOf(R.integer.words_count_ukrainian_fast_game)),
+        new Pair(LanguageDescriptor.SPANISH, CollectionsKt.listOf(R.integer.words_count_spanish_fast_game))));
     Pair pair24 =
         new Pair(categoryType2, MapsKt.mapOf(
-        new Pair(LanguageDescriptor.ENGLISH, CollectionsKt.listOf(2131427337)),
-        new Pair(LanguageDescriptor.RUSSIAN, CollectionsKt.listOf(2131427343)),
-        new Pair(LanguageDescriptor.UKRAINIAN, CollectionsKt.listOf(2131427353)),
-        new Pair(LanguageDescriptor.SPANISH, CollectionsKt.listOf(2131427348))));
+        new Pair(LanguageDescriptor.ENGLISH, CollectionsKt.listOf(R.integer.words_count_english_optimus)),
+        new Pair(LanguageDescriptor.RUSSIAN, CollectionsKt.listOf(R.integer.words_count_russian_optimus)),
+        new Pair(LanguageDescriptor.UKRAINIAN, CollectionsKt.listOf(R.integer.words_count_ukrainian_optimus)),
+        new Pair(LanguageDescriptor.SPANISH, CollectionsKt.listOf(R.integer.words_count_spanish_optimus))));
     Pair pair25 =
         new Pair(categoryType3, MapsKt.mapOf(
-        new Pair(LanguageDescriptor.ENGLISH, CollectionsKt.listOf(2131427334)),
-        new Pair(LanguageDescriptor.RUSSIAN, CollectionsKt.listOf(2131427339)),
-        new Pair(LanguageDescriptor.UKRAINIAN, CollectionsKt.listOf(2131427350)),
-        new Pair(LanguageDescriptor.SPANISH, CollectionsKt.listOf(2131427345))));
+        new Pair(LanguageDescriptor.ENGLISH, CollectionsKt.listOf(R.integer.words_count_english_brainstorm)),
+        new Pair(LanguageDescriptor.RUSSIAN, CollectionsKt.listOf(R.integer.words_count_russian_brainstorm)),
+        new Pair(LanguageDescriptor.UKRAINIAN, CollectionsKt.listOf(R.integer.words_count_ukrainian_brainstorm)),
+        new Pair(LanguageDescriptor.SPANISH, CollectionsKt.listOf(R.integer.words_count_spanish_brainstorm))));
     Pair pair26 =
-        new Pair(categoryType4, MapsKt.mapOf(new Pair(LanguageDescriptor.RUSSIAN, CollectionsKt.listOf(2131427340))));
+        new Pair(categoryType4, MapsKt.mapOf(new Pair(LanguageDescriptor.RUSSIAN, CollectionsKt.listOf(R.integer.words_count_russian_collocations))));
     
     // For each language, ROULETTE reuses the count resources of FAST_GAME, OPTIMUS and BRAINSTORM,
     // so its total is their sum. For example, 100, 200 and 300 give 600. These ids must stay in
     // step with the three rows above.
     Pair pair27 =
         new Pair(categoryType5, MapsKt.mapOf(
-        new Pair(LanguageDescriptor.ENGLISH, CollectionsKt.listOf(new Integer[]{2131427335, 2131427337, 2131427334})),
-        new Pair(LanguageDescriptor.RUSSIAN, CollectionsKt.listOf(new Integer[]{2131427341, 2131427343, 2131427339})),
-        new Pair(LanguageDescriptor.UKRAINIAN, CollectionsKt.listOf(new Integer[]{2131427351, 2131427353, 2131427350})),
-        new Pair(LanguageDescriptor.SPANISH, CollectionsKt.listOf(new Integer[]{2131427346, 2131427348, 2131427345}))));
+        new Pair(LanguageDescriptor.ENGLISH, CollectionsKt.listOf(new Integer[]{R.integer.words_count_english_fast_game, R.integer.words_count_english_optimus, R.integer.words_count_english_brainstorm})),
+        new Pair(LanguageDescriptor.RUSSIAN, CollectionsKt.listOf(new Integer[]{R.integer.words_count_russian_fast_game, R.integer.words_count_russian_optimus, R.integer.words_count_russian_brainstorm})),
+        new Pair(LanguageDescriptor.UKRAINIAN, CollectionsKt.listOf(new Integer[]{R.integer.words_count_ukrainian_fast_game, R.integer.words_count_ukrainian_optimus, R.integer.words_count_ukrainian_brainstorm})),
+        new Pair(LanguageDescriptor.SPANISH, CollectionsKt.listOf(new Integer[]{R.integer.words_count_spanish_fast_game, R.integer.words_count_spanish_optimus, R.integer.words_count_spanish_brainstorm}))));
     Pair pair28 =
         new Pair(categoryType6, MapsKt.mapOf(
-        new Pair(LanguageDescriptor.ENGLISH, CollectionsKt.listOf(2131427338)),
-        new Pair(LanguageDescriptor.RUSSIAN, CollectionsKt.listOf(2131427344)),
-        new Pair(LanguageDescriptor.UKRAINIAN, CollectionsKt.listOf(2131427354)),
-        new Pair(LanguageDescriptor.SPANISH, CollectionsKt.listOf(2131427349))));
+        new Pair(LanguageDescriptor.ENGLISH, CollectionsKt.listOf(R.integer.words_count_english_summer_stories)),
+        new Pair(LanguageDescriptor.RUSSIAN, CollectionsKt.listOf(R.integer.words_count_russian_summer_stories)),
+        new Pair(LanguageDescriptor.UKRAINIAN, CollectionsKt.listOf(R.integer.words_count_ukrainian_summer_stories)),
+        new Pair(LanguageDescriptor.SPANISH, CollectionsKt.listOf(R.integer.words_count_spanish_summer_stories))));
     Pair pair29 =
         new Pair(categoryType7, MapsKt.mapOf(
-        new Pair(LanguageDescriptor.ENGLISH, CollectionsKt.listOf(2131427336)),
-        new Pair(LanguageDescriptor.RUSSIAN, CollectionsKt.listOf(2131427342)),
-        new Pair(LanguageDescriptor.UKRAINIAN, CollectionsKt.listOf(2131427352)),
-        new Pair(LanguageDescriptor.SPANISH, CollectionsKt.listOf(2131427347))));
+        new Pair(LanguageDescriptor.ENGLISH, CollectionsKt.listOf(R.integer.words_count_english_for_the_whole_family)),
+        new Pair(LanguageDescriptor.RUSSIAN, CollectionsKt.listOf(R.integer.words_count_russian_for_the_whole_family)),
+        new Pair(LanguageDescriptor.UKRAINIAN, CollectionsKt.listOf(R.integer.words_count_ukrainian_for_the_whole_family)),
+        new Pair(LanguageDescriptor.SPANISH, CollectionsKt.listOf(R.integer.words_count_spanish_for_the_whole_family))));
     categoryWordCounts =
         MapsKt.mapOf(
         pair23,
@@ -221,39 +222,39 @@ public final class CategoriesPresenter extends BasePresenter {
     
     Pair pair30 =
         new Pair(categoryType, MapsKt.mapOf(
-        new Pair(LanguageDescriptor.ENGLISH, CollectionsKt.listOf(2130903041)),
-        new Pair(LanguageDescriptor.RUSSIAN, CollectionsKt.listOf(2130903047)),
-        new Pair(LanguageDescriptor.UKRAINIAN, CollectionsKt.listOf(2130903057)),
-        new Pair(LanguageDescriptor.SPANISH, CollectionsKt.listOf(2130903052))));
+        new Pair(LanguageDescriptor.ENGLISH, CollectionsKt.listOf(R.array.english_fast_game)),
+        new Pair(LanguageDescriptor.RUSSIAN, CollectionsKt.listOf(R.array.russian_fast_game)),
+        new Pair(LanguageDescriptor.UKRAINIAN, CollectionsKt.listOf(R.array.ukrainian_fast_game)),
+        new Pair(LanguageDescriptor.SPANISH, CollectionsKt.listOf(R.array.spanish_fast_game))));
     Pair pair31 =
         new Pair(categoryType2, MapsKt.mapOf(
-        new Pair(LanguageDescriptor.ENGLISH, CollectionsKt.listOf(2130903043)),
-        new Pair(LanguageDescriptor.RUSSIAN, CollectionsKt.listOf(2130903049)),
-        new Pair(LanguageDescriptor.UKRAINIAN, CollectionsKt.listOf(2130903059)),
-        new Pair(LanguageDescriptor.SPANISH, CollectionsKt.listOf(2130903054))));
+        new Pair(LanguageDescriptor.ENGLISH, CollectionsKt.listOf(R.array.english_optimus)),
+        new Pair(LanguageDescriptor.RUSSIAN, CollectionsKt.listOf(R.array.russian_optimus)),
+        new Pair(LanguageDescriptor.UKRAINIAN, CollectionsKt.listOf(R.array.ukrainian_optimus)),
+        new Pair(LanguageDescriptor.SPANISH, CollectionsKt.listOf(R.array.spanish_optimus))));
     Pair pair32 =
         new Pair(categoryType3, MapsKt.mapOf(
-        new Pair(LanguageDescriptor.ENGLISH, CollectionsKt.listOf(2130903040)),
-        new Pair(LanguageDescriptor.RUSSIAN, CollectionsKt.listOf(2130903045)),
-        new Pair(LanguageDescriptor.UKRAINIAN, CollectionsKt.listOf(2130903056)),
-        new Pair(LanguageDescriptor.SPANISH, CollectionsKt.listOf(2130903051))));
+        new Pair(LanguageDescriptor.ENGLISH, CollectionsKt.listOf(R.array.english_brainstorm)),
+        new Pair(LanguageDescriptor.RUSSIAN, CollectionsKt.listOf(R.array.russian_brainstorm)),
+        new Pair(LanguageDescriptor.UKRAINIAN, CollectionsKt.listOf(R.array.ukrainian_brainstorm)),
+        new Pair(LanguageDescriptor.SPANISH, CollectionsKt.listOf(R.array.spanish_brainstorm))));
     Pair pair33 =
-        new Pair(categoryType4, MapsKt.mapOf(new Pair(LanguageDescriptor.RUSSIAN, CollectionsKt.listOf(2130903046))));
+        new Pair(categoryType4, MapsKt.mapOf(new Pair(LanguageDescriptor.RUSSIAN, CollectionsKt.listOf(R.array.russian_collocations))));
     
     // ROULETTE likewise carries all three word lists of the same language, so its card holds three
     // entry names.
     Pair pair34 =
         new Pair(categoryType5, MapsKt.mapOf(
-        new Pair(LanguageDescriptor.ENGLISH, CollectionsKt.listOf(new Integer[]{2130903041, 2130903043, 2130903040})),
-        new Pair(LanguageDescriptor.RUSSIAN, CollectionsKt.listOf(new Integer[]{2130903047, 2130903049, 2130903045})),
-        new Pair(LanguageDescriptor.UKRAINIAN, CollectionsKt.listOf(new Integer[]{2130903057, 2130903059, 2130903056})),
-        new Pair(LanguageDescriptor.SPANISH, CollectionsKt.listOf(new Integer[]{2130903052, 2130903054, 2130903051}))));
+        new Pair(LanguageDescriptor.ENGLISH, CollectionsKt.listOf(new Integer[]{R.array.english_fast_game, R.array.english_optimus, R.array.english_brainstorm})),
+        new Pair(LanguageDescriptor.RUSSIAN, CollectionsKt.listOf(new Integer[]{R.array.russian_fast_game, R.array.russian_optimus, R.array.russian_brainstorm})),
+        new Pair(LanguageDescriptor.UKRAINIAN, CollectionsKt.listOf(new Integer[]{R.array.ukrainian_fast_game, R.array.ukrainian_optimus, R.array.ukrainian_brainstorm})),
+        new Pair(LanguageDescriptor.SPANISH, CollectionsKt.listOf(new Integer[]{R.array.spanish_fast_game, R.array.spanish_optimus, R.array.spanish_brainstorm}))));
     Pair pair35 =
         new Pair(categoryType6, MapsKt.mapOf(
-        new Pair(LanguageDescriptor.ENGLISH, CollectionsKt.listOf(2130903044)),
-        new Pair(LanguageDescriptor.RUSSIAN, CollectionsKt.listOf(2130903050)),
-        new Pair(LanguageDescriptor.UKRAINIAN, CollectionsKt.listOf(2130903060)),
-        new Pair(LanguageDescriptor.SPANISH, CollectionsKt.listOf(2130903055))));
+        new Pair(LanguageDescriptor.ENGLISH, CollectionsKt.listOf(R.array.english_summer_stories)),
+        new Pair(LanguageDescriptor.RUSSIAN, CollectionsKt.listOf(R.array.russian_summer_stories)),
+        new Pair(LanguageDescriptor.UKRAINIAN, CollectionsKt.listOf(R.array.ukrainian_summer_stories)),
+        new Pair(LanguageDescriptor.SPANISH, CollectionsKt.listOf(R.array.spanish_summer_stories))));
     categoryWordLists =
         MapsKt.mapOf(
         pair30,
@@ -263,17 +264,17 @@ public final class CategoriesPresenter extends BasePresenter {
         pair34,
         pair35,
         new Pair(categoryType7, MapsKt.mapOf(
-        new Pair(LanguageDescriptor.ENGLISH, CollectionsKt.listOf(2130903042)),
-        new Pair(LanguageDescriptor.RUSSIAN, CollectionsKt.listOf(2130903048)),
-        new Pair(LanguageDescriptor.UKRAINIAN, CollectionsKt.listOf(2130903058)),
-        new Pair(LanguageDescriptor.SPANISH, CollectionsKt.listOf(2130903053)))));
+        new Pair(LanguageDescriptor.ENGLISH, CollectionsKt.listOf(R.array.english_for_the_whole_family)),
+        new Pair(LanguageDescriptor.RUSSIAN, CollectionsKt.listOf(R.array.russian_for_the_whole_family)),
+        new Pair(LanguageDescriptor.UKRAINIAN, CollectionsKt.listOf(R.array.ukrainian_for_the_whole_family)),
+        new Pair(LanguageDescriptor.SPANISH, CollectionsKt.listOf(R.array.spanish_for_the_whole_family)))));
     
     categoryIcons =
         MapsKt.mapOf(
-        new Pair(categoryType3, 2131230858),
-        new Pair(categoryType5, 2131230860),
-        new Pair(categoryType6, 2131230861),
-        new Pair(categoryType7, 2131230859));
+        new Pair(categoryType3, R.drawable.category_brainstorm),
+        new Pair(categoryType5, R.drawable.category_roulette),
+        new Pair(categoryType6, R.drawable.category_summer_stories),
+        new Pair(categoryType7, R.drawable.category_for_the_whole_family));
   }
 
   public CategoriesPresenter(

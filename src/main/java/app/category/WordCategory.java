@@ -2,16 +2,18 @@ package app.category;
 
 import kotlin.enums.EnumEntriesKt;
 
+import com.ixvinix.alias.R;
+
 /**
  * Word groups, each holding the string resource used as its section title.
  */
 public enum WordCategory {
-    CUSTOM(2131951740),
-    EMOTIONS(2131951741),
-    ROLES(2131951744),
-    PHRASES(2131951743),
-    MOTIONS(2131951742),
-    SPECIAL(2131951745);
+    CUSTOM(R.string.word_category_custom),
+    EMOTIONS(R.string.word_category_emotions),
+    ROLES(R.string.word_category_roles),
+    PHRASES(R.string.word_category_phrases),
+    MOTIONS(R.string.word_category_motions),
+    SPECIAL(R.string.word_category_special);
 
     /**
      * Built from values(), so entries follow declaration order.

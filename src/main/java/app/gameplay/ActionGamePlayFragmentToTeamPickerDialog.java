@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavDirections;
 
+import com.ixvinix.alias.R;
 import com.ixvinix.alias.infrastructure.dialog.teampicker.TeamPickerDialogContext;
 import com.ixvinix.alias.pages.teams.Team;
 
@@ -55,7 +56,7 @@ public final class ActionGamePlayFragmentToTeamPickerDialog implements NavDirect
 
     @Override
     public final int getActionId() {
-        return 2131361856;
+        return R.id.action_gamePlayFragment_to_teamPickerDialog;
     }
 
     @Override

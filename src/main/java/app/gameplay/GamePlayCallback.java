@@ -2,6 +2,7 @@ package app.gameplay;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import com.ixvinix.alias.R;
 import com.ixvinix.alias.pages.game.GameWord;
 import com.ixvinix.alias.pages.game.gameplay.GamePlayFragment;
 import com.ixvinix.alias.pages.teams.Team;
@@ -35,9 +36,9 @@ public final class GamePlayCallback extends Lambda implements Function1 {
             case 0: {
                 boolean marked = ((Boolean)o).booleanValue();
                 if (marked) {
-                    presenter.playSound(2131886080, 0);
+                    presenter.playSound(R.raw.guessed, 0);
                 } else {
-                    presenter.playSound(2131886081, 0);
+                    presenter.playSound(R.raw.missed, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -53,7 +54,7 @@ public final class GamePlayCallback extends Lambda implements Function1 {
                     if (marked && currentWord.isCommon()) {
                         GamePlayFragment fragment = (GamePlayFragment)presenter.view;
                         Team[] array = (Team[])presenter.teams.toArray(new Team[0]);
-                        fragment.navigate(new ActionGamePlayFragmentToTeamPickerDialog(2131951947, null, false, array));
+                        fragment.navigate(new ActionGamePlayFragmentToTeamPickerDialog(R.string.label_picker_title_common_word, null, false, array));
                     } else {
                         if (marked) {
                             // Credits the team whose position is round.getGame(), the team playing

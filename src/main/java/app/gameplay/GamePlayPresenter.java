@@ -28,6 +28,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.navigation.ActionOnlyNavDirections;
 
+import com.ixvinix.alias.R;
 import com.ixvinix.alias.language.LanguageDescriptor;
 import com.ixvinix.alias.pages.categories.Category;
 import com.ixvinix.alias.pages.game.GameInfo;
@@ -121,7 +122,7 @@ public final class GamePlayPresenter extends BasePresenter {
         timerText = LazyKt.lazy(LiveDataInitializer.TIMER_TEXT);
         progress = LazyKt.lazy(LiveDataInitializer.PROGRESS);
         currentWordText = LazyKt.lazy(LiveDataInitializer.CURRENT_WORD_TEXT);
-        progressMax = context.getResources().getInteger(2131427428);
+        progressMax = context.getResources().getInteger(R.integer.game_timer_progress_max);
 
         // Schedules an action for each of 3500, 2500, ..., 1500 ms left that is still ahead
         long mark = 3500;
@@ -165,13 +166,13 @@ public final class GamePlayPresenter extends BasePresenter {
         sounds.soundPool = pool;
         SoundVolume loud = SoundVolume.LOUD;
         // playSound expects every id it receives to have been loaded here.
-        sounds.loadSound(2131886083, loud);
-        sounds.loadSound(2131886082, loud);
+        sounds.loadSound(R.raw.start, loud);
+        sounds.loadSound(R.raw.pause, loud);
         SoundVolume normal = SoundVolume.DEFAULT;
-        sounds.loadSound(2131886080, normal);
-        sounds.loadSound(2131886081, normal);
-        sounds.loadSound(2131886085, normal);
-        sounds.loadSound(2131886084, loud);
+        sounds.loadSound(R.raw.guessed, normal);
+        sounds.loadSound(R.raw.missed, normal);
+        sounds.loadSound(R.raw.timer_tick, normal);
+        sounds.loadSound(R.raw.time_over, loud);
     }
 
     @Override
@@ -213,7 +214,7 @@ public final class GamePlayPresenter extends BasePresenter {
         switch (status) {
             case NOT_STARTED:
                 updateProgress();
-                gamePlayFragment.setPlayButtonText(2131951760);
+                gamePlayFragment.setPlayButtonText(R.string.game_play_start);
                 if (!preferences.getTutorialProgress().isGamePlayTutorialCompleted()) {
                     GamePlayStateAction completeTutorial = new GamePlayStateAction(this, 5);
                     ((ConstraintLayout)((GamePlayBinding)gamePlayFragment.binding).tutorial.container).setOnClickListener(null);
@@ -233,7 +234,7 @@ public final class GamePlayPresenter extends BasePresenter {
                 // A restored running or paused round shows the same counter text that pauseGame
                 // sets. No timer is started here.
                 updateProgress();
-                gamePlayFragment.setPlayButtonText(2131951754);
+                gamePlayFragment.setPlayButtonText(R.string.game_play_continue);
                 break;
             default:
                 // Any other status, such as RESULTS, is not expected on this screen.
@@ -294,7 +295,7 @@ public final class GamePlayPresenter extends BasePresenter {
 
             countDownTimer.cancel();
         }
-        gamePlayFragment.setPlayButtonText(2131951754);
+        gamePlayFragment.setPlayButtonText(R.string.game_play_continue);
         ((GamePlayBinding)gamePlayFragment.binding).playButton.setVisibility(View.VISIBLE);
         ((GamePlayBinding)gamePlayFragment.binding).pauseButton.setVisibility(View.GONE);
         GamePlayGameAreaView gameArea = ((GamePlayBinding)gamePlayFragment.binding).gameArea;
@@ -304,7 +305,7 @@ public final class GamePlayPresenter extends BasePresenter {
         // Clearing the flag lets the screen sleep while paused.
         gamePlayFragment.requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         if (makeClickSound) {
-            playSound(2131886082, 1);
+            playSound(R.raw.pause, 1);
         }
     }
 
@@ -343,7 +344,7 @@ public final class GamePlayPresenter extends BasePresenter {
             saveState();
             resultsShown = true;
             GamePlayFragment fragment = (GamePlayFragment)view;
-            fragment.navigate(new ActionOnlyNavDirections(2131361855));
+            fragment.navigate(new ActionOnlyNavDirections(R.id.action_gamePlayFragment_to_resultsFragment));
         } else {
             showNextWord();
             // Cleared only after the next word is shown, so marks made in between are ignored.

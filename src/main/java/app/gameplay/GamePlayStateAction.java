@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import databinding.GamePlayBinding;
 import app.shared.ViewBindingHolder;
 
+import com.ixvinix.alias.R;
 import com.ixvinix.alias.pages.game.GameInfo;
 import com.ixvinix.alias.pages.game.gameplay.GamePlayFragment;
 import com.ixvinix.alias.pages.game.gameplay.GameStatus;
@@ -52,10 +53,10 @@ public final class GamePlayStateAction extends Lambda implements Function0 {
             }
 
             case 1:
-                owner.playSound(2131886085, 0);
+                owner.playSound(R.raw.timer_tick, 0);
                 return Unit.INSTANCE;
             case 2:
-                owner.playSound(2131886084, 1);
+                owner.playSound(R.raw.time_over, 1);
                 return Unit.INSTANCE;
             case 3: {
                 // Order for starting a round: set the status, show the next word, swap the panels,
@@ -101,7 +102,7 @@ public final class GamePlayStateAction extends Lambda implements Function0 {
                 owner.countDownTimer = new RoundTimer(owner, remainingDurationMs2).start();
                 // Keep the screen on while a round is running
                 fragment.requireActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-                owner.playSound(2131886083, 1);
+                owner.playSound(R.raw.start, 1);
                 return Unit.INSTANCE;
             }
             case 4:

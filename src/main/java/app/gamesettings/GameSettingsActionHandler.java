@@ -43,7 +43,7 @@ public final class GameSettingsActionHandler extends Lambda implements Function0
             case 1:
                 GameSettingsFragment gameSettingsFragment2 = (GameSettingsFragment) presenter.view;
                 // The resource id is passed as the dialog's title argument.
-                LanguagePickerDialogAction action = new LanguagePickerDialogAction(2131951811);
+                LanguagePickerDialogAction action = new LanguagePickerDialogAction(R.string.language_picker_title);
                 ((BaseMvpFragment) gameSettingsFragment2).navigate(action);
                 return Unit.INSTANCE;
 

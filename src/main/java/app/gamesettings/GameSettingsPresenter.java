@@ -17,6 +17,7 @@ import app.ui.common.SeekSettingData;
 
 import buttons.ButtonSettingData;
 
+import com.ixvinix.alias.R;
 import com.ixvinix.alias.language.LanguageDescriptor;
 import com.ixvinix.alias.pages.gamesettings.GameSettings;
 import com.ixvinix.alias.pages.gamesettings.GameSettingsFragment;
@@ -66,9 +67,9 @@ public final class GameSettingsPresenter extends BasePresenter {
     public final void onViewCreated() {
         super.onViewCreated();
         LanguageCellData languageCell = buildLanguageCell();
-        String scoreTitle = this.context.getString(2131951786);
+        String scoreTitle = this.context.getString(R.string.game_settings_score_title);
         Intrinsics.checkNotNullExpressionValue(scoreTitle, "getString(...)");
-        String scoreDescription = this.context.getString(2131951785);
+        String scoreDescription = this.context.getString(R.string.game_settings_score_description);
         Intrinsics.checkNotNullExpressionValue(scoreDescription, "getString(...)");
         GameSettings settings = this.gameSettings;
         int scoreForVictory = settings.getScoreForVictory();
@@ -79,15 +80,15 @@ public final class GameSettingsPresenter extends BasePresenter {
                 new SeekSettingData(
                         scoreTitle,
                         scoreDescription,
-                        2131427363,
-                        2131427362,
-                        2131427364,
+                        R.integer.game_score_min,
+                        R.integer.game_score_max,
+                        R.integer.game_score_step,
                         scoreForVictory,
                         onScoreChanged);
 
-        String durationTitle = this.context.getString(2131951784);
+        String durationTitle = this.context.getString(R.string.game_settings_duration_title);
         Intrinsics.checkNotNullExpressionValue(durationTitle, "getString(...)");
-        String durationDescription = this.context.getString(2131951783);
+        String durationDescription = this.context.getString(R.string.game_settings_duration_description);
         Intrinsics.checkNotNullExpressionValue(durationDescription, "getString(...)");
         int gameDuration = settings.getGameDuration();
 
@@ -96,15 +97,15 @@ public final class GameSettingsPresenter extends BasePresenter {
                 new SeekSettingData(
                         durationTitle,
                         durationDescription,
-                        2131427360,
-                        2131427359,
-                        2131427361,
+                        R.integer.game_duration_min,
+                        R.integer.game_duration_max,
+                        R.integer.game_duration_step,
                         gameDuration,
                         onDurationChanged);
 
-        String penaltyTitle = this.context.getString(2131951779);
+        String penaltyTitle = this.context.getString(R.string.game_settings_penalty_title);
         Intrinsics.checkNotNullExpressionValue(penaltyTitle, "getString(...)");
-        String penaltyDescription = this.context.getString(2131951778);
+        String penaltyDescription = this.context.getString(R.string.game_settings_penalty_description);
         Intrinsics.checkNotNullExpressionValue(penaltyDescription, "getString(...)");
         boolean missedWordPenaltyEnabled = settings.isMissedWordPenaltyEnabled();
 
@@ -112,9 +113,9 @@ public final class GameSettingsPresenter extends BasePresenter {
         GameSettingItem penaltyCell =
                 new ToggleCellItem(penaltyTitle, penaltyDescription, missedWordPenaltyEnabled, onPenaltyChanged);
 
-        String lastWordTitle = this.context.getString(2131951767);
+        String lastWordTitle = this.context.getString(R.string.game_settings_last_word_title);
         Intrinsics.checkNotNullExpressionValue(lastWordTitle, "getString(...)");
-        String lastWordDescription = this.context.getString(2131951766);
+        String lastWordDescription = this.context.getString(R.string.game_settings_last_word_description);
         Intrinsics.checkNotNullExpressionValue(lastWordDescription, "getString(...)");
         boolean lastWordCommon = settings.isLastWordCommon();
 
@@ -128,9 +129,9 @@ public final class GameSettingsPresenter extends BasePresenter {
             settings.setConditionFrequency(ConditionFrequency.OFF);
         }
 
-        String frequencyTitle = this.context.getString(2131951772);
+        String frequencyTitle = this.context.getString(R.string.game_settings_frequency_title);
         Intrinsics.checkNotNullExpressionValue(frequencyTitle, "getString(...)");
-        String frequencyDescription = this.context.getString(2131951771);
+        String frequencyDescription = this.context.getString(R.string.game_settings_frequency_description);
         Intrinsics.checkNotNullExpressionValue(frequencyDescription, "getString(...)");
         int size = selectedConditions.size();
         ConditionFrequency conditionFrequency = settings.getConditionFrequency();
@@ -150,18 +151,18 @@ public final class GameSettingsPresenter extends BasePresenter {
             }
         }
 
-        String categoriesTitle = this.context.getString(2131951775);
+        String categoriesTitle = this.context.getString(R.string.game_settings_conditions_title);
         Intrinsics.checkNotNullExpressionValue(categoriesTitle, "getString(...)");
         // The description gets the total and custom counts, e.g. 5 enabled with 2 custom gives
         // arguments 5 and 2.
-        String categoriesDescription = this.context.getString(2131951774, new Object[]{conditions.size(), customConditions.size()});
+        String categoriesDescription = this.context.getString(R.string.game_settings_conditions_description, new Object[]{conditions.size(), customConditions.size()});
         Intrinsics.checkNotNullExpressionValue(categoriesDescription, "getString(...)");
         GameSettingsActionHandler onCategoriesClicked = new GameSettingsActionHandler(this, 0);
         GameSettingItem categoriesCell = new ButtonSettingData(categoriesTitle, categoriesDescription, onCategoriesClicked);
 
-        String soundTitle = this.context.getString(2131951782);
+        String soundTitle = this.context.getString(R.string.game_settings_sound_title);
         Intrinsics.checkNotNullExpressionValue(soundTitle, "getString(...)");
-        String soundDescription = this.context.getString(2131951781);
+        String soundDescription = this.context.getString(R.string.game_settings_sound_description);
         Intrinsics.checkNotNullExpressionValue(soundDescription, "getString(...)");
         boolean isSoundEnabled = settings.isSoundEnabled();
 
@@ -203,9 +204,9 @@ public final class GameSettingsPresenter extends BasePresenter {
      * after the setter.
      */
     public final LanguageCellData buildLanguageCell() {
-        String languageTitle = this.context.getString(2131951777);
+        String languageTitle = this.context.getString(R.string.game_settings_language_title);
         Intrinsics.checkNotNullExpressionValue(languageTitle, "getString(...)");
-        String languageDescription = this.context.getString(2131951776);
+        String languageDescription = this.context.getString(R.string.game_settings_language_description);
         Intrinsics.checkNotNullExpressionValue(languageDescription, "getString(...)");
         LanguageDescriptor languageDescriptor = this.gameSettings.getLanguageDescriptor();
 

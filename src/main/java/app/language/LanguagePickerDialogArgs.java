@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
 
+import com.ixvinix.alias.R;
 import com.ixvinix.alias.infrastructure.dialog.languagepicker.LanguagePickerDialogContext;
 
 import java.io.Serializable;
@@ -23,7 +24,7 @@ public final class LanguagePickerDialogArgs implements NavArgs {
         // unmarshalled with this app's classes.
         bundle.setClassLoader(LanguagePickerDialogArgs.class.getClassLoader());
         // A missing title falls back to a fixed default.
-        int title = bundle.containsKey("title") ? bundle.getInt("title") : 2131951811;
+        int title = bundle.containsKey("title") ? bundle.getInt("title") : R.string.language_picker_title;
         // dialogContext, when present, is only checked, and the returned args carry the title
         // alone.
         if (bundle.containsKey("dialogContext")) {

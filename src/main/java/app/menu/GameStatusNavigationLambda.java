@@ -71,7 +71,7 @@ public final class GameStatusNavigationLambda extends Lambda<Object> implements 
         // the data cleared before leaving.
         if (gameStatus != gameStatus2) {
             MenuFragment fragment = (MenuFragment) screenContract;
-            MenuToConfirmationDialogAction direction = new MenuToConfirmationDialogAction(2131951855, 2131951854, android.R.string.ok, android.R.string.cancel);
+            MenuToConfirmationDialogAction direction = new MenuToConfirmationDialogAction(R.string.new_game_confirmation_title, R.string.new_game_confirmation_message, android.R.string.ok, android.R.string.cancel);
             fragment.navigate(direction);
         } else {
             presenter.preferences.clearGameData();
@@ -91,7 +91,7 @@ public final class GameStatusNavigationLambda extends Lambda<Object> implements 
 
     private final Object invoke$case_3() {
         MenuFragment fragment = (MenuFragment) this.presenter.view;
-        MenuToLanguagePickerAction direction = new MenuToLanguagePickerAction(2131951811);
+        MenuToLanguagePickerAction direction = new MenuToLanguagePickerAction(R.string.language_picker_title);
         fragment.navigate(direction);
         return Unit.INSTANCE;
     }

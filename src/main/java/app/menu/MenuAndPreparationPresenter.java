@@ -17,6 +17,7 @@ import android.view.View;
 
 import kotlin.collections.CollectionsKt;
 
+import com.ixvinix.alias.R;
 import com.ixvinix.alias.pages.game.RoundInfo;
 import com.ixvinix.alias.pages.game.gameplay.GameStatus;
 import com.ixvinix.alias.pages.game.preparation.PreparationFragment;
@@ -133,7 +134,7 @@ public final class MenuAndPreparationPresenter extends BasePresenter {
                 Intrinsics.checkNotNull(bindingHolder7);
                 ((PreparationBinding) bindingHolder7).scoreForVictoryText.setText(valueOf);
                 // string resource formatted with the round and game numbers
-                String string = context.getString(2131951765, roundInfo.getRoundForShow(), roundInfo.getGameForShow());
+                String string = context.getString(R.string.preparation_round_game, roundInfo.getRoundForShow(), roundInfo.getGameForShow());
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 ViewBinding bindingHolder8 = preparationFragment.binding;
                 Intrinsics.checkNotNull(bindingHolder8);

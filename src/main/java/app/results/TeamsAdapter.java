@@ -150,8 +150,8 @@ public final class TeamsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 if (nameText != null) {
                     // missingId is updated before each lookup, so the exception names the first
                     // view that is absent.
-                    missingId = 2131362290;
-                    TextView valueText = (TextView) ViewBindings.findChildViewById(inflate, 2131362290);
+                    missingId = R.id.score;
+                    TextView valueText = (TextView) ViewBindings.findChildViewById(inflate, R.id.score);
                     if (valueText != null) {
                         return new TeamScoreViewHolder(new TeamCellBinding((ConstraintLayout) inflate, nameText, valueText));
                     }
@@ -161,16 +161,16 @@ public final class TeamsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             case 1: {
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
-                int missingId = 2131362290;
+                int missingId = R.id.score;
                 // View type 0 builds the detail row and 1 the total row; any other value throws.
                 if (viewType != 0) {
                     if (viewType != 1) {
                         throw new IllegalArgumentException("Illegal view type");
                     }
-                    View inflate2 = inflater.inflate(2131558546, recyclerView, false);
+                    View inflate2 = inflater.inflate(R.layout.victory_team_item, recyclerView, false);
                     TextView nameText = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tv_team_name);
                     if (nameText != null) {
-                        TextView valueText = (TextView) ViewBindings.findChildViewById(inflate2, 2131362290);
+                        TextView valueText = (TextView) ViewBindings.findChildViewById(inflate2, R.id.score);
                         if (valueText != null) {
                             TeamCellBinding teamCellBinding = new TeamCellBinding((ConstraintLayout) inflate2, nameText, valueText);
                             return new TeamTotalViewHolder(teamCellBinding);
@@ -180,20 +180,20 @@ public final class TeamsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     }
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(missingId)));
                 }
-                View inflate3 = inflater.inflate(2131558547, recyclerView, false);
+                View inflate3 = inflater.inflate(R.layout.victory_winner_item, recyclerView, false);
                 TextView nameText = (TextView) ViewBindings.findChildViewById(inflate3, R.id.tv_team_name);
                 if (nameText != null) {
-                    TextView totalScoreText = (TextView) ViewBindings.findChildViewById(inflate3, 2131362290);
+                    TextView totalScoreText = (TextView) ViewBindings.findChildViewById(inflate3, R.id.score);
                     if (totalScoreText != null) {
-                        missingId = 2131362294;
-                        TextView scoreCaptionText = (TextView) ViewBindings.findChildViewById(inflate3, 2131362294);
+                        missingId = R.id.scoreCaption;
+                        TextView scoreCaptionText = (TextView) ViewBindings.findChildViewById(inflate3, R.id.scoreCaption);
                         if (scoreCaptionText != null) {
-                            missingId = 2131362364;
+                            missingId = R.id.victoryLabel;
                             // These two views are only checked for presence and are not kept in
                             // the binding.
-                            if ((TextView) ViewBindings.findChildViewById(inflate3, 2131362364) != null) {
-                                missingId = 2131362445;
-                                if (ViewBindings.findChildViewById(inflate3, 2131362445) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(inflate3, R.id.victoryLabel) != null) {
+                                missingId = R.id.victoryDecoration;
+                                if (ViewBindings.findChildViewById(inflate3, R.id.victoryDecoration) != null) {
                                     return new TeamDetailViewHolder(new VictoryWinnerItemBinding((ConstraintLayout) inflate3, nameText, totalScoreText, scoreCaptionText));
                                 }
                             }

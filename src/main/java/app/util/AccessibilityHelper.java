@@ -13,6 +13,8 @@ import com.google.android.material.datepicker.CalendarFragmentHolder;
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.internal.NavigationMenuItemView;
 
+import com.ixvinix.alias.R;
+
 /**
  * The kind decides which type target must be and which accessibility data is added.
  */
@@ -62,7 +64,7 @@ public final class AccessibilityHelper extends AccessibilityDelegateCompat {
                 super.onInitializeAccessibilityNodeInfo(view, info);
                 CalendarFragmentHolder calendar = (CalendarFragmentHolder) host;
                 // Which of two strings is announced depends on whether calendar.dayFrame is visible.
-                info.setHintText(calendar.dayFrame.getVisibility() == View.VISIBLE ? calendar.getString(2131951908) : calendar.getString(2131951906));
+                info.setHintText(calendar.dayFrame.getVisibility() == View.VISIBLE ? calendar.getString(R.string.mtrl_picker_toggle_to_year_selection) : calendar.getString(R.string.mtrl_picker_toggle_to_day_selection));
                 break;
             }
             default: {

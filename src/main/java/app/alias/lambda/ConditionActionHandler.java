@@ -3,6 +3,7 @@ package app.alias.lambda;
 import app.category.WordCategory;
 import app.ui.common.BaseMvpFragment;
 
+import com.ixvinix.alias.R;
 import com.ixvinix.alias.pages.gamesettings.condition.Condition;
 import com.ixvinix.alias.pages.gamesettings.condition.settings.ConditionSettingsFragment;
 
@@ -107,10 +108,10 @@ public final class ConditionActionHandler extends Lambda implements Function {
                 // The dialog opens prefilled with the description. ConditionPosition carries the
                 // three indices as its dialogContext.
                 String description = condition.getDescription();
-                String string = conditionsPresenter.context.getString(2131951728);
+                String string = conditionsPresenter.context.getString(R.string.condition_settings_hint);
                 ConditionPosition conditionPosition = new ConditionPosition(group, index, item);
                 ConditionSettingsFragment conditionSettingsFragment = (ConditionSettingsFragment) ((FragmentContract) conditionsPresenter.view);
-                ((BaseMvpFragment) conditionSettingsFragment).navigate(new ConditionToInputTextDialogAction(2131951726, 2131427402, 2131951727, 2131951729, description, string, 131072, conditionPosition));
+                ((BaseMvpFragment) conditionSettingsFragment).navigate(new ConditionToInputTextDialogAction(R.string.condition_settings_edit_title, R.integer.condition_max_length, R.string.condition_settings_empty_error, R.string.condition_settings_max_length_error, description, string, 131072, conditionPosition));
                 return;
             }
         }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.ixvinix.alias.R;
 import com.ixvinix.alias.pages.gamesettings.condition.Condition;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +49,7 @@ public final class ConditionCheckListener implements CompoundButton.OnCheckedCha
             if (condition.isEnabled()) {
                 imageView.clearColorFilter();
                 imageView.setAlpha(1.0f);
-                textView.setTextColor(ContextCompat.getColor(conditionsAdapter.context, 2131099714));
+                textView.setTextColor(ContextCompat.getColor(conditionsAdapter.context, R.color.condition_text_enabled));
             } else {
                 conditionsAdapter.applyDisabledStyle(imageView, textView);
             }

@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixvinix.alias.R;
 import com.ixvinix.alias.pages.gamesettings.condition.Condition;
 
 import androidx.viewbinding.ViewBindings;
@@ -70,7 +71,7 @@ public final class ConditionsAdapter extends RecyclerView.Adapter<RecyclerView.V
         colorMatrix.setSaturation(0.0f);
         iconView.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
         iconView.setAlpha(0.8f);
-        descriptionView.setTextColor(ContextCompat.getColor(this.context, 2131099713));
+        descriptionView.setTextColor(ContextCompat.getColor(this.context, R.color.condition_text_disabled));
     }
 
     /**
@@ -97,7 +98,7 @@ public final class ConditionsAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (condition.isEnabled()) {
             iconView.clearColorFilter();
             iconView.setAlpha(1.0f);
-            descriptionView.setTextColor(ContextCompat.getColor(context, 2131099714));
+            descriptionView.setTextColor(ContextCompat.getColor(context, R.color.condition_text_enabled));
         } else {
             applyDisabledStyle(iconView, descriptionView);
         }
@@ -252,26 +253,26 @@ public final class ConditionsAdapter extends RecyclerView.Adapter<RecyclerView.V
             if (viewType != -1) {
                 Intrinsics.checkNotNull(inflater);
                 if (viewType == 0) {
-                    View inflate = inflater.inflate(2131558431, recyclerView, false);
-                    if (((ImageView) ViewBindings.findChildViewById(inflate, 2131361888)) == null) {
-                        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131361888)));
+                    View inflate = inflater.inflate(R.layout.condition_settings_item_add, recyclerView, false);
+                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.add_icon)) == null) {
+                        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.add_icon)));
                     }
                     return new SpaceViewHolder((ConstraintLayout) inflate);
                 }
                 if (viewType == 1) {
-                    View inflate2 = inflater.inflate(2131558433, recyclerView, false);
+                    View inflate2 = inflater.inflate(R.layout.condition_settings_item_custom_condition, recyclerView, false);
                     // Tracks the id being looked up, so the error names the first missing child.
-                    int missingId = 2131361907;
-                    CheckBox available = (CheckBox) ViewBindings.findChildViewById(inflate2, 2131361907);
+                    int missingId = R.id.available;
+                    CheckBox available = (CheckBox) ViewBindings.findChildViewById(inflate2, R.id.available);
                     if (available != null) {
-                        missingId = 2131361988;
-                        TextView description = (TextView) ViewBindings.findChildViewById(inflate2, 2131361988);
+                        missingId = R.id.description;
+                        TextView description = (TextView) ViewBindings.findChildViewById(inflate2, R.id.description);
                         if (description != null) {
-                            missingId = 2131362089;
-                            ImageView icon = (ImageView) ViewBindings.findChildViewById(inflate2, 2131362089);
+                            missingId = R.id.icon;
+                            ImageView icon = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.icon);
                             if (icon != null) {
-                                missingId = 2131362269;
-                                ImageView removeButton = (ImageView) ViewBindings.findChildViewById(inflate2, 2131362269);
+                                missingId = R.id.remove_button;
+                                ImageView removeButton = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.remove_button);
                                 if (removeButton != null) {
                                     return new CustomConditionViewHolder(new CustomConditionItemBinding((ConstraintLayout) inflate2, available, description, icon, removeButton));
                                 }
@@ -285,15 +286,15 @@ public final class ConditionsAdapter extends RecyclerView.Adapter<RecyclerView.V
                 }
                 // Type 2 uses a layout without a remove button, so only three children are
                 // required.
-                View inflate3 = inflater.inflate(2131558432, recyclerView, false);
-                int missingId2 = 2131361907;
-                CheckBox available2 = (CheckBox) ViewBindings.findChildViewById(inflate3, 2131361907);
+                View inflate3 = inflater.inflate(R.layout.condition_settings_item_condition, recyclerView, false);
+                int missingId2 = R.id.available;
+                CheckBox available2 = (CheckBox) ViewBindings.findChildViewById(inflate3, R.id.available);
                 if (available2 != null) {
-                    missingId2 = 2131361988;
-                    TextView description2 = (TextView) ViewBindings.findChildViewById(inflate3, 2131361988);
+                    missingId2 = R.id.description;
+                    TextView description2 = (TextView) ViewBindings.findChildViewById(inflate3, R.id.description);
                     if (description2 != null) {
-                        missingId2 = 2131362089;
-                        ImageView icon2 = (ImageView) ViewBindings.findChildViewById(inflate3, 2131362089);
+                        missingId2 = R.id.icon;
+                        ImageView icon2 = (ImageView) ViewBindings.findChildViewById(inflate3, R.id.icon);
                         if (icon2 != null) {
                             return new ConditionViewHolder(new ConditionItemBinding((ConstraintLayout) inflate3, available2, description2, icon2));
                         }
@@ -302,15 +303,15 @@ public final class ConditionsAdapter extends RecyclerView.Adapter<RecyclerView.V
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate3.getResources().getResourceName(missingId2)));
             }
             Intrinsics.checkNotNull(inflater);
-            View inflate4 = inflater.inflate(2131558435, recyclerView, false);
-            TextView title = (TextView) ViewBindings.findChildViewById(inflate4, 2131362402);
+            View inflate4 = inflater.inflate(R.layout.condition_settings_item_header, recyclerView, false);
+            TextView title = (TextView) ViewBindings.findChildViewById(inflate4, R.id.title);
             if (title != null) {
                 return new HeaderViewHolder(new HeaderCellBinding((ConstraintLayout) inflate4, title));
             }
-            throw new NullPointerException("Missing required view with ID: ".concat(inflate4.getResources().getResourceName(2131362402)));
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate4.getResources().getResourceName(R.id.title)));
         }
         Intrinsics.checkNotNull(inflater);
-        View inflate5 = inflater.inflate(2131558434, recyclerView, false);
+        View inflate5 = inflater.inflate(R.layout.condition_settings_item_footer, recyclerView, false);
         if (inflate5 != null) {
             return new EmptyViewHolder((ConstraintLayout) inflate5);
         }

@@ -132,7 +132,7 @@ class DialogResultCallback(val i: Int, val target: Any) : Lambda<Any>(1), (Any) 
                     handle.remove<ConfirmationResult>("ConfirmationDialog.result")
                     if (confirmation.confirmed) {
                         storage.clearGameData()
-                        (fragment as MenuFragment).navigate(ActionOnlyNavDirections(2131361866))
+                        (fragment as MenuFragment).navigate(ActionOnlyNavDirections(R.id.action_menuFragment_to_leaveGameProcess))
                     }
                 }
                 val languageResult = handle.get<SelectedLanguage>("LanguagePickerDialog.result")
@@ -165,11 +165,11 @@ class DialogResultCallback(val i: Int, val target: Any) : Lambda<Any>(1), (Any) 
                         (menuFragment.binding!! as MenuBinding).languageButton
                             .setImageResource(language.iconResourceId)
                         (menuFragment.binding!! as MenuBinding).continueButton
-                            .text = menuFragment.getString(2131951850)
+                            .text = menuFragment.getString(R.string.menu_continue)
                         (menuFragment.binding!! as MenuBinding).newGameButton
-                            .text = menuFragment.getString(2131951851)
+                            .text = menuFragment.getString(R.string.menu_new_game)
                         (menuFragment.binding!! as MenuBinding).rulesButton
-                            .text = menuFragment.getString(2131951852)
+                            .text = menuFragment.getString(R.string.menu_rules)
                     }
                 }
                 return Unit
@@ -252,7 +252,7 @@ class DialogResultCallback(val i: Int, val target: Any) : Lambda<Any>(1), (Any) 
                 preferences.edit().putString("com.ixvinix.alias.roundInfo", converter.toJson(info)).apply()
                 storage.saveGameInfo(GameInfo(settings.gameDuration, info.gameCondition))
                 storage.saveGameStatus(GameStatus.PREPARATION)
-                (presenter.fragment as CategoriesFragment).navigate(ActionOnlyNavDirections(2131361850))
+                (presenter.fragment as CategoriesFragment).navigate(ActionOnlyNavDirections(R.id.action_categoriesFragment_to_preparationFragment))
                 return Unit
             }
             10 -> {

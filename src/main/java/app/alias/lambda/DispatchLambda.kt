@@ -17,6 +17,7 @@ import tutorial.TutorialHost
 import tutorial.TutorialMvpFragment
 import presenter.BasePresenter
 import victory.VictoryPresenter
+import com.ixvinix.alias.R
 import com.ixvinix.alias.pages.game.GameInfo
 import com.ixvinix.alias.pages.game.gameplay.GameStatus
 import com.ixvinix.alias.pages.game.preparation.PreparationFragment
@@ -40,14 +41,14 @@ class DispatchLambda(
         return when (parameter) {
             0 -> {
                 val presenter = captured as ConditionsPresenter
-                val title = presenter.context.getString(2131951728)
+                val title = presenter.context.getString(R.string.condition_settings_hint)
                 val fragment = presenter.fragment as ConditionSettingsFragment
                 fragment.navigate(
                     ConditionToInputTextDialogAction(
-                        2131951730,
-                        2131427402,
-                        2131951727,
-                        2131951729,
+                        R.string.condition_settings_new_title,
+                        R.integer.condition_max_length,
+                        R.string.condition_settings_empty_error,
+                        R.string.condition_settings_max_length_error,
                         null,
                         title,
                         131072,
@@ -68,7 +69,7 @@ class DispatchLambda(
             2 -> SavedStateHandleSupport.getSavedStateHandlesVM(captured as ViewModelStoreOwner)
             3 -> {
                 val generator = captured as TeamNameGenerator
-                generator.context.resources.getStringArray(2130903061).toMutableList()
+                generator.context.resources.getStringArray(R.array.team_names).toMutableList()
             }
             4 -> {
                 val controller = captured as NavHostController
@@ -178,14 +179,14 @@ class DispatchLambda(
                         storage.saveGameInfo(presenter.gameInfo)
                         storage.saveGameStatus(GameStatus.VICTORY)
                         presenter.saved = true
-                        (presenter.fragment as ResultsFragment).navigate(ActionOnlyNavDirections(2131361877))
+                        (presenter.fragment as ResultsFragment).navigate(ActionOnlyNavDirections(R.id.action_resultsFragment_to_victoryFragment))
                         return Unit
                     }
                 }
                 storage.saveGameInfo(presenter.gameInfo)
                 storage.saveGameStatus(GameStatus.PREPARATION)
                 presenter.saved = true
-                (presenter.fragment as ResultsFragment).navigate(ActionOnlyNavDirections(2131361875))
+                (presenter.fragment as ResultsFragment).navigate(ActionOnlyNavDirections(R.id.action_resultsFragment_to_preparationFragment))
                 Unit
             }
             10 -> {
@@ -196,7 +197,7 @@ class DispatchLambda(
                 val presenter = captured as VictoryPresenter
                 // The default is true, so the link is shown when the key has never been stored.
                 if (presenter.storage.preferences.getBoolean("com.ixvinix.alias.needShowGooglePlayLink", true)) {
-                    (presenter.fragment as VictoryFragment).navigate(ActionOnlyNavDirections(2131361882))
+                    (presenter.fragment as VictoryFragment).navigate(ActionOnlyNavDirections(R.id.action_victoryFragment_to_rateAppDialog))
                 } else {
                     presenter.startNextGame()
                 }

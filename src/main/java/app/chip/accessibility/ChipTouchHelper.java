@@ -14,6 +14,8 @@ import com.google.android.material.chip.ChipDrawable;
 
 import java.util.ArrayList;
 
+import com.ixvinix.alias.R;
+
 /**
  * Exposes the chip's close icon to accessibility services as a virtual view with id 1, alongside
  * the chip body with id 0.
@@ -43,7 +45,7 @@ public final class ChipTouchHelper extends VirtualViewTouchHelper {
                 // With no close-icon description, a localized string is formatted with the chip
                 // text and then trimmed. An empty text is passed as an empty string.
                 final CharSequence text = this.chip.getText();
-                info.setContentDescription(this.chip.getContext().getString(2131951869, !TextUtils.isEmpty(text) ? text : "")
+                info.setContentDescription(this.chip.getContext().getString(R.string.mtrl_chip_close_icon_content_description, !TextUtils.isEmpty(text) ? text : "")
                         .trim());
             }
             // the close icon's own bounds (the chip's touch bounds are private in the served Chip)

@@ -19,6 +19,7 @@ import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewbinding.ViewBinding;
 
+import com.ixvinix.alias.R;
 import com.ixvinix.alias.pages.categories.CategoriesFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +42,7 @@ public abstract class BaseMvpFragment<P extends BasePresenter, V extends ViewBin
     public ViewBinding binding;
 
     public int getStatusBarColor() {
-        return 2131100482;
+        return R.color.status_bar_default;
     }
 
     /**

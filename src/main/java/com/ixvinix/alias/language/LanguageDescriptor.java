@@ -3,16 +3,18 @@ package com.ixvinix.alias.language;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
+import com.ixvinix.alias.R;
+
 /**
  * Supported languages. Each has a display title in its own script, a two-letter language code and
  * an icon drawable id.
  */
 public enum LanguageDescriptor {
 
-	ENGLISH("English", "en", 2131230940),
-	SPANISH("Español", "es", 2131230942),
-	RUSSIAN("Русский", "ru", 2131230941),
-	UKRAINIAN("Українська", "uk", 2131230943);
+	ENGLISH("English", "en", R.drawable.ic_lang_english),
+	SPANISH("Español", "es", R.drawable.ic_lang_spanish),
+	RUSSIAN("Русский", "ru", R.drawable.ic_lang_russian),
+	UKRAINIAN("Українська", "uk", R.drawable.ic_lang_ukrainian);
 
 	/**
 	 * Entries keep declaration order, so reordering constants changes list order and ordinals.

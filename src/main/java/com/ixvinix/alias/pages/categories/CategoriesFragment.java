@@ -14,6 +14,7 @@ import app.categories.CategoriesAdapter;
 import app.categories.CategoriesPresenter;
 import app.categories.HiltBaseFragment;
 
+import com.ixvinix.alias.R;
 import com.ixvinix.alias.infrastructure.view.tutorialview.GameTutorialView;
 
 import databinding.FragmentCategoriesBinding;
@@ -34,7 +35,7 @@ public final class CategoriesFragment extends HiltBaseFragment<CategoriesPresent
 	 * Id of this screen's navigation destination. It is not the id used in createBinding to find
 	 * the tutorial view.
 	 */
-	public final int tutorialViewId = 2131361930;
+	public final int tutorialViewId = R.id.categoriesFragment;
 
 	@Override
 	public final ViewBinding createBinding(
@@ -43,15 +44,15 @@ public final class CategoriesFragment extends HiltBaseFragment<CategoriesPresent
 	) {
 		// Inflated without attaching; the fragment attaches the returned root.
 		View root = inflater.inflate(
-				2131558428,
+				R.layout.categories_fragment,
 				container,
 				false
 		);
 		// id always holds the view being looked for, so the exception names the first missing one.
-		int id = 2131361929;
+		int id = R.id.categoriesRecyclerView;
 		RecyclerView rvCategories = ViewBindings.findChildViewById(root, id);
 		if (rvCategories != null) {
-			id = 2131362062;
+			id = R.id.gameTutorial;
 			GameTutorialView gameTutorialView = ViewBindings.findChildViewById(root, id);
 			if (gameTutorialView != null) {
 				return new FragmentCategoriesBinding((ConstraintLayout) root, rvCategories, gameTutorialView);
@@ -95,7 +96,7 @@ public final class CategoriesFragment extends HiltBaseFragment<CategoriesPresent
 	@Override
 	public final String getTitle() {
 		// getString needs the fragment to be attached to a context.
-		String title = getString(2131951659);
+		String title = getString(R.string.categories_title);
 		return title;
 	}
 

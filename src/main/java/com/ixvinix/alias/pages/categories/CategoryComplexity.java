@@ -3,15 +3,17 @@ package com.ixvinix.alias.pages.categories;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
+import com.ixvinix.alias.R;
+
 /**
  * Difficulty levels. Each one carries the string resource id of its display label.
  */
 public enum CategoryComplexity {
 
-	EASY(2131951660),
-	NORMAL(2131951662),
-	HARD(2131951661),
-	VARIES(2131951663);
+	EASY(R.string.category_complexity_easy),
+	NORMAL(R.string.category_complexity_normal),
+	HARD(R.string.category_complexity_hard),
+	VARIES(R.string.category_complexity_varies);
 	private static final EnumEntries<CategoryComplexity> $ENTRIES = EnumEntriesKt.enumEntries(values());
 	private final int stringId;
 

@@ -3,15 +3,17 @@ package com.ixvinix.alias.pages.categories;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
+import com.ixvinix.alias.R;
+
 /**
  * Badge tags. Each one carries a label string id and a background drawable id, in that constructor
  * order.
  */
 public enum CategoryTag {
 
-	NEW(2131951694, 2131230856),
-	POPULAR(2131951695, 2131230857),
-	EXCLUSIVE(2131951693, 2131230855);
+	NEW(R.string.category_tag_new, R.drawable.bg_tag_new),
+	POPULAR(R.string.category_tag_popular, R.drawable.bg_tag_popular),
+	EXCLUSIVE(R.string.category_tag_exclusive, R.drawable.bg_tag_exclusive);
 	private static final EnumEntries<CategoryTag> $ENTRIES = EnumEntriesKt.enumEntries(values());
 	private final int backgroundId;
 	private final int nameId;

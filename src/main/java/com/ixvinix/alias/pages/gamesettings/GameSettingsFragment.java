@@ -34,12 +34,12 @@ public final class GameSettingsFragment extends GameSettingsFragmentBase<GameSet
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        View inflate = inflater.inflate(2131558462, parent, false);
+        View inflate = inflater.inflate(R.layout.game_settings_fragment, parent, false);
         // id follows each lookup in turn (list, tutorial, start button), so the exception names
         // the first view that is missing.
-        int id = 2131362061;
+        int id = R.id.gameSettingsRecyclerView;
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate,
-                2131362061);
+                R.id.gameSettingsRecyclerView);
         if (recyclerView != null) {
             id = R.id.gameTutorial;
             GameTutorialView gameTutorialView = (GameTutorialView) ViewBindings.findChildViewById(inflate, R.id.gameTutorial);
@@ -68,7 +68,7 @@ public final class GameSettingsFragment extends GameSettingsFragmentBase<GameSet
         DividerItemDecoration divider = new DividerItemDecoration(requireContext(), linearLayoutManager.getOrientation());
         // getDrawable can return null. In that case the divider keeps its default drawable, taken
         // from the theme's list divider attribute.
-        Drawable drawable = ContextCompat.getDrawable(requireContext(), 2131230915);
+        Drawable drawable = ContextCompat.getDrawable(requireContext(), R.drawable.game_settings_divider);
         if (drawable != null) {
             divider.setDrawable(drawable);
         }
@@ -86,7 +86,7 @@ public final class GameSettingsFragment extends GameSettingsFragmentBase<GameSet
 
     @Override
     public final String getTitle() {
-        String title = getString(2131951780);
+        String title = getString(R.string.game_settings_title);
         return title;
     }
 

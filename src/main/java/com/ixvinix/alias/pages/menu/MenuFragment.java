@@ -22,6 +22,8 @@ import mvp.FragmentContract;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.ixvinix.alias.R;
+
 /**
  * The menu screen. The binding is built in createBinding and is used in setupViews.
  */
@@ -29,35 +31,35 @@ public final class MenuFragment extends BaseHiltFragment<MenuAndPreparationPrese
     public final int fragmentId;
 
     public MenuFragment() {
-        fragmentId = 2131362151;
+        fragmentId = R.id.menuFragment;
     }
 
     @Override
     public final int getStatusBarColor() {
-        return 2131100417;
+        return R.color.status_bar_menu;
     }
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = inflater.inflate(2131558493, container, false);
-        int id = 2131361908;
+        View view = inflater.inflate(R.layout.menu_fragment, container, false);
+        int id = R.id.menuBackground;
 
-        if (ViewBindings.findChildViewById(view, 2131361908) != null) {
-            id = 2131361969;
-            AppCompatButton continueButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131361969);
+        if (ViewBindings.findChildViewById(view, R.id.menuBackground) != null) {
+            id = R.id.continueButton;
+            AppCompatButton continueButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.continueButton);
             if (continueButton != null) {
-                id = 2131362109;
-                ImageView icon = (ImageView) ViewBindings.findChildViewById(view, 2131362109);
+                id = R.id.logo;
+                ImageView icon = (ImageView) ViewBindings.findChildViewById(view, R.id.logo);
                 if (icon != null) {
-                    id = 2131362121;
-                    ImageView languageButton = (ImageView) ViewBindings.findChildViewById(view, 2131362121);
+                    id = R.id.languageButton;
+                    ImageView languageButton = (ImageView) ViewBindings.findChildViewById(view, R.id.languageButton);
                     if (languageButton != null) {
-                        id = 2131362207;
-                        AppCompatButton newGameButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362207);
+                        id = R.id.newGameButton;
+                        AppCompatButton newGameButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.newGameButton);
                         if (newGameButton != null) {
-                            id = 2131362424;
-                            AppCompatButton rulesButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362424);
+                            id = R.id.rulesButton;
+                            AppCompatButton rulesButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.rulesButton);
                             if (rulesButton != null) {
                                 return new MenuBinding((ConstraintLayout) view, continueButton, icon, languageButton, newGameButton, rulesButton);
                             }
@@ -83,7 +85,7 @@ public final class MenuFragment extends BaseHiltFragment<MenuAndPreparationPrese
 
     @Override
     public final String getTitle() {
-        String title = getString(2131951853);
+        String title = getString(R.string.menu_title);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         return title;
     }

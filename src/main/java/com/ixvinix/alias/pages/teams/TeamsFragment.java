@@ -17,6 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixvinix.alias.R;
 import com.ixvinix.alias.infrastructure.view.tutorialview.GameTutorialView;
 
 import androidx.viewbinding.ViewBindings;
@@ -36,22 +37,22 @@ public final class TeamsFragment extends HiltMvpFragment<TeamsPresenter, TeamsBi
     public final int fragmentId;
 
     public TeamsFragment() {
-        fragmentId = 2131362380;
+        fragmentId = R.id.teamsFragment;
     }
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = inflater.inflate(2131558541, container, false);
-        int id = 2131362062;
+        View view = inflater.inflate(R.layout.teams, container, false);
+        int id = R.id.gameTutorial;
 
-        GameTutorialView gameTutorial = (GameTutorialView) ViewBindings.findChildViewById(view, 2131362062);
+        GameTutorialView gameTutorial = (GameTutorialView) ViewBindings.findChildViewById(view, R.id.gameTutorial);
         if (gameTutorial != null) {
-            id = 2131362164;
-            AppCompatButton nextStepButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362164);
+            id = R.id.nextStepButton;
+            AppCompatButton nextStepButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.nextStepButton);
             if (nextStepButton != null) {
-                id = 2131362379;
-                RecyclerView teamsRecycler = (RecyclerView) ViewBindings.findChildViewById(view, 2131362379);
+                id = R.id.teamsRecycler;
+                RecyclerView teamsRecycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.teamsRecycler);
                 if (teamsRecycler != null) {
                     return new TeamsBinding(nextStepButton, (ConstraintLayout) view, teamsRecycler, gameTutorial);
                 }
@@ -93,7 +94,7 @@ public final class TeamsFragment extends HiltMvpFragment<TeamsPresenter, TeamsBi
 
     @Override
     public final String getTitle() {
-        String title = getString(2131951951);
+        String title = getString(R.string.teams_title);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         return title;
     }

@@ -22,6 +22,8 @@ import dialogs.BaseBindingDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
+import com.ixvinix.alias.R;
+
 /**
  * Shows a title, a message and two buttons, with all texts taken from ConfirmationArgs.
  */
@@ -34,20 +36,20 @@ public final class ConfirmationDialog extends BaseBindingDialogFragment<DialogCo
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated without attaching to the container; the root must be a RelativeLayout or the
         // cast below fails.
-        View rootView = inflater.inflate(2131558452, container, false);
+        View rootView = inflater.inflate(R.layout.dialog_confirmation, container, false);
         // missingId always holds the id currently being looked up, so the exception names the
         // first view that is missing.
-        int missingId = 2131361962;
-        TextView confirmButton = (TextView) ViewBindings.findChildViewById(rootView, 2131361962);
+        int missingId = R.id.confirm;
+        TextView confirmButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.confirm);
         if (confirmButton != null) {
-            missingId = 2131362152;
-            TextView message = (TextView) ViewBindings.findChildViewById(rootView, 2131362152);
+            missingId = R.id.message;
+            TextView message = (TextView) ViewBindings.findChildViewById(rootView, R.id.message);
             if (message != null) {
-                missingId = 2131362268;
-                TextView cancelButton = (TextView) ViewBindings.findChildViewById(rootView, 2131362268);
+                missingId = R.id.refuse;
+                TextView cancelButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.refuse);
                 if (cancelButton != null) {
-                    missingId = 2131362402;
-                    TextView title = (TextView) ViewBindings.findChildViewById(rootView, 2131362402);
+                    missingId = R.id.title;
+                    TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
                     if (title != null) {
                         return new DialogConfirmationBinding((RelativeLayout) rootView, confirmButton, message, cancelButton, title);
                     }

@@ -34,6 +34,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
+import com.ixvinix.alias.R;
+
 /**
  * Asks for one line of text and hands it back through the caller's back-stack entry (the one
  * under this dialog). Failed validation keeps the dialog open.
@@ -45,20 +47,20 @@ public final class InputTextDialog extends BaseBindingDialogFragment<DialogInput
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View rootView = inflater.inflate(2131558453, container, false);
+        View rootView = inflater.inflate(R.layout.dialog_input_text, container, false);
         // missingId always holds the id currently being looked up, so the exception names the
         // first view that is missing.
-        int missingId = 2131362203;
-        TextView cancelButton = (TextView) ViewBindings.findChildViewById(rootView, 2131362203);
+        int missingId = R.id.negative;
+        TextView cancelButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.negative);
         if (cancelButton != null) {
-            missingId = 2131362252;
-            TextView submitButton = (TextView) ViewBindings.findChildViewById(rootView, 2131362252);
+            missingId = R.id.positive;
+            TextView submitButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.positive);
             if (submitButton != null) {
-                missingId = 2131362381;
-                MaterialEditText textField = (MaterialEditText) ViewBindings.findChildViewById(rootView, 2131362381);
+                missingId = R.id.textField;
+                MaterialEditText textField = (MaterialEditText) ViewBindings.findChildViewById(rootView, R.id.textField);
                 if (textField != null) {
-                    missingId = 2131362402;
-                    TextView title = (TextView) ViewBindings.findChildViewById(rootView, 2131362402);
+                    missingId = R.id.title;
+                    TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
                     if (title != null) {
                         return new DialogInputTextBinding((RelativeLayout) rootView, cancelButton, submitButton, textField, title);
                     }
@@ -141,7 +143,7 @@ public final class InputTextDialog extends BaseBindingDialogFragment<DialogInput
             int iInteger = requireContext().getResources().getInteger(getArgs().maxLength);
             ViewBinding bindingHolder2 = this.binding;
             Intrinsics.checkNotNull(bindingHolder2);
-            ((DialogInputTextBinding) bindingHolder2).textField.setError(getResources().getString(getArgs().maxLengthError, Integer.valueOf(iInteger), requireContext().getResources().getQuantityString(2131820546, iInteger)));
+            ((DialogInputTextBinding) bindingHolder2).textField.setError(getResources().getString(getArgs().maxLengthError, Integer.valueOf(iInteger), requireContext().getResources().getQuantityString(R.plurals.characters, iInteger)));
             return;
         }
         ViewBinding bindingHolder3 = this.binding;

@@ -25,6 +25,8 @@ import app.language.LanguagePickerDialogArgs;
 
 import confirmation.ArgsFactory;
 
+import com.ixvinix.alias.R;
+
 /**
  * Picker dialog that lists languages in a recycler view, under a title taken from its
  * LanguagePickerDialogArgs.
@@ -63,7 +65,7 @@ public final class LanguagePickerDialog extends BaseBindingDialogFragment<Picker
 				this.getContext(),
 				layoutManager.getOrientation()
 		);
-		final Drawable drawable = ContextCompat.getDrawable(this.requireContext(), 2131230900);
+		final Drawable drawable = ContextCompat.getDrawable(this.requireContext(), R.drawable.picker_divider);
 		// Without a resolved drawable, the decoration keeps its default divider.
 		if (drawable != null) {
 			dividerItemDecoration.setDrawable(drawable);

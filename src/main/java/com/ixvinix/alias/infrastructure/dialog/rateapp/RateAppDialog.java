@@ -27,6 +27,8 @@ import app.review.ReviewRequester;
 
 import app.storage.SettingsStorage;
 
+import com.ixvinix.alias.R;
+
 /**
  * Asks for a rating, with rate, maybe later and never buttons; cancelling posts a RateAppResult
  * for whoever opened it.
@@ -44,25 +46,25 @@ public final class RateAppDialog extends HiltDialogFragment<DialogRateAppBinding
 	) {
 		// Inflated without attaching; the dialog adds the root itself.
 		View root = inflater.inflate(
-				2131558456,
+				R.layout.dialog_rate_app,
 				container,
 				false
 		);
 		// id always holds the view being looked for, so the exception names the first missing one.
 		// Two of the five required views are checked but not kept in the binding.
-		int id = 2131362125;
-		TextView maybeLaterView = ViewBindings.findChildViewById(root, 2131362125);
+		int id = R.id.maybeLater;
+		TextView maybeLaterView = ViewBindings.findChildViewById(root, R.id.maybeLater);
 		if (maybeLaterView != null) {
-			id = 2131362152;
-			if (ViewBindings.findChildViewById(root, 2131362152) != null) {
-				id = 2131362203;
-				TextView neverView = ViewBindings.findChildViewById(root, 2131362203);
+			id = R.id.message;
+			if (ViewBindings.findChildViewById(root, R.id.message) != null) {
+				id = R.id.negative;
+				TextView neverView = ViewBindings.findChildViewById(root, R.id.negative);
 				if (neverView != null) {
-					id = 2131362252;
-					TextView rateAppActionView = ViewBindings.findChildViewById(root, 2131362252);
+					id = R.id.positive;
+					TextView rateAppActionView = ViewBindings.findChildViewById(root, R.id.positive);
 					if (rateAppActionView != null) {
-						id = 2131362402;
-						if (ViewBindings.findChildViewById(root, 2131362402) != null) {
+						id = R.id.title;
+						if (ViewBindings.findChildViewById(root, R.id.title) != null) {
 							return new DialogRateAppBinding(
 									(RelativeLayout) root,
 									maybeLaterView,

@@ -34,6 +34,8 @@ import app.results.TeamsAdapter;
 import teampicker.TeamPickerDialogArgs;
 import teampicker.TeamPickerResult;
 
+import com.ixvinix.alias.R;
+
 /**
  * Team picker whose title, team list, cancelability and dialog context all come from
  * TeamPickerDialogArgs.
@@ -73,7 +75,7 @@ public final class TeamPickerDialog extends BaseBindingDialogFragment<PickerDial
 				this.getContext(),
 				layoutManager.getOrientation()
 		);
-		final Drawable drawable = ContextCompat.getDrawable(this.requireContext(), 2131230900);
+		final Drawable drawable = ContextCompat.getDrawable(this.requireContext(), R.drawable.picker_divider);
 		if (drawable != null) {
 			dividerItemDecoration.setDrawable(drawable);
 		}

@@ -18,6 +18,8 @@ import ui.binding.ClickRunner;
 
 import resources.StyleableAttributes;
 
+import com.ixvinix.alias.R;
+
 /**
  * Tutorial panel with a title, a description and a close button. It starts hidden and its texts
  * come from XML attributes.
@@ -31,19 +33,19 @@ public final class GameTutorialView extends ConstraintLayout {
 		super(context, attrs, 0);
 		// Inflated into this view, so the lookups below search its own children.
 		LayoutInflater.from(context).inflate(
-				2131558469,
+				R.layout.game_tutorial_view,
 				this
 		);
 		// id always holds the view being looked for, so the exception names the first missing one.
-		int id = 2131361949;
-		final TextView closeButton = ViewBindings.findChildViewById(this, 2131361949);
+		int id = R.id.tutorialCompleteButton;
+		final TextView closeButton = ViewBindings.findChildViewById(this, R.id.tutorialCompleteButton);
 		if (closeButton != null) {
-			id = 2131362064;
+			id = R.id.tutorialDescription;
 			final TextView tutorialDescription = ViewBindings.findChildViewById(
-					this, 2131362064);
+					this, R.id.tutorialDescription);
 			if (tutorialDescription != null) {
-				id = 2131362066;
-				final TextView tutorialTitle = ViewBindings.findChildViewById(this, 2131362066);
+				id = R.id.tutorialTitle;
+				final TextView tutorialTitle = ViewBindings.findChildViewById(this, R.id.tutorialTitle);
 				if (tutorialTitle != null) {
 					this.binding = new ViewGameTutorialBinding(
 							this,

@@ -21,6 +21,7 @@ import app.gameplay.GamePlayViewUpdater;
 
 import databinding.GamePlayBinding;
 
+import com.ixvinix.alias.R;
 import com.ixvinix.alias.pages.game.gameplay.gamearea.GamePlayGameAreaView;
 import com.ixvinix.alias.pages.game.gameplay.timer.GamePlayTimerView;
 import com.ixvinix.alias.pages.gamesettings.condition.Condition;
@@ -44,113 +45,113 @@ import mvp.FragmentContract;
  * in a local.
  */
 public final class GamePlayFragment extends BaseHiltFragment<GamePlayPresenter, GamePlayBinding> implements FragmentContract {
-    public final int containerViewId = 2131362057;
+    public final int containerViewId = R.id.gamePlayFragment;
 
     @Override
     public final int getStatusBarColor() {
-        return 2131099800;
+        return R.color.game_status_bar;
     }
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         // Passing false uses the parent only for layout parameters and does not attach the view.
-        View view = inflater.inflate(2131558458, viewGroup, false);
+        View view = inflater.inflate(R.layout.game_play_fragment, viewGroup, false);
         // missingId is set to each id before its lookup, so a null result reports the id that was
         // actually missing.
-        int missingId = 2131361916;
+        int missingId = R.id.gamePlayBackground;
 
         // Any required view that is not found ends up in the exception below with its id
         missing:
         {
             // This view only has to exist. It is not kept in the binding.
-            if (ViewBindings.findChildViewById(view, 2131361916) != null) {
-                missingId = 2131361918;
-                TextView statusText = (TextView) ViewBindings.findChildViewById(view, 2131361918);
+            if (ViewBindings.findChildViewById(view, R.id.gamePlayBackground) != null) {
+                missingId = R.id.gamePlayStatusText;
+                TextView statusText = (TextView) ViewBindings.findChildViewById(view, R.id.gamePlayStatusText);
                 if (statusText != null) {
-                    missingId = 2131361953;
-                    ImageView conditionIcon = (ImageView) ViewBindings.findChildViewById(view, 2131361953);
+                    missingId = R.id.conditionButton;
+                    ImageView conditionIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.conditionButton);
                     if (conditionIcon != null) {
-                        missingId = 2131361955;
-                        TextView continueButton = (TextView) ViewBindings.findChildViewById(view, 2131361955);
+                        missingId = R.id.conditionContinueButton;
+                        TextView continueButton = (TextView) ViewBindings.findChildViewById(view, R.id.conditionContinueButton);
                         if (continueButton != null) {
-                            missingId = 2131361956;
-                            TextView conditionText = (TextView) ViewBindings.findChildViewById(view, 2131361956);
+                            missingId = R.id.conditionDescription;
+                            TextView conditionText = (TextView) ViewBindings.findChildViewById(view, R.id.conditionDescription);
                             if (conditionText != null) {
-                                missingId = 2131361957;
-                                ImageView conditionInfoIcon = (ImageView) ViewBindings.findChildViewById(view, 2131361957);
+                                missingId = R.id.conditionInfoIcon;
+                                ImageView conditionInfoIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.conditionInfoIcon);
                                 if (conditionInfoIcon != null) {
-                                    missingId = 2131361958;
-                                    ConstraintLayout conditionArea = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131361958);
+                                    missingId = R.id.conditionPanel;
+                                    ConstraintLayout conditionArea = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.conditionPanel);
                                     if (conditionArea != null) {
-                                        missingId = 2131361976;
-                                        TextView teamName = (TextView) ViewBindings.findChildViewById(view, 2131361976);
+                                        missingId = R.id.currentTeamName;
+                                        TextView teamName = (TextView) ViewBindings.findChildViewById(view, R.id.currentTeamName);
                                         if (teamName != null) {
-                                            missingId = 2131362059;
-                                            GamePlayGameAreaView gameArea = (GamePlayGameAreaView) ViewBindings.findChildViewById(view, 2131362059);
+                                            missingId = R.id.gameArea;
+                                            GamePlayGameAreaView gameArea = (GamePlayGameAreaView) ViewBindings.findChildViewById(view, R.id.gameArea);
                                             if (gameArea != null) {
-                                                missingId = 2131362062;
+                                                missingId = R.id.gameTutorial;
                                                 // The tutorial is a nested layout, so its
                                                 // children are looked up inside it rather than in
                                                 // the root view.
-                                                View tutorialView = ViewBindings.findChildViewById(view, 2131362062);
+                                                View tutorialView = ViewBindings.findChildViewById(view, R.id.gameTutorial);
                                                 if (tutorialView != null) {
                                                     // Misses inside the nested block are tracked
                                                     // separately and reported through the nested view's
                                                     // resources.
-                                                    int missingTutorialId = 2131361949;
-                                                    TextView tutorialButton = (TextView) ViewBindings.findChildViewById(tutorialView, 2131361949);
+                                                    int missingTutorialId = R.id.tutorialCompleteButton;
+                                                    TextView tutorialButton = (TextView) ViewBindings.findChildViewById(tutorialView, R.id.tutorialCompleteButton);
                                                     if (tutorialButton != null) {
                                                         // The nested root must be a ConstraintLayout. It is
                                                         // passed to GamePlayTutorialBinding twice, as root
                                                         // and as the container.
                                                         ConstraintLayout tutorialRoot = (ConstraintLayout) tutorialView;
-                                                        missingTutorialId = 2131362064;
+                                                        missingTutorialId = R.id.tutorialDescription;
                                                         // This view and those checked at the same depth must
                                                         // exist, but they are not stored.
-                                                        if ((TextView) ViewBindings.findChildViewById(tutorialView, 2131362064) != null) {
-                                                            missingTutorialId = 2131362065;
-                                                            ConstraintLayout firstStep = (ConstraintLayout) ViewBindings.findChildViewById(tutorialView, 2131362065);
+                                                        if ((TextView) ViewBindings.findChildViewById(tutorialView, R.id.tutorialDescription) != null) {
+                                                            missingTutorialId = R.id.tutorialFirstStep;
+                                                            ConstraintLayout firstStep = (ConstraintLayout) ViewBindings.findChildViewById(tutorialView, R.id.tutorialFirstStep);
                                                             if (firstStep != null) {
-                                                                missingTutorialId = 2131362066;
-                                                                if ((TextView) ViewBindings.findChildViewById(tutorialView, 2131362066) != null) {
-                                                                    missingTutorialId = 2131362067;
-                                                                    ConstraintLayout secondStep = (ConstraintLayout) ViewBindings.findChildViewById(tutorialView, 2131362067);
+                                                                missingTutorialId = R.id.tutorialTitle;
+                                                                if ((TextView) ViewBindings.findChildViewById(tutorialView, R.id.tutorialTitle) != null) {
+                                                                    missingTutorialId = R.id.tutorialSecondStep;
+                                                                    ConstraintLayout secondStep = (ConstraintLayout) ViewBindings.findChildViewById(tutorialView, R.id.tutorialSecondStep);
                                                                     if (secondStep != null) {
-                                                                        missingTutorialId = 2131362362;
-                                                                        if ((ImageView) ViewBindings.findChildViewById(tutorialView, 2131362362) != null) {
+                                                                        missingTutorialId = R.id.tutorialSwipeImage;
+                                                                        if ((ImageView) ViewBindings.findChildViewById(tutorialView, R.id.tutorialSwipeImage) != null) {
                                                                             GamePlayTutorialBinding tutorial = new GamePlayTutorialBinding(tutorialRoot, tutorialButton, tutorialRoot, firstStep, secondStep);
                                                                             // From here on, a miss jumps out with break missing
                                                                             // to the shared throw below, carrying missingId.
-                                                                            TextView guessedCount = (TextView) ViewBindings.findChildViewById(view, 2131362079);
+                                                                            TextView guessedCount = (TextView) ViewBindings.findChildViewById(view, R.id.guessedCount);
                                                                             if (guessedCount != null) {
-                                                                                TextView missedCount = (TextView) ViewBindings.findChildViewById(view, 2131362156);
+                                                                                TextView missedCount = (TextView) ViewBindings.findChildViewById(view, R.id.missedCount);
                                                                                 if (missedCount != null) {
-                                                                                    TextView pauseButton = (TextView) ViewBindings.findChildViewById(view, 2131362246);
+                                                                                    TextView pauseButton = (TextView) ViewBindings.findChildViewById(view, R.id.pauseButton);
                                                                                     if (pauseButton != null) {
-                                                                                        TextView playButton = (TextView) ViewBindings.findChildViewById(view, 2131362347);
+                                                                                        TextView playButton = (TextView) ViewBindings.findChildViewById(view, R.id.playButton);
                                                                                         if (playButton != null) {
-                                                                                            GamePlayTimerView timerView = (GamePlayTimerView) ViewBindings.findChildViewById(view, 2131362401);
+                                                                                            GamePlayTimerView timerView = (GamePlayTimerView) ViewBindings.findChildViewById(view, R.id.timer);
                                                                                             if (timerView != null) {
-                                                                                                if (ViewBindings.findChildViewById(view, 2131362409) != null) {
+                                                                                                if (ViewBindings.findChildViewById(view, R.id.topPanel) != null) {
                                                                                                     // Reached only when every required view was found.
                                                                                                     return new GamePlayBinding((ConstraintLayout) view, statusText, conditionIcon, continueButton, conditionText, conditionInfoIcon, conditionArea, teamName, gameArea, tutorial, guessedCount, missedCount, pauseButton, playButton, timerView);
                                                                                                 }
-                                                                                                missingId = 2131362409;
+                                                                                                missingId = R.id.topPanel;
                                                                                                 break missing;
                                                                                             }
-                                                                                            missingId = 2131362401;
+                                                                                            missingId = R.id.timer;
                                                                                             break missing;
                                                                                         }
-                                                                                        missingId = 2131362347;
+                                                                                        missingId = R.id.playButton;
                                                                                         break missing;
                                                                                     }
-                                                                                    missingId = 2131362246;
+                                                                                    missingId = R.id.pauseButton;
                                                                                     break missing;
                                                                                 }
-                                                                                missingId = 2131362156;
+                                                                                missingId = R.id.missedCount;
                                                                                 break missing;
                                                                             }
-                                                                            missingId = 2131362079;
+                                                                            missingId = R.id.guessedCount;
                                                                             break missing;
                                                                         }
                                                                     }
@@ -192,7 +193,7 @@ public final class GamePlayFragment extends BaseHiltFragment<GamePlayPresenter, 
 
     @Override
     public final String getTitle() {
-        String title = getString(2131951758);
+        String title = getString(R.string.game_play_title);
         return title;
     }
 
@@ -268,11 +269,11 @@ public final class GamePlayFragment extends BaseHiltFragment<GamePlayPresenter, 
      * with its touch handler, while the play button, the pause button and the timer stay hidden.
      */
     public final void showGameArea() {
-        setPlayButtonText(2131951754);
+        setPlayButtonText(R.string.game_play_continue);
 
         ViewBinding holder = this.binding;
         Intrinsics.checkNotNull(holder);
-        ((GamePlayBinding) holder).statusText.setText(2131951756);
+        ((GamePlayBinding) holder).statusText.setText(R.string.game_play_last_word);
 
         ViewBinding holder2 = this.binding;
         Intrinsics.checkNotNull(holder2);

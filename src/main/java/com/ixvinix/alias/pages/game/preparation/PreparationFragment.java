@@ -39,12 +39,12 @@ public final class PreparationFragment extends BaseViewFragment<MenuAndPreparati
 
     public PreparationFragment() {
         // Fixed for each instance and returned as is by getFragmentId.
-        this.layoutId = 2131362254;
+        this.layoutId = R.id.preparationFragment;
     }
 
     @Override
     public final int getStatusBarColor() {
-        return 2131099800;
+        return R.color.game_status_bar;
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class PreparationFragment extends BaseViewFragment<MenuAndPreparati
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // With attachToRoot false, rootView is the layout's own root, not the container. The
         // binding is built around it.
-        View rootView = inflater.inflate(2131558532, container, false);
+        View rootView = inflater.inflate(R.layout.preparation_fragment, container, false);
         // Holds the id of the child view being looked up, reported if it is missing.
         int missingId = R.id.atvSubtitle;
         // Each step sets missingId before its lookup. The nesting stops at the first null, so the
@@ -170,7 +170,7 @@ public final class PreparationFragment extends BaseViewFragment<MenuAndPreparati
 
     @Override
     public final String getTitle() {
-        String title = this.getString(2131951926);
+        String title = this.getString(R.string.preparation_title);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         return title;
     }

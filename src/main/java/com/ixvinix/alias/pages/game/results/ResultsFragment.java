@@ -40,12 +40,12 @@ public final class ResultsFragment extends HiltFragmentBase<ResultsPresenter, Re
     public GameWordsAdapter gameWordsAdapter;
 
     public ResultsFragment() {
-        this.layoutId = 2131362272;
+        this.layoutId = R.id.resultsFragment;
     }
 
     @Override
     public final int getStatusBarColor() {
-        return 2131099800;
+        return R.color.game_status_bar;
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class ResultsFragment extends HiltFragmentBase<ResultsPresenter, Re
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with attachToRoot false, so layout is the layout's own root rather than the
         // container.
-        View layout = inflater.inflate(2131558534, container, false);
+        View layout = inflater.inflate(R.layout.results_fragment, container, false);
         // Holds the id of the child view being looked up, reported if it is missing.
         int missingId = R.id.nextButton;
         // missingId always holds the id being looked up, so a failure reports the first missing
@@ -69,7 +69,7 @@ public final class ResultsFragment extends HiltFragmentBase<ResultsPresenter, Re
                     missingId = R.id.recyclerTeams;
                     RecyclerView recyclerTeams = (RecyclerView) ViewBindings.findChildViewById(layout, missingId);
                     if (recyclerTeams != null) {
-                        missingId = 2131362273;
+                        missingId = R.id.resultsIcon;
                         ImageView titleIcon = (ImageView) ViewBindings.findChildViewById(layout, missingId);
                         if (titleIcon != null) {
                             missingId = R.id.title;
@@ -143,7 +143,7 @@ public final class ResultsFragment extends HiltFragmentBase<ResultsPresenter, Re
 
     @Override
     public final String getTitle() {
-        String title = this.getString(2131951931);
+        String title = this.getString(R.string.results_title);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         return title;
     }

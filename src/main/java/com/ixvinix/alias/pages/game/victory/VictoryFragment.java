@@ -29,14 +29,14 @@ public final class VictoryFragment extends BaseFragment<VictoryPresenter, Victor
 
     @Override
     public final int getStatusBarColor() {
-        return 2131099800;
+        return R.color.game_status_bar;
     }
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         // attachToRoot is false, so the root comes back unattached and parent only supplies layout
         // params.
-        View inflate = inflater.inflate(2131558545, parent, false);
+        View inflate = inflater.inflate(R.layout.victory_fragment, parent, false);
         // id always holds the view currently being looked up, so the exception below names the
         // first missing one.
         int id = R.id.nextGameButton;
@@ -65,7 +65,7 @@ public final class VictoryFragment extends BaseFragment<VictoryPresenter, Victor
 
     @Override
     public final String getTitle() {
-        String title = getString(2131951963);
+        String title = getString(R.string.victory_title);
         return title;
     }
 

@@ -3,15 +3,17 @@ package com.ixvinix.alias.pages.gamesettings.condition;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
+import com.ixvinix.alias.R;
+
 /**
  * Each constant pairs an icon, a description string and a conditionRoundChance. The chance rises
  * with declaration order: 0.0, 0.2, 0.4, 1.0.
  */
 public enum ConditionFrequency {
-    OFF(2131230911, 2131951769, 0.0f),
-    RARELY(2131230913, 2131951773, 0.2f),
-    OFTEN(2131230912, 2131951770, 0.4f),
-    ALWAYS(2131230910, 2131951768, 1.0f);
+    OFF(R.drawable.ic_frequency_off, R.string.frequency_off, 0.0f),
+    RARELY(R.drawable.ic_frequency_rarely, R.string.frequency_rarely, 0.2f),
+    OFTEN(R.drawable.ic_frequency_often, R.string.frequency_often, 0.4f),
+    ALWAYS(R.drawable.ic_frequency_always, R.string.frequency_always, 1.0f);
 
     /**
      * Built once from values(). getEntries returns this same list each time, in declaration order.

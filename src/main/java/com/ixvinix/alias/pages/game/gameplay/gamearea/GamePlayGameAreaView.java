@@ -42,7 +42,7 @@ public final class GamePlayGameAreaView extends ConstraintLayout {
     public GamePlayGameAreaView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         Intrinsics.checkNotNullParameter(context, "context");
-        LayoutInflater.from(context).inflate(2131558459, this);
+        LayoutInflater.from(context).inflate(R.layout.game_play_game_area_view, this);
         // Holds the id of the child view being looked up, reported if it is missing.
         int missingId = R.id.btnPrivacyPolicy;
         TextView wordText = (TextView) ViewBindings.findChildViewById(this, R.id.btnPrivacyPolicy);
@@ -52,9 +52,9 @@ public final class GamePlayGameAreaView extends ConstraintLayout {
             if (touchArea != null) {
                 this.binding = new ViewBindingHolder(this, wordText, touchArea);
                 this.areaHelper = new GameAreaHelper(this);
-                this.horizontalPadding = context.getResources().getDimensionPixelSize(2131165416);
-                this.verticalPadding = context.getResources().getDimensionPixelSize(2131165394);
-                this.wordSpacing = context.getResources().getDimensionPixelSize(2131165415);
+                this.horizontalPadding = context.getResources().getDimensionPixelSize(R.dimen.game_area_word_horizontal_padding);
+                this.verticalPadding = context.getResources().getDimensionPixelSize(R.dimen.game_area_vertical_padding);
+                this.wordSpacing = context.getResources().getDimensionPixelSize(R.dimen.game_area_word_spacing);
                 return;
             }
         }

@@ -27,7 +27,7 @@ public final class GamePlayTimerView extends ConstraintLayout {
     public GamePlayTimerView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         Intrinsics.checkNotNullParameter(context, "context");
-        LayoutInflater.from(context).inflate(2131558460, this);
+        LayoutInflater.from(context).inflate(R.layout.game_play_timer_view, this);
         // Holds the id of the child view being looked up, reported if it is missing.
         int missingId = R.id.pbLoading;
         ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(this, missingId);

@@ -23,7 +23,7 @@ public final class RadioImagePickerSettingViewItem extends FrameLayout {
         super(context, attrs);
         // Inflated with attachToRoot false, then added explicitly, so the layout root becomes this
         // FrameLayout's child.
-        View inflate = LayoutInflater.from(getContext()).inflate(2131558466, this, false);
+        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.radio_image_picker_item, this, false);
         addView(inflate);
         // id follows the lookups, so the exception names whichever child is missing.
         int id = R.id.actionText;

@@ -32,7 +32,7 @@ public final class ConditionSettingsFragment extends BaseInjectedFragment<Condit
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         // attachToRoot is false, so the root is returned unattached and parent only provides
         // layout params.
-        View inflate = inflater.inflate(2131558430, parent, false);
+        View inflate = inflater.inflate(R.layout.condition_settings_fragment, parent, false);
         // id tracks the lookup in progress (list, then tutorial), so the exception reports the
         // first missing view.
         int id = R.id.conditionsRecyclerView;
@@ -75,7 +75,7 @@ public final class ConditionSettingsFragment extends BaseInjectedFragment<Condit
 
     @Override
     public final String getTitle() {
-        String title = getString(2131951732);
+        String title = getString(R.string.condition_settings_title);
         return title;
     }
 
