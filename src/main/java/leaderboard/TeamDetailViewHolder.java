@@ -2,15 +2,15 @@ package leaderboard;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.VictoryWinnerItemBinding;
+import databinding.ButtonCellBinding;
 
 /**
  * Victory list row of the winner: name, total and caption.
  */
 public final class TeamDetailViewHolder extends RecyclerView.ViewHolder {
-    public final VictoryWinnerItemBinding binding;
+    public final ButtonCellBinding binding;
 
-    public TeamDetailViewHolder(VictoryWinnerItemBinding binding) {
+    public TeamDetailViewHolder(ButtonCellBinding binding) {
         super(binding.root);
         this.binding = binding;
     }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ixvinix.alias.pages.teams.TeamsFragment;
 
-import common.TeamNameGenerator;
+import common.MergedHelper;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -79,7 +79,7 @@ public abstract class HiltMvpFragment<P extends BasePresenter, V extends ViewBin
             SettingsStorage preferencesStorage =
                     (SettingsStorage) componentImpl.appComponent.preferencesStorageProvider.get();
             Activity activity = activityComponent.activity;
-            TeamNameGenerator teamNameGenerator = new TeamNameGenerator(activity);
+            MergedHelper teamNameGenerator = new MergedHelper(activity);
             teamsFragment.presenter = new TeamsPresenter(analyticManager, presenterView, preferencesStorage, activity,
                     teamNameGenerator);
             teamsFragment.teamsAdapter = new TeamsAdapter(activity);

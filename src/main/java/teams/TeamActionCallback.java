@@ -4,7 +4,7 @@ import com.ixvinix.alias.R;
 import com.ixvinix.alias.pages.teams.Team;
 import com.ixvinix.alias.pages.teams.TeamsFragment;
 
-import common.TeamNameGenerator;
+import common.MergedHelper;
 
 import mvp.FragmentContract;
 
@@ -61,7 +61,7 @@ public final class TeamActionCallback extends Lambda implements Function2 {
                 int index = ((Number) obj2).intValue();
                 Intrinsics.checkNotNullParameter(team2, "team");
                 TeamsPresenter teamsPresenter2 = this.presenter;
-                TeamNameGenerator nameGenerator = teamsPresenter2.teamNameGenerator;
+                MergedHelper nameGenerator = teamsPresenter2.teamNameGenerator;
                 // A new name is drawn before the old one is released, so the team cannot get its
                 // own name back.
                 String newName = nameGenerator.nextName();

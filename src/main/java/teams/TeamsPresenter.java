@@ -14,7 +14,7 @@ import com.ixvinix.alias.R;
 import com.ixvinix.alias.pages.teams.Team;
 import com.ixvinix.alias.pages.teams.TeamsFragment;
 
-import common.TeamNameGenerator;
+import common.MergedHelper;
 
 import mvp.FragmentContract;
 
@@ -39,11 +39,11 @@ import java.util.List;
  * generated teams when none are stored.
  */
 public final class TeamsPresenter extends BasePresenter {
-    public final TeamNameGenerator teamNameGenerator;
+    public final MergedHelper teamNameGenerator;
     public final int teamCount;
     public final ArrayList<Team> teams;
 
-    public TeamsPresenter(AnalyticManager analyticManager, TeamsFragment teamsFragment, SettingsStorage preferencesStorage, Activity context, TeamNameGenerator teamNameGenerator) {
+    public TeamsPresenter(AnalyticManager analyticManager, TeamsFragment teamsFragment, SettingsStorage preferencesStorage, Activity context, MergedHelper teamNameGenerator) {
         super(analyticManager, teamsFragment, preferencesStorage);
         Intrinsics.checkNotNullParameter(analyticManager, "analyticManager");
         Intrinsics.checkNotNullParameter(preferencesStorage, "preferencesStorage");

@@ -57,7 +57,7 @@ public abstract class BaseFragment<P extends BasePresenter, V extends ViewBindin
             ActivityComponentImpl activityComponent = component.activityComponent;
             AnalyticManager analyticManager = activityComponent.analyticManagerProvider.get();
             SettingsStorage settingsStorage = component.appComponent.preferencesStorageProvider.get();
-            fragment.presenter = new VictoryPresenter(analyticManager, fragment, settingsStorage);
+            fragment.presenter = new VictoryViewModel(analyticManager, fragment, settingsStorage);
             Activity activity = activityComponent.activity;
             fragment.teamsAdapter = new TeamsAdapter(activity, 1);
         }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.di.ActivityComponentImpl;
 import app.di.FragmentComponentImpl;
-import app.menu.MenuAndPreparationPresenter;
+import app.menu.ScreenBinder;
 import app.storage.SettingsStorage;
 import app.ui.common.BaseMvpFragment;
 
@@ -59,7 +59,7 @@ public abstract class BaseViewFragment<P extends BasePresenter, V extends ViewBi
             fragment.teamsAdapter = new SettingsListAdapter(0);
             AnalyticManager analyticManager = activityComponent.analyticManagerProvider.get();
             SettingsStorage storage = component.appComponent.preferencesStorageProvider.get();
-            fragment.presenter = new MenuAndPreparationPresenter(analyticManager, fragment, activityComponent.activity, storage);
+            fragment.presenter = new ScreenBinder(analyticManager, fragment, activityComponent.activity, storage);
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.navigation.ActionOnlyNavDirections;
 
-import app.menu.MenuAndPreparationPresenter;
+import app.menu.ScreenBinder;
 
 import com.ixvinix.alias.R;
 import com.ixvinix.alias.pages.game.gameplay.GameStatus;
@@ -23,10 +23,10 @@ import kotlin.jvm.internal.Lambda;
  * records the condition tutorial as done and hides it.
  */
 public final class PreparationActionLambda extends Lambda implements Function0 {
-    public final MenuAndPreparationPresenter presenter;
+    public final ScreenBinder presenter;
     public final int kind;
 
-    public PreparationActionLambda(MenuAndPreparationPresenter presenter, int kind) {
+    public PreparationActionLambda(ScreenBinder presenter, int kind) {
         super(0);
         this.presenter = presenter;
         this.kind = kind;

@@ -43,7 +43,7 @@ import com.ixvinix.alias.pages.teams.Team;
 import androidx.viewbinding.ViewBindings;
 
 import app.databinding.ExtendedCellBinding;
-import app.databinding.GameSettingFreqConfigBinding;
+import app.databinding.ItemBinding;
 import app.databinding.LanguageCellBinding;
 
 import databinding.GameSettingButtonBinding;
@@ -252,7 +252,7 @@ public final class SettingsListAdapter extends RecyclerView.Adapter<RecyclerView
                     Intrinsics.checkNotNullParameter(freqItem, "cellData");
                     freqHolder.bind(freqItem);
 
-                    GameSettingFreqConfigBinding fb = freqHolder.binding;
+                    ItemBinding fb = freqHolder.binding;
                     // max is one less than the number of constants, so each ConditionFrequency is
                     // exactly one seek step, and progress is the ordinal. With four constants the
                     // bar runs from 0 to 3. Reordering the enum constants moves where each
@@ -504,7 +504,7 @@ public final class SettingsListAdapter extends RecyclerView.Adapter<RecyclerView
                                         if (descriptionView != null) {
                                             ImageView iconView = (ImageView) ViewBindings.findChildViewById(v, R.id.freq_icon);
                                             if (iconView != null) {
-                                                GameSettingFreqConfigBinding binding = new GameSettingFreqConfigBinding(
+                                                ItemBinding binding = new ItemBinding(
                                                         (ConstraintLayout) v, seekBar, subtitleView, titleView,
                                                         descriptionView, iconView);
                                                 return new FrequencyViewHolder(binding);

@@ -36,7 +36,7 @@ import app.ui.common.BaseMvpFragment;
 
 import sound.SoundPlayer;
 
-import util.Timeline;
+import util.PathRecorder;
 
 /**
  * Fragment base that wraps its context through the Hilt manager and builds the game play presenter
@@ -137,7 +137,7 @@ public abstract class BaseHiltFragment<P extends BasePresenter, V extends ViewBi
             SettingsStorage storage = (SettingsStorage) singletonComponent.preferencesStorageProvider.get();
             Activity activity = activityComponent.activity;
             SoundPlayer vb2 = new SoundPlayer(activity);
-            Timeline timeline = new Timeline();
+            PathRecorder timeline = new PathRecorder();
             // Reverse order keeps timeline keys descending, which the early break in advanceTimer
             // relies on.
             Comparator comp = Collections.reverseOrder();

@@ -4,7 +4,7 @@ import app.util.ScoreCounter;
 
 import app.storage.SettingsStorage;
 
-import util.Timeline;
+import util.PathRecorder;
 
 import app.shared.ViewBindingHolder;
 
@@ -78,7 +78,7 @@ public final class GamePlayPresenter extends BasePresenter {
     public final WordRepository wordStore;
     public final ScoreCounter score;
     public final Lazy timerText;
-    public final Timeline timeline;
+    public final PathRecorder timeline;
     public final Lazy progress;
     public final Lazy scoreA;
     public final GameInfo game;
@@ -92,7 +92,7 @@ public final class GamePlayPresenter extends BasePresenter {
     public final Lazy currentWordText;
 
     public GamePlayPresenter(AnalyticManager analyticManager, GamePlayFragment view, Activity context,
-                             WordRepository wordRep, SettingsStorage storage, SoundPlayer soundStorage, Timeline timeline) {
+                             WordRepository wordRep, SettingsStorage storage, SoundPlayer soundStorage, PathRecorder timeline) {
         super(analyticManager, view);
         wordStore = wordRep;
         preferences = storage;
@@ -117,11 +117,11 @@ public final class GamePlayPresenter extends BasePresenter {
         score = sc;
 
 
-        scoreA = LazyKt.lazy(LiveDataInitializer.SCORE_A);
-        scoreB = LazyKt.lazy(LiveDataInitializer.SCORE_B);
-        timerText = LazyKt.lazy(LiveDataInitializer.TIMER_TEXT);
-        progress = LazyKt.lazy(LiveDataInitializer.PROGRESS);
-        currentWordText = LazyKt.lazy(LiveDataInitializer.CURRENT_WORD_TEXT);
+        scoreA = LazyKt.lazy(ViewModelFactory.SCORE_A);
+        scoreB = LazyKt.lazy(ViewModelFactory.SCORE_B);
+        timerText = LazyKt.lazy(ViewModelFactory.TIMER_TEXT);
+        progress = LazyKt.lazy(ViewModelFactory.PROGRESS);
+        currentWordText = LazyKt.lazy(ViewModelFactory.CURRENT_WORD_TEXT);
         progressMax = context.getResources().getInteger(R.integer.game_timer_progress_max);
 
         // Schedules an action for each of 3500, 2500, ..., 1500 ms left that is still ahead
@@ -410,7 +410,7 @@ public final class GamePlayPresenter extends BasePresenter {
     public static final void advanceTimer(GamePlayPresenter presenter, long remainingMs) {
         // Stored before the actions run, so they see the new remaining time.
         presenter.game.setRemainingDuration(remainingMs);
-        Timeline timeline = presenter.timeline;
+        PathRecorder timeline = presenter.timeline;
         ArrayList dueActions = new ArrayList();
         TreeMap map = (TreeMap)timeline.map;
         Iterator iterator = map.entrySet().iterator();

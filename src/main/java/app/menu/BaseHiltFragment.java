@@ -76,7 +76,7 @@ public abstract class BaseHiltFragment<P extends BasePresenter, V extends ViewBi
             MenuFragment fragment = (MenuFragment) boundFragment;
             SettingsStorage settingsStorage = (SettingsStorage) bindings.appComponent.preferencesStorageProvider.get();
             Activity activity = activityComponent.activity;
-            MenuAndPreparationPresenter presenter = new MenuAndPreparationPresenter(analyticManager, fragment, settingsStorage, activity);
+            ScreenBinder presenter = new ScreenBinder(analyticManager, fragment, settingsStorage, activity);
             baseMvpFragment.presenter = presenter;
         }
     }

@@ -17,16 +17,16 @@ import com.ixvinix.alias.pages.menu.MenuFragment;
  */
 public final class GameStatusNavigationLambda extends Lambda<Object> implements Function0<Object> {
     public final int caseId;
-    public final MenuAndPreparationPresenter presenter;
+    public final ScreenBinder presenter;
 
-    public GameStatusNavigationLambda(MenuAndPreparationPresenter presenter, int caseId) {
+    public GameStatusNavigationLambda(ScreenBinder presenter, int caseId) {
         super(0);
         this.caseId = caseId;
         this.presenter = presenter;
     }
 
     private final Object invoke$case_0() {
-        MenuAndPreparationPresenter presenter = this.presenter;
+        ScreenBinder presenter = this.presenter;
         GameStatus gameStatus = presenter.preferences.getGameStatus();
         FragmentContract screenContract = (FragmentContract) presenter.view;
         // Switches on the raw ordinal, so reordering GameStatus changes where each status leads.
@@ -63,7 +63,7 @@ public final class GameStatusNavigationLambda extends Lambda<Object> implements 
     }
 
     private final Object invoke$case_1() {
-        MenuAndPreparationPresenter presenter = this.presenter;
+        ScreenBinder presenter = this.presenter;
         GameStatus gameStatus = presenter.preferences.getGameStatus();
         GameStatus gameStatus2 = GameStatus.GAME_NOT_DEFINED;
         FragmentContract screenContract = (FragmentContract) presenter.view;

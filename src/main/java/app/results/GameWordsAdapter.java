@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ListItemGameWordBinding;
+import binding.ViewBindingHolder;
 
 import com.ixvinix.alias.R;
 import com.ixvinix.alias.pages.game.GameWord;
@@ -59,7 +59,7 @@ public final class GameWordsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             throw null;
         }
         GameWord gameWord = (GameWord) list.get(position);
-        ListItemGameWordBinding binding = gameWordViewHolder.binding;
+        ViewBindingHolder binding = gameWordViewHolder.binding;
         TextView textView = binding.wordText;
         String text;
         // A team's own word shows as plain text. A common word shows either which team it scored
@@ -109,7 +109,7 @@ public final class GameWordsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             missingId = R.id.tv_word_text;
             TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_word_text);
             if (textView != null) {
-                return new GameWordViewHolder(new ListItemGameWordBinding((ConstraintLayout) inflate, checkBox, textView));
+                return new GameWordViewHolder(new ViewBindingHolder((ConstraintLayout) inflate, checkBox, textView));
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));

@@ -15,7 +15,7 @@ import com.ixvinix.alias.pages.teams.Team;
 
 import androidx.viewbinding.ViewBindings;
 
-import databinding.VictoryWinnerItemBinding;
+import databinding.ButtonCellBinding;
 import databinding.SingleTextCellBinding;
 import databinding.TeamCellBinding;
 
@@ -113,7 +113,7 @@ public final class TeamsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         teamCellBinding2.nameText.setText(team2.getName());
                         teamCellBinding2.valueText.setText(String.valueOf(team2.getTotalScore()));
                     } else if (viewHolder instanceof TeamDetailViewHolder) {
-                        VictoryWinnerItemBinding winnerBinding = ((TeamDetailViewHolder) viewHolder).binding;
+                        ButtonCellBinding winnerBinding = ((TeamDetailViewHolder) viewHolder).binding;
                         // One line for a one-word name, otherwise two.
                         winnerBinding.nameText.setMaxLines(StringsKt.split(team2.getName(), new String[]{" "}, false, 0).size() == 1 ? 1 : 2);
                         winnerBinding.nameText.setText(team2.getName());
@@ -194,7 +194,7 @@ public final class TeamsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             if ((TextView) ViewBindings.findChildViewById(inflate3, R.id.victoryLabel) != null) {
                                 missingId = R.id.victoryDecoration;
                                 if (ViewBindings.findChildViewById(inflate3, R.id.victoryDecoration) != null) {
-                                    return new TeamDetailViewHolder(new VictoryWinnerItemBinding((ConstraintLayout) inflate3, nameText, totalScoreText, scoreCaptionText));
+                                    return new TeamDetailViewHolder(new ButtonCellBinding((ConstraintLayout) inflate3, nameText, totalScoreText, scoreCaptionText));
                                 }
                             }
                         }

@@ -2,16 +2,16 @@ package app.alias.lambda;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import a1.ConditionItemBinding;
+import H.CellBinding;
 
 /**
- * Built by onCreateViewHolder() for view type 2, a layout without a remove button.
+ * Built by onCreateViewHolder() for view type 1. Its binding includes the remove button.
  */
 public final class ConditionViewHolder extends RecyclerView.ViewHolder {
-    public final ConditionItemBinding binding;
+    public final CellBinding binding;
 
-    public ConditionViewHolder(ConditionItemBinding conditionBinding) {
-        super(conditionBinding.root);
-        this.binding = conditionBinding;
+    public ConditionViewHolder(CellBinding customConditionBinding) {
+        super(customConditionBinding.root);
+        this.binding = customConditionBinding;
     }
 }

@@ -25,10 +25,10 @@ import j1.HeaderRow;
 import j1.SpaceRow;
 import j1.ItemRow;
 
-import a1.ConditionItemBinding;
+import a1.ButtonCellBinding;
 import a1.HeaderCellBinding;
 
-import H.CustomConditionItemBinding;
+import H.CellBinding;
 
 import ui.binding.ClickDispatcher;
 
@@ -189,11 +189,11 @@ public final class ConditionsAdapter extends RecyclerView.Adapter<RecyclerView.V
         Intrinsics.checkNotNullParameter(listItem, "item");
         int section = itemRow.section;
         int positionInSection = itemRow.position;
-        // Only CustomConditionViewHolder rows (CUSTOM group) get the remove and long-press
+        // Only ConditionViewHolder rows (CUSTOM group) get the remove and long-press
         // handlers.
-        if (recyclerHolder instanceof CustomConditionViewHolder) {
-            CustomConditionViewHolder customConditionViewHolder = (CustomConditionViewHolder) recyclerHolder;
-            // Safe to cast: a CustomConditionViewHolder is only created for type 1, which comes
+        if (recyclerHolder instanceof ConditionViewHolder) {
+            ConditionViewHolder customConditionViewHolder = (ConditionViewHolder) recyclerHolder;
+            // Safe to cast: a ConditionViewHolder is only created for type 1, which comes
             // only from a ConditionItem.
             Condition condition = ((ConditionItem) listItem).condition;
             // Handed on to the check listener, which ignores it. The click listeners read
@@ -201,7 +201,7 @@ public final class ConditionsAdapter extends RecyclerView.Adapter<RecyclerView.V
             int bindingAdapterPosition = customConditionViewHolder.getAdapterPosition();
             View itemView = customConditionViewHolder.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-            CustomConditionItemBinding customConditionBinding = customConditionViewHolder.binding;
+            CellBinding customConditionBinding = customConditionViewHolder.binding;
             ImageView icon = customConditionBinding.icon;
             Intrinsics.checkNotNullExpressionValue(icon, "icon");
             TextView description = customConditionBinding.description;
@@ -220,15 +220,15 @@ public final class ConditionsAdapter extends RecyclerView.Adapter<RecyclerView.V
             ClickDispatcher clickDispatcher = new ClickDispatcher(1, this);
             recyclerHolder.itemView.setOnClickListener(clickDispatcher);
         } else {
-            if (!(recyclerHolder instanceof ConditionViewHolder)) {
+            if (!(recyclerHolder instanceof CustomConditionViewHolder)) {
                 throw new IllegalArgumentException("Illegal type of list item");
             }
-            ConditionViewHolder conditionViewHolder = (ConditionViewHolder) recyclerHolder;
+            CustomConditionViewHolder conditionViewHolder = (CustomConditionViewHolder) recyclerHolder;
             Condition condition2 = ((ConditionItem) listItem).condition;
             int bindingAdapterPosition2 = conditionViewHolder.getAdapterPosition();
             View itemView2 = conditionViewHolder.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
-            ConditionItemBinding conditionBinding = conditionViewHolder.binding;
+            ButtonCellBinding conditionBinding = conditionViewHolder.binding;
             ImageView icon2 = conditionBinding.icon;
             Intrinsics.checkNotNullExpressionValue(icon2, "icon");
             TextView description2 = conditionBinding.description;
@@ -274,7 +274,7 @@ public final class ConditionsAdapter extends RecyclerView.Adapter<RecyclerView.V
                                 missingId = R.id.remove_button;
                                 ImageView removeButton = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.remove_button);
                                 if (removeButton != null) {
-                                    return new CustomConditionViewHolder(new CustomConditionItemBinding((ConstraintLayout) inflate2, available, description, icon, removeButton));
+                                    return new ConditionViewHolder(new CellBinding((ConstraintLayout) inflate2, available, description, icon, removeButton));
                                 }
                             }
                         }
@@ -296,7 +296,7 @@ public final class ConditionsAdapter extends RecyclerView.Adapter<RecyclerView.V
                         missingId2 = R.id.icon;
                         ImageView icon2 = (ImageView) ViewBindings.findChildViewById(inflate3, R.id.icon);
                         if (icon2 != null) {
-                            return new ConditionViewHolder(new ConditionItemBinding((ConstraintLayout) inflate3, available2, description2, icon2));
+                            return new CustomConditionViewHolder(new ButtonCellBinding((ConstraintLayout) inflate3, available2, description2, icon2));
                         }
                     }
                 }

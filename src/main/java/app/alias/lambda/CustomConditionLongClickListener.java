@@ -15,9 +15,9 @@ public final class CustomConditionLongClickListener implements View.OnLongClickL
     public final Condition condition;
     public final int section;
     public final int position;
-    public final CustomConditionViewHolder holder;
+    public final ConditionViewHolder holder;
 
-    public CustomConditionLongClickListener(ConditionsAdapter conditionsAdapter, Condition condition, int section, int position, CustomConditionViewHolder customConditionViewHolder) {
+    public CustomConditionLongClickListener(ConditionsAdapter conditionsAdapter, Condition condition, int section, int position, ConditionViewHolder customConditionViewHolder) {
         this.adapter = conditionsAdapter;
         this.condition = condition;
         this.section = section;
@@ -31,7 +31,7 @@ public final class CustomConditionLongClickListener implements View.OnLongClickL
         Intrinsics.checkNotNullParameter(conditionsAdapter, "this$0");
         Condition condition = this.condition;
         Intrinsics.checkNotNullParameter(condition, "$condition");
-        CustomConditionViewHolder customConditionViewHolder = this.holder;
+        ConditionViewHolder customConditionViewHolder = this.holder;
         Intrinsics.checkNotNullParameter(customConditionViewHolder, "$holder");
         ConditionActionHandler conditionActionHandler = conditionsAdapter.longClickListener;
         if (conditionActionHandler != null) {

@@ -2,16 +2,16 @@ package app.alias.lambda;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import H.CustomConditionItemBinding;
+import a1.ButtonCellBinding;
 
 /**
- * Built by onCreateViewHolder() for view type 1. Its binding includes the remove button.
+ * Built by onCreateViewHolder() for view type 2, a layout without a remove button.
  */
 public final class CustomConditionViewHolder extends RecyclerView.ViewHolder {
-    public final CustomConditionItemBinding binding;
+    public final ButtonCellBinding binding;
 
-    public CustomConditionViewHolder(CustomConditionItemBinding customConditionBinding) {
-        super(customConditionBinding.root);
-        this.binding = customConditionBinding;
+    public CustomConditionViewHolder(ButtonCellBinding conditionBinding) {
+        super(conditionBinding.root);
+        this.binding = conditionBinding;
     }
 }

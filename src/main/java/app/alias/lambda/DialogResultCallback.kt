@@ -26,7 +26,7 @@ import inputtext.InputTextResult
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
 import app.language.SelectedLanguage
-import app.menu.MenuAndPreparationPresenter
+import app.menu.ScreenBinder
 import app.storage.SettingsStorage
 import app.ratedialog.RateAppResult
 import app.results.TeamPositionContext
@@ -35,7 +35,7 @@ import teampicker.TeamPickerDialogArgs
 import teampicker.TeamPickerResult
 import teams.TeamIndexContext
 import teams.TeamsPresenter
-import victory.VictoryPresenter
+import victory.VictoryViewModel
 
 // Several result and filter callbacks sharing one class; i selects the handler.
 class DialogResultCallback(val i: Int, val target: Any) : Lambda<Any>(1), (Any) -> Any {
@@ -122,7 +122,7 @@ class DialogResultCallback(val i: Int, val target: Any) : Lambda<Any>(1), (Any) 
             }
             1 -> {
                 val handle = value as SavedStateHandle
-                val presenter = target as MenuAndPreparationPresenter
+                val presenter = target as ScreenBinder
                 // Confirmation and language results are checked separately, so one pass can handle
                 // both.
                 val confirmation = handle.get<ConfirmationResult>("ConfirmationDialog.result")
@@ -277,7 +277,7 @@ class DialogResultCallback(val i: Int, val target: Any) : Lambda<Any>(1), (Any) 
             }
             else -> {
                 val handle = value as SavedStateHandle
-                val presenter = target as VictoryPresenter
+                val presenter = target as VictoryViewModel
                 // Any stored rate result counts as the dialog being closed, whatever it holds.
                 if (handle.get<RateAppResult>("RateAppDialog.result") != null) {
                     handle.remove<RateAppResult>("RateAppDialog.result")

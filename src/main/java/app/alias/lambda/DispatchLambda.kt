@@ -9,14 +9,14 @@ import androidx.navigation.NavHostController
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
-import common.TeamNameGenerator
+import common.MergedHelper
 import databinding.PreparationBinding
 import app.results.ResultsPresenter
 import tutorial.TutorialEvent
 import tutorial.TutorialHost
 import tutorial.TutorialMvpFragment
 import presenter.BasePresenter
-import victory.VictoryPresenter
+import victory.VictoryViewModel
 import com.ixvinix.alias.R
 import com.ixvinix.alias.pages.game.GameInfo
 import com.ixvinix.alias.pages.game.gameplay.GameStatus
@@ -37,7 +37,7 @@ class DispatchLambda(
 
     override fun invoke(): Any? {
         // Any parameter outside 0 to 8 and 10 falls to the else branch and is treated as the
-        // VictoryPresenter case.
+        // VictoryViewModel case.
         return when (parameter) {
             0 -> {
                 val presenter = captured as ConditionsPresenter
@@ -68,7 +68,7 @@ class DispatchLambda(
             }
             2 -> SavedStateHandleSupport.getSavedStateHandlesVM(captured as ViewModelStoreOwner)
             3 -> {
-                val generator = captured as TeamNameGenerator
+                val generator = captured as MergedHelper
                 generator.context.resources.getStringArray(R.array.team_names).toMutableList()
             }
             4 -> {
@@ -194,12 +194,12 @@ class DispatchLambda(
                 Unit
             }
             else -> {
-                val presenter = captured as VictoryPresenter
+                val presenter = captured as VictoryViewModel
                 // The default is true, so the link is shown when the key has never been stored.
                 if (presenter.storage.preferences.getBoolean("com.ixvinix.alias.needShowGooglePlayLink", true)) {
                     (presenter.fragment as VictoryFragment).navigate(ActionOnlyNavDirections(R.id.action_victoryFragment_to_rateAppDialog))
                 } else {
-                    presenter.startNextGame()
+                    presenter.markGooglePlayLinkShown()
                 }
                 Unit
             }

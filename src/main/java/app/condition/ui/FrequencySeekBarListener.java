@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import app.databinding.GameSettingFreqConfigBinding;
+import app.databinding.ItemBinding;
 import app.ui.common.EmptySeekBarListener;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class FrequencySeekBarListener extends EmptySeekBarListener {
         // Progress indexes the enum constants directly, so the bar's range must stay within 0 to
         // values().length - 1. For example, progress 3 picks the fourth constant.
         final ConditionFrequency conditionFrequency = ConditionFrequency.values()[progress];
-        final GameSettingFreqConfigBinding binding = this.holder.binding;
+        final ItemBinding binding = this.holder.binding;
         ((ImageView) binding.icon).setImageResource(conditionFrequency.getIconResourceId());
         ((TextView) binding.description).setText(conditionFrequency.getDescriptionResourceId());
         // The icon and text are updated before the listener is told. Programmatic changes are

@@ -2,7 +2,7 @@ package com.ixvinix.alias.pages.menu;
 
 import app.menu.BaseHiltFragment;
 import app.menu.MenuIconAnimation;
-import app.menu.MenuAndPreparationPresenter;
+import app.menu.ScreenBinder;
 
 import databinding.MenuBinding;
 
@@ -27,7 +27,7 @@ import com.ixvinix.alias.R;
 /**
  * The menu screen. The binding is built in createBinding and is used in setupViews.
  */
-public final class MenuFragment extends BaseHiltFragment<MenuAndPreparationPresenter, MenuBinding> implements FragmentContract {
+public final class MenuFragment extends BaseHiltFragment<ScreenBinder, MenuBinding> implements FragmentContract {
     public final int fragmentId;
 
     public MenuFragment() {

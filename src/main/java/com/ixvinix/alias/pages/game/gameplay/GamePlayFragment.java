@@ -28,7 +28,7 @@ import com.ixvinix.alias.pages.gamesettings.condition.Condition;
 
 import androidx.viewbinding.ViewBindings;
 
-import observers.FunctionObserver;
+import observers.FunctionAdapter;
 
 import app.shared.ViewBindingHolder;
 
@@ -309,22 +309,22 @@ public final class GamePlayFragment extends BaseHiltFragment<GamePlayPresenter, 
         super.onCreate(bundle);
         MutableLiveData value = (MutableLiveData) ((GamePlayPresenter) getPresenter()).scoreA.getValue();
         GamePlayViewUpdater gamePlayViewUpdater = new GamePlayViewUpdater(this, 0);
-        value.observe(this, new FunctionObserver(gamePlayViewUpdater));
+        value.observe(this, new FunctionAdapter(gamePlayViewUpdater));
 
         MutableLiveData value2 = (MutableLiveData) ((GamePlayPresenter) getPresenter()).scoreB.getValue();
         GamePlayViewUpdater gamePlayViewUpdater2 = new GamePlayViewUpdater(this, 1);
-        value2.observe(this, new FunctionObserver(gamePlayViewUpdater2));
+        value2.observe(this, new FunctionAdapter(gamePlayViewUpdater2));
 
         MutableLiveData value3 = (MutableLiveData) ((GamePlayPresenter) getPresenter()).timerText.getValue();
         GamePlayViewUpdater gamePlayViewUpdater3 = new GamePlayViewUpdater(this, 2);
-        value3.observe(this, new FunctionObserver(gamePlayViewUpdater3));
+        value3.observe(this, new FunctionAdapter(gamePlayViewUpdater3));
 
         MutableLiveData value4 = (MutableLiveData) ((GamePlayPresenter) getPresenter()).progress.getValue();
         GamePlayViewUpdater gamePlayViewUpdater4 = new GamePlayViewUpdater(this, 3);
-        value4.observe(this, new FunctionObserver(gamePlayViewUpdater4));
+        value4.observe(this, new FunctionAdapter(gamePlayViewUpdater4));
 
         MutableLiveData value5 = (MutableLiveData) ((GamePlayPresenter) getPresenter()).currentWordText.getValue();
         GamePlayViewUpdater gamePlayViewUpdater5 = new GamePlayViewUpdater(this, 4);
-        value5.observe(this, new FunctionObserver(gamePlayViewUpdater5));
+        value5.observe(this, new FunctionAdapter(gamePlayViewUpdater5));
     }
 }

@@ -2,7 +2,7 @@ package com.ixvinix.alias.pages.game.preparation;
 
 import app.adapters.BaseViewFragment;
 import app.adapters.SettingsListAdapter;
-import app.menu.MenuAndPreparationPresenter;
+import app.menu.ScreenBinder;
 
 import databinding.PreparationBinding;
 
@@ -33,7 +33,7 @@ import mvp.FragmentContract;
  * Preparation screen showing the team list with start and add-team controls. Views are bound in
  * createBinding and wired in setupViews.
  */
-public final class PreparationFragment extends BaseViewFragment<MenuAndPreparationPresenter, PreparationBinding> implements FragmentContract {
+public final class PreparationFragment extends BaseViewFragment<ScreenBinder, PreparationBinding> implements FragmentContract {
     public SettingsListAdapter teamsAdapter;
     public final int layoutId;
 

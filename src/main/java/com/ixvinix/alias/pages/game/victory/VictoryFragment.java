@@ -4,7 +4,7 @@ import androidx.viewbinding.ViewBinding;
 import mvp.FragmentContract;
 import databinding.VictoryViewBinding;
 import victory.BaseFragment;
-import victory.VictoryPresenter;
+import victory.VictoryViewModel;
 import app.results.TeamsAdapter;
 
 import android.view.LayoutInflater;
@@ -22,7 +22,7 @@ import com.ixvinix.alias.R;
 /**
  * Victory screen. Its layout holds a next-game button and a RecyclerView fed by teamsAdapter.
  */
-public final class VictoryFragment extends BaseFragment<VictoryPresenter, VictoryViewBinding> implements FragmentContract {
+public final class VictoryFragment extends BaseFragment<VictoryViewModel, VictoryViewBinding> implements FragmentContract {
     public final int fragmentId = R.id.victoryFragment;
 
     public TeamsAdapter teamsAdapter;

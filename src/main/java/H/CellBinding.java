@@ -1,4 +1,4 @@
-package a1;
+package H;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -9,19 +9,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding of the built-in condition row (layout condition_settings_item_condition).
+ * View binding of the custom condition row (layout condition_settings_item_custom_condition).
  */
-public final class ConditionItemBinding implements ViewBinding {
+public final class CellBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final CheckBox available;
     public final TextView description;
     public final ImageView icon;
+    public final ImageView removeButton;
 
-    public ConditionItemBinding(ConstraintLayout root, CheckBox available, TextView description, ImageView icon) {
+    public CellBinding(ConstraintLayout root, CheckBox available, TextView description, ImageView icon, ImageView removeButton) {
         this.root = root;
         this.available = available;
         this.description = description;
         this.icon = icon;
+        this.removeButton = removeButton;
     }
 
     @Override

@@ -41,12 +41,12 @@ import java.util.List;
  * Presenter of two screens, the menu and the preparation screen, bound from stored settings; the
  * constructor used fixes which one through mode.
  */
-public final class MenuAndPreparationPresenter extends BasePresenter {
+public final class ScreenBinder extends BasePresenter {
     public final int mode;
     public final Context context;
     public final SettingsStorage preferences;
 
-    public MenuAndPreparationPresenter(AnalyticManager analyticManager, PreparationFragment preparationFragment, Activity activity, SettingsStorage settingsStorage) {
+    public ScreenBinder(AnalyticManager analyticManager, PreparationFragment preparationFragment, Activity activity, SettingsStorage settingsStorage) {
         super(analyticManager, preparationFragment);
         // Mode 1 sends onViewCreated() to the preparation branch, whose cast of view relies on the
         // PreparationFragment given to super here.
@@ -57,7 +57,7 @@ public final class MenuAndPreparationPresenter extends BasePresenter {
         context = activity;
         preferences = settingsStorage;
     }
-    public MenuAndPreparationPresenter(AnalyticManager analyticManager, MenuFragment menuFragment, SettingsStorage settingsStorage, Activity activity) {
+    public ScreenBinder(AnalyticManager analyticManager, MenuFragment menuFragment, SettingsStorage settingsStorage, Activity activity) {
         super(analyticManager, menuFragment);
         // Mode 0 sends onViewCreated() to the menu branch, whose cast of view relies on the MenuFragment given
         // to super here.

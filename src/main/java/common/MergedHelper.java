@@ -17,11 +17,11 @@ import kotlin.LazyKt;
  * Team-name generator. namePool is the lazily loaded pool of unused names (string-array team_names
  * in the app's language, see DispatchLambda case 3).
  */
-public final class TeamNameGenerator {
+public final class MergedHelper {
     public final Context context;
     public final Lazy namePool;
 
-    public TeamNameGenerator(Activity context) {
+    public MergedHelper(Activity context) {
         this.context = context;
         this.namePool = LazyKt.lazy(new DispatchLambda(3, this));
     }

@@ -9,13 +9,13 @@ import androidx.viewbinding.ViewBinding;
 /**
  * View binding of the winner row on the victory screen: name, total score and its caption.
  */
-public final class VictoryWinnerItemBinding implements ViewBinding {
+public final class ButtonCellBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView nameText;
     public final TextView totalScoreText;
     public final TextView scoreCaptionText;
 
-    public VictoryWinnerItemBinding(ConstraintLayout root, TextView nameText, TextView totalScoreText, TextView scoreCaptionText) {
+    public ButtonCellBinding(ConstraintLayout root, TextView nameText, TextView totalScoreText, TextView scoreCaptionText) {
         this.root = root;
         this.nameText = nameText;
         this.totalScoreText = totalScoreText;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Views of layout game_setting_freq_config (the condition frequency row).
  */
-public final class GameSettingFreqConfigBinding implements ViewBinding {
+public final class ItemBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final SeekBar seekBar;
     public final TextView subtitle;
@@ -19,7 +19,7 @@ public final class GameSettingFreqConfigBinding implements ViewBinding {
     public final TextView description;
     public final ImageView icon;
 
-    public GameSettingFreqConfigBinding(ConstraintLayout root, SeekBar seekBar, TextView subtitle, TextView title, TextView description, ImageView icon) {
+    public ItemBinding(ConstraintLayout root, SeekBar seekBar, TextView subtitle, TextView title, TextView description, ImageView icon) {
         this.root = root;
         this.seekBar = seekBar;
         this.subtitle = subtitle;

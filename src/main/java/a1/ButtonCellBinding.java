@@ -1,4 +1,4 @@
-package H;
+package a1;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -9,21 +9,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding of the custom condition row (layout condition_settings_item_custom_condition).
+ * View binding of the built-in condition row (layout condition_settings_item_condition).
  */
-public final class CustomConditionItemBinding implements ViewBinding {
+public final class ButtonCellBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final CheckBox available;
     public final TextView description;
     public final ImageView icon;
-    public final ImageView removeButton;
 
-    public CustomConditionItemBinding(ConstraintLayout root, CheckBox available, TextView description, ImageView icon, ImageView removeButton) {
+    public ButtonCellBinding(ConstraintLayout root, CheckBox available, TextView description, ImageView icon) {
         this.root = root;
         this.available = available;
         this.description = description;
         this.icon = icon;
-        this.removeButton = removeButton;
     }
 
     @Override

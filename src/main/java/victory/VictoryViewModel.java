@@ -26,9 +26,9 @@ import ui.binding.ClickRunner;
  * Presenter of the victory screen: lists the teams by total (the winner first), and on next game
  * asks for a rating while the store link is still to be shown, then starts over from the menu.
  */
-public final class VictoryPresenter extends BasePresenter {
+public final class VictoryViewModel extends BasePresenter {
 
-    public VictoryPresenter(AnalyticManager analyticManager, VictoryFragment fragment, SettingsStorage storage) {
+    public VictoryViewModel(AnalyticManager analyticManager, VictoryFragment fragment, SettingsStorage storage) {
         super(analyticManager, fragment, storage);
     }
 
@@ -49,7 +49,7 @@ public final class VictoryPresenter extends BasePresenter {
      * Next game when the rate dialog is not to be shown: the finished game is cleared and the menu
      * opens.
      */
-    public final void startNextGame() {
+    public final void markGooglePlayLinkShown() {
         this.storage.clearGameData();
         ((VictoryFragment) this.view).navigate(new ActionOnlyNavDirections(R.id.action_victoryFragment_to_menuFragment));
     }
@@ -58,6 +58,6 @@ public final class VictoryPresenter extends BasePresenter {
      * The rate dialog was closed in any way: the next game starts as without it.
      */
     public final void onRateDialogClosed() {
-        startNextGame();
+        markGooglePlayLinkShown();
     }
 }

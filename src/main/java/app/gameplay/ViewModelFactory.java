@@ -10,21 +10,21 @@ import kotlin.jvm.internal.Lambda;
  * builds a new MutableLiveData, so the five instances differ only in kind. The first constructor
  * argument is passed to Lambda as the arity, and 0 matches Function0.
  */
-public final class LiveDataInitializer extends Lambda implements Function0 {
+public final class ViewModelFactory extends Lambda implements Function0 {
 
-    public static final LiveDataInitializer CURRENT_WORD_TEXT = new LiveDataInitializer(0, 0);
+    public static final ViewModelFactory CURRENT_WORD_TEXT = new ViewModelFactory(0, 0);
 
-    public static final LiveDataInitializer SCORE_A = new LiveDataInitializer(0, 1);
+    public static final ViewModelFactory SCORE_A = new ViewModelFactory(0, 1);
 
-    public static final LiveDataInitializer SCORE_B = new LiveDataInitializer(0, 2);
+    public static final ViewModelFactory SCORE_B = new ViewModelFactory(0, 2);
 
-    public static final LiveDataInitializer PROGRESS = new LiveDataInitializer(0, 3);
+    public static final ViewModelFactory PROGRESS = new ViewModelFactory(0, 3);
 
-    public static final LiveDataInitializer TIMER_TEXT = new LiveDataInitializer(0, 4);
+    public static final ViewModelFactory TIMER_TEXT = new ViewModelFactory(0, 4);
 
     public final int kind;
 
-    public LiveDataInitializer(int arity, int kind) {
+    public ViewModelFactory(int arity, int kind) {
         super(arity);
         this.kind = kind;
     }

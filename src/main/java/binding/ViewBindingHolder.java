@@ -10,12 +10,12 @@ import androidx.viewbinding.ViewBinding;
 /**
  * View binding of the word row (list_item_game_word): the checkbox and the word text.
  */
-public final class ListItemGameWordBinding implements ViewBinding {
+public final class ViewBindingHolder implements ViewBinding {
     public final ConstraintLayout root;
     public final CheckBox checkBox;
     public final TextView wordText;
 
-    public ListItemGameWordBinding(ConstraintLayout root, CheckBox checkBox, TextView wordText) {
+    public ViewBindingHolder(ConstraintLayout root, CheckBox checkBox, TextView wordText) {
         this.root = root;
         this.checkBox = checkBox;
         this.wordText = wordText;

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * LiveData observer that hands each value to a function.
  */
-public final class FunctionObserver implements Observer {
+public final class FunctionAdapter implements Observer {
     public final Function1 function;
 
-    public FunctionObserver(Function1 function) {
+    public FunctionAdapter(Function1 function) {
         this.function = function;
     }
 
