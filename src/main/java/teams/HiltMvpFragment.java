@@ -72,12 +72,12 @@ public abstract class HiltMvpFragment<P extends BasePresenter, V extends ViewBin
             TeamsFragment teamsFragment = (TeamsFragment) this;
             FragmentComponentImpl componentImpl = (FragmentComponentImpl) generateComponent;
             ActivityComponentImpl activityComponent = componentImpl.activityComponent;
-            AnalyticManager analyticManager = (AnalyticManager) activityComponent.analyticManagerProvider.get();
+            AnalyticManager analyticManager = activityComponent.analyticManagerProvider.get();
             Fragment fragment = componentImpl.fragment;
             Intrinsics.checkNotNullParameter(fragment, "fragment");
             TeamsFragment presenterView = (TeamsFragment) fragment;
             SettingsStorage preferencesStorage =
-                    (SettingsStorage) componentImpl.appComponent.preferencesStorageProvider.get();
+                    componentImpl.appComponent.preferencesStorageProvider.get();
             Activity activity = activityComponent.activity;
             MergedHelper teamNameGenerator = new MergedHelper(activity);
             teamsFragment.presenter = new TeamsPresenter(analyticManager, presenterView, preferencesStorage, activity,

@@ -78,10 +78,10 @@ public abstract class HiltBaseFragment<P extends BasePresenter, V extends ViewBi
             Map categoryTitles = CategoriesPresenter.categoryTitles;
             ActivityComponentImpl activityComponent = fragmentComponent.activityComponent;
             
-            AnalyticManager analyticManager = (AnalyticManager) activityComponent.analyticManagerProvider.get();
+            AnalyticManager analyticManager = activityComponent.analyticManagerProvider.get();
             Fragment fragment = fragmentComponent.fragment;
             CategoriesFragment fragment2 = (CategoriesFragment) fragment;
-            SettingsStorage storage = (SettingsStorage) fragmentComponent.appComponent.preferencesStorageProvider.get();
+            SettingsStorage storage = fragmentComponent.appComponent.preferencesStorageProvider.get();
             Activity context = activityComponent.activity;
             
             // The presenter and the adapter both receive the activity itself, not the context

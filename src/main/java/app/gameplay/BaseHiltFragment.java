@@ -122,7 +122,7 @@ public abstract class BaseHiltFragment<P extends BasePresenter, V extends ViewBi
             BaseMvpFragment target = (GamePlayFragment) this;
             FragmentComponentImpl component = (FragmentComponentImpl) injector;
             ActivityComponentImpl activityComponent = component.activityComponent;
-            AnalyticManager analyticManager = (AnalyticManager) activityComponent.analyticManagerProvider.get();
+            AnalyticManager analyticManager = activityComponent.analyticManagerProvider.get();
             Fragment fragment = component.fragment;
             GamePlayFragment gpf = (GamePlayFragment) fragment;
             SingletonComponentImpl singletonComponent = component.appComponent;
@@ -132,9 +132,9 @@ public abstract class BaseHiltFragment<P extends BasePresenter, V extends ViewBi
             }
             // The same provider is read twice. The word holder pairs the application context with
             // one storage, and the presenter gets the other.
-            SettingsStorage wordStorage = (SettingsStorage) singletonComponent.preferencesStorageProvider.get();
+            SettingsStorage wordStorage = singletonComponent.preferencesStorageProvider.get();
             WordRepository vb1 = new WordRepository(appContext, wordStorage);
-            SettingsStorage storage = (SettingsStorage) singletonComponent.preferencesStorageProvider.get();
+            SettingsStorage storage = singletonComponent.preferencesStorageProvider.get();
             Activity activity = activityComponent.activity;
             SoundPlayer vb2 = new SoundPlayer(activity);
             PathRecorder timeline = new PathRecorder();

@@ -75,10 +75,10 @@ public abstract class GameSettingsFragmentBase <P extends BasePresenter, V exten
             GameSettingsFragment fragment = (GameSettingsFragment) this;
             FragmentComponentImpl component = (FragmentComponentImpl) injector;
             ActivityComponentImpl activityComponent = component.activityComponent;
-            AnalyticManager analyticManager = (AnalyticManager) activityComponent.analyticManagerProvider.get();
+            AnalyticManager analyticManager = activityComponent.analyticManagerProvider.get();
             Fragment componentFragment = component.fragment;
             GameSettingsFragment gameSettingsFragment = (GameSettingsFragment) componentFragment;
-            SettingsStorage storage = (SettingsStorage) component.appComponent.preferencesStorageProvider.get();
+            SettingsStorage storage = component.appComponent.preferencesStorageProvider.get();
             Activity activity = activityComponent.activity;
             fragment.presenter = new GameSettingsPresenter(analyticManager, gameSettingsFragment, storage, activity);
             // The presenter's onViewCreated needs this adapter and throws if it is unset.

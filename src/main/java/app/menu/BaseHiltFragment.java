@@ -70,11 +70,11 @@ public abstract class BaseHiltFragment<P extends BasePresenter, V extends ViewBi
             BaseMvpFragment baseMvpFragment = (MenuFragment) this;
             FragmentComponentImpl bindings = (FragmentComponentImpl) component;
             ActivityComponentImpl activityComponent = bindings.activityComponent;
-            AnalyticManager analyticManager = (AnalyticManager) activityComponent.analyticManagerProvider.get();
+            AnalyticManager analyticManager = activityComponent.analyticManagerProvider.get();
             Fragment boundFragment = bindings.fragment;
             Intrinsics.checkNotNullParameter(boundFragment, "fragment");
             MenuFragment fragment = (MenuFragment) boundFragment;
-            SettingsStorage settingsStorage = (SettingsStorage) bindings.appComponent.preferencesStorageProvider.get();
+            SettingsStorage settingsStorage = bindings.appComponent.preferencesStorageProvider.get();
             Activity activity = activityComponent.activity;
             ScreenBinder presenter = new ScreenBinder(analyticManager, fragment, settingsStorage, activity);
             baseMvpFragment.presenter = presenter;

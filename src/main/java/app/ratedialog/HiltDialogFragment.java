@@ -89,10 +89,10 @@ public abstract class HiltDialogFragment<V extends ViewBinding> extends BaseBind
             RateAppDialogInjector injector = (RateAppDialogInjector) generatedComponent();
             RateAppDialog rateAppDialog = (RateAppDialog) this;
             FragmentComponentImpl fragmentEntryPoint = (FragmentComponentImpl) injector;
-            rateAppDialog.preferencesStorage = (SettingsStorage) fragmentEntryPoint.appComponent.preferencesStorageProvider.get();
+            rateAppDialog.preferencesStorage = fragmentEntryPoint.appComponent.preferencesStorageProvider.get();
             ActivityComponentImpl activityEntryPoint = fragmentEntryPoint.activityComponent;
             rateAppDialog.googlePlayLinkService = new ReviewRequester(activityEntryPoint.activity);
-            rateAppDialog.analyticManager = (AnalyticManager) activityEntryPoint.analyticManagerProvider.get();
+            rateAppDialog.analyticManager = activityEntryPoint.analyticManagerProvider.get();
         }
     }
 

@@ -67,11 +67,11 @@ public abstract class HiltFragmentBase<P extends BasePresenter, V extends ViewBi
             ResultsFragment resultsFragment = (ResultsFragment) this;
             FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
             ActivityComponentImpl activityComponent = fragmentComponent.activityComponent;
-            AnalyticManager analyticManager = (AnalyticManager) activityComponent.analyticManagerProvider.get();
+            AnalyticManager analyticManager = activityComponent.analyticManagerProvider.get();
             Fragment fragment = fragmentComponent.fragment;
             Intrinsics.checkNotNullParameter(fragment, "fragment");
             ResultsFragment viewFragment = (ResultsFragment) fragment;
-            SettingsStorage settingsStorage = (SettingsStorage) fragmentComponent.appComponent.preferencesStorageProvider.get();
+            SettingsStorage settingsStorage = fragmentComponent.appComponent.preferencesStorageProvider.get();
             // The presenter, the score-list adapter (type 0) and the word adapter are all created
             // here, before the view exists.
             resultsFragment.presenter = new ResultsPresenter(analyticManager, viewFragment, settingsStorage);

@@ -71,10 +71,10 @@ public abstract class BaseInjectedFragment<P extends BasePresenter, V extends Vi
         ConditionSettingsFragment fragment = (ConditionSettingsFragment) this;
         FragmentComponentImpl component = (FragmentComponentImpl) injector;
         ActivityComponentImpl activityModule = component.activityComponent;
-        AnalyticManager analyticManager = (AnalyticManager) activityModule.analyticManagerProvider.get();
+        AnalyticManager analyticManager = activityModule.analyticManagerProvider.get();
         Fragment hostFragment = component.fragment;
         ConditionSettingsFragment view = (ConditionSettingsFragment) hostFragment;
-        SettingsStorage settingsStorage = (SettingsStorage) component.appComponent.preferencesStorageProvider.get();
+        SettingsStorage settingsStorage = component.appComponent.preferencesStorageProvider.get();
         Activity activity = activityModule.activity;
         fragment.presenter = new ConditionsPresenter(analyticManager, view, activity, settingsStorage);
         fragment.conditionSettingsAdapter = new ConditionsAdapter(activity);
