@@ -196,11 +196,11 @@ class DialogResultCallback(val i: Int, val target: Any) : Lambda<Any>(1), (Any) 
             }
             4 -> {
                 val key = value as String
-                val deepLink = target as d0.z_2
-                val arguments = deepLink.d
-                val queryArguments = deepLink.h.value.values.flatMap { it.b }
+                val deepLink = target as d0.NavDeepLink
+                val arguments = deepLink.pathArgs
+                val queryArguments = deepLink.queryArgsMap.value.values.flatMap { it.arguments }
                 // True only when key appears in none of the three collections.
-                return !(arguments + queryArguments + deepLink.k.value).contains(key)
+                return !(arguments + queryArguments + deepLink.fragArgs.value).contains(key)
             }
             5 -> return (value as Pair<*, *>).first == target as String
             6 -> return f0.j_2(target as androidx.navigation.fragment.FragmentNavigator, value as androidx.navigation.NavBackStackEntry, 0)

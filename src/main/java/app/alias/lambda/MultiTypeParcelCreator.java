@@ -111,7 +111,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 return com.google.android.material.datepicker.ParceledMonth.create(parcel.readInt(), parcel.readInt());
             case 13:
                 Intrinsics.checkNotNullParameter(parcel, "inParcel");
-                return new d0.n_2(parcel);
+                return new d0.NavBackStackEntryState(parcel);
             case 14:
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The nested value is read with the owning class's class loader.
@@ -225,7 +225,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             case 12:
                 return new com.google.android.material.datepicker.ParceledMonth[i];
             case 13:
-                return new d0.n_2[i];
+                return new d0.NavBackStackEntryState[i];
             case 14:
                 return new ConfirmationResult[i];
             case 15:
