@@ -224,18 +224,18 @@ public final class ConditionsAdapter extends RecyclerView.Adapter<RecyclerView.V
                 throw new IllegalArgumentException("Illegal type of list item");
             }
             CustomConditionViewHolder conditionViewHolder = (CustomConditionViewHolder) recyclerHolder;
-            Condition condition2 = ((ConditionItem) listItem).condition;
-            int bindingAdapterPosition2 = conditionViewHolder.getAdapterPosition();
-            View itemView2 = conditionViewHolder.itemView;
-            Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
+            Condition condition = ((ConditionItem) listItem).condition;
+            int bindingAdapterPosition = conditionViewHolder.getAdapterPosition();
+            View itemView = conditionViewHolder.itemView;
+            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             ButtonCellBinding conditionBinding = conditionViewHolder.binding;
-            ImageView icon2 = conditionBinding.icon;
-            Intrinsics.checkNotNullExpressionValue(icon2, "icon");
-            TextView description2 = conditionBinding.description;
-            Intrinsics.checkNotNullExpressionValue(description2, "description");
-            CheckBox available2 = conditionBinding.available;
-            Intrinsics.checkNotNullExpressionValue(available2, "available");
-            bindCondition(itemView2, icon2, description2, available2, condition2, section, positionInSection, bindingAdapterPosition2);
+            ImageView icon = conditionBinding.icon;
+            Intrinsics.checkNotNullExpressionValue(icon, "icon");
+            TextView description = conditionBinding.description;
+            Intrinsics.checkNotNullExpressionValue(description, "description");
+            CheckBox available = conditionBinding.available;
+            Intrinsics.checkNotNullExpressionValue(available, "available");
+            bindCondition(itemView, icon, description, available, condition, section, positionInSection, bindingAdapterPosition);
         }
     }
 
@@ -253,67 +253,67 @@ public final class ConditionsAdapter extends RecyclerView.Adapter<RecyclerView.V
             if (viewType != -1) {
                 Intrinsics.checkNotNull(inflater);
                 if (viewType == 0) {
-                    View inflate = inflater.inflate(R.layout.condition_settings_item_add, recyclerView, false);
-                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.add_icon)) == null) {
-                        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.add_icon)));
+                    View addItemView = inflater.inflate(R.layout.condition_settings_item_add, recyclerView, false);
+                    if (((ImageView) ViewBindings.findChildViewById(addItemView, R.id.add_icon)) == null) {
+                        throw new NullPointerException("Missing required view with ID: ".concat(addItemView.getResources().getResourceName(R.id.add_icon)));
                     }
-                    return new SpaceViewHolder((ConstraintLayout) inflate);
+                    return new SpaceViewHolder((ConstraintLayout) addItemView);
                 }
                 if (viewType == 1) {
-                    View inflate2 = inflater.inflate(R.layout.condition_settings_item_custom_condition, recyclerView, false);
+                    View customConditionView = inflater.inflate(R.layout.condition_settings_item_custom_condition, recyclerView, false);
                     // Tracks the id being looked up, so the error names the first missing child.
                     int missingId = R.id.available;
-                    CheckBox available = (CheckBox) ViewBindings.findChildViewById(inflate2, R.id.available);
+                    CheckBox available = (CheckBox) ViewBindings.findChildViewById(customConditionView, R.id.available);
                     if (available != null) {
                         missingId = R.id.description;
-                        TextView description = (TextView) ViewBindings.findChildViewById(inflate2, R.id.description);
+                        TextView description = (TextView) ViewBindings.findChildViewById(customConditionView, R.id.description);
                         if (description != null) {
                             missingId = R.id.icon;
-                            ImageView icon = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.icon);
+                            ImageView icon = (ImageView) ViewBindings.findChildViewById(customConditionView, R.id.icon);
                             if (icon != null) {
                                 missingId = R.id.remove_button;
-                                ImageView removeButton = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.remove_button);
+                                ImageView removeButton = (ImageView) ViewBindings.findChildViewById(customConditionView, R.id.remove_button);
                                 if (removeButton != null) {
-                                    return new ConditionViewHolder(new CellBinding((ConstraintLayout) inflate2, available, description, icon, removeButton));
+                                    return new ConditionViewHolder(new CellBinding((ConstraintLayout) customConditionView, available, description, icon, removeButton));
                                 }
                             }
                         }
                     }
-                    throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(missingId)));
+                    throw new NullPointerException("Missing required view with ID: ".concat(customConditionView.getResources().getResourceName(missingId)));
                 }
                 if (viewType != 2) {
                     throw new IllegalArgumentException("Illegal type of list item");
                 }
                 // Type 2 uses a layout without a remove button, so only three children are
                 // required.
-                View inflate3 = inflater.inflate(R.layout.condition_settings_item_condition, recyclerView, false);
-                int missingId2 = R.id.available;
-                CheckBox available2 = (CheckBox) ViewBindings.findChildViewById(inflate3, R.id.available);
-                if (available2 != null) {
-                    missingId2 = R.id.description;
-                    TextView description2 = (TextView) ViewBindings.findChildViewById(inflate3, R.id.description);
-                    if (description2 != null) {
-                        missingId2 = R.id.icon;
-                        ImageView icon2 = (ImageView) ViewBindings.findChildViewById(inflate3, R.id.icon);
-                        if (icon2 != null) {
-                            return new CustomConditionViewHolder(new ButtonCellBinding((ConstraintLayout) inflate3, available2, description2, icon2));
+                View conditionView = inflater.inflate(R.layout.condition_settings_item_condition, recyclerView, false);
+                int missingId = R.id.available;
+                CheckBox available = (CheckBox) ViewBindings.findChildViewById(conditionView, R.id.available);
+                if (available != null) {
+                    missingId = R.id.description;
+                    TextView description = (TextView) ViewBindings.findChildViewById(conditionView, R.id.description);
+                    if (description != null) {
+                        missingId = R.id.icon;
+                        ImageView icon = (ImageView) ViewBindings.findChildViewById(conditionView, R.id.icon);
+                        if (icon != null) {
+                            return new CustomConditionViewHolder(new ButtonCellBinding((ConstraintLayout) conditionView, available, description, icon));
                         }
                     }
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate3.getResources().getResourceName(missingId2)));
+                throw new NullPointerException("Missing required view with ID: ".concat(conditionView.getResources().getResourceName(missingId)));
             }
             Intrinsics.checkNotNull(inflater);
-            View inflate4 = inflater.inflate(R.layout.condition_settings_item_header, recyclerView, false);
-            TextView title = (TextView) ViewBindings.findChildViewById(inflate4, R.id.title);
+            View headerView = inflater.inflate(R.layout.condition_settings_item_header, recyclerView, false);
+            TextView title = (TextView) ViewBindings.findChildViewById(headerView, R.id.title);
             if (title != null) {
-                return new HeaderViewHolder(new HeaderCellBinding((ConstraintLayout) inflate4, title));
+                return new HeaderViewHolder(new HeaderCellBinding((ConstraintLayout) headerView, title));
             }
-            throw new NullPointerException("Missing required view with ID: ".concat(inflate4.getResources().getResourceName(R.id.title)));
+            throw new NullPointerException("Missing required view with ID: ".concat(headerView.getResources().getResourceName(R.id.title)));
         }
         Intrinsics.checkNotNull(inflater);
-        View inflate5 = inflater.inflate(R.layout.condition_settings_item_footer, recyclerView, false);
-        if (inflate5 != null) {
-            return new EmptyViewHolder((ConstraintLayout) inflate5);
+        View footerView = inflater.inflate(R.layout.condition_settings_item_footer, recyclerView, false);
+        if (footerView != null) {
+            return new EmptyViewHolder((ConstraintLayout) footerView);
         }
         throw new NullPointerException("rootView");
     }
