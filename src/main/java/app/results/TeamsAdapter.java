@@ -55,23 +55,23 @@ public final class TeamsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // Every type counts the same rows and fails if teams was never assigned.
         switch (this.adapterType) {
             case 0:
-                List list = this.teams;
-                if (list != null) {
-                    return list.size();
+                List scoreTeams = this.teams;
+                if (scoreTeams != null) {
+                    return scoreTeams.size();
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("teams");
                 throw null;
             case 1:
-                List list2 = this.teams;
-                if (list2 != null) {
-                    return list2.size();
+                List totalTeams = this.teams;
+                if (totalTeams != null) {
+                    return totalTeams.size();
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("teams");
                 throw null;
             default:
-                List list3 = this.teams;
-                if (list3 != null) {
-                    return list3.size();
+                List pickerTeams = this.teams;
+                if (pickerTeams != null) {
+                    return pickerTeams.size();
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("teams");
                 throw null;
@@ -90,9 +90,9 @@ public final class TeamsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         switch (this.adapterType) {
             case 0:
                 TeamScoreViewHolder teamScoreViewHolder = (TeamScoreViewHolder) viewHolder;
-                List list = this.teams;
-                if (list != null) {
-                    Team team = (Team) list.get(position);
+                List scoreTeams = this.teams;
+                if (scoreTeams != null) {
+                    Team team = (Team) scoreTeams.get(position);
                     TeamCellBinding teamCellBinding = teamScoreViewHolder.binding;
                     teamCellBinding.nameText.setText(team.getName());
                     // Types 0 and 1 read context, so they need the constructor that
@@ -103,22 +103,22 @@ public final class TeamsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 Intrinsics.throwUninitializedPropertyAccessException("teams");
                 throw null;
             case 1:
-                List list2 = this.teams;
-                if (list2 != null) {
-                    Team team2 = (Team) list2.get(position);
+                List totalTeams = this.teams;
+                if (totalTeams != null) {
+                    Team team = (Team) totalTeams.get(position);
                     // The row is chosen by the holder's class, not its position, so it follows
                     // whatever onCreateViewHolder built for the view type.
                     if (viewHolder instanceof TeamTotalViewHolder) {
-                        TeamCellBinding teamCellBinding2 = ((TeamTotalViewHolder) viewHolder).binding;
-                        teamCellBinding2.nameText.setText(team2.getName());
-                        teamCellBinding2.valueText.setText(String.valueOf(team2.getTotalScore()));
+                        TeamCellBinding totalBinding = ((TeamTotalViewHolder) viewHolder).binding;
+                        totalBinding.nameText.setText(team.getName());
+                        totalBinding.valueText.setText(String.valueOf(team.getTotalScore()));
                     } else if (viewHolder instanceof TeamDetailViewHolder) {
                         ButtonCellBinding winnerBinding = ((TeamDetailViewHolder) viewHolder).binding;
                         // One line for a one-word name, otherwise two.
-                        winnerBinding.nameText.setMaxLines(StringsKt.split(team2.getName(), new String[]{" "}, false, 0).size() == 1 ? 1 : 2);
-                        winnerBinding.nameText.setText(team2.getName());
-                        winnerBinding.totalScoreText.setText(String.valueOf(team2.getTotalScore()));
-                        winnerBinding.scoreCaptionText.setText(this.context.getResources().getQuantityString(R.plurals.word_plural_bonuses, team2.getTotalScore()));
+                        winnerBinding.nameText.setMaxLines(StringsKt.split(team.getName(), new String[]{" "}, false, 0).size() == 1 ? 1 : 2);
+                        winnerBinding.nameText.setText(team.getName());
+                        winnerBinding.totalScoreText.setText(String.valueOf(team.getTotalScore()));
+                        winnerBinding.scoreCaptionText.setText(this.context.getResources().getQuantityString(R.plurals.word_plural_bonuses, team.getTotalScore()));
                     }
                     return;
                 }
@@ -126,9 +126,9 @@ public final class TeamsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 throw null;
             default:
                 TeamViewHolder teamViewHolder = (TeamViewHolder) viewHolder;
-                List list3 = this.teams;
-                if (list3 != null) {
-                    teamViewHolder.binding.nameText.setText(((Team) list3.get(position)).getName());
+                List pickerTeams = this.teams;
+                if (pickerTeams != null) {
+                    teamViewHolder.binding.nameText.setText(((Team) pickerTeams.get(position)).getName());
                     // The listener is rebuilt on every bind, so it always carries the row's
                     // current position.
                     teamViewHolder.itemView.setOnClickListener(new TeamClickListener(this, position));
@@ -144,19 +144,19 @@ public final class TeamsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         switch (this.adapterType) {
             case 0: {
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
-                View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.list_item_game_team_score, recyclerView, false);
+                View scoreRow = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.list_item_game_team_score, recyclerView, false);
                 int missingId = R.id.tv_team_name;
-                TextView nameText = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_team_name);
+                TextView nameText = (TextView) ViewBindings.findChildViewById(scoreRow, R.id.tv_team_name);
                 if (nameText != null) {
                     // missingId is updated before each lookup, so the exception names the first
                     // view that is absent.
                     missingId = R.id.score;
-                    TextView valueText = (TextView) ViewBindings.findChildViewById(inflate, R.id.score);
+                    TextView valueText = (TextView) ViewBindings.findChildViewById(scoreRow, R.id.score);
                     if (valueText != null) {
-                        return new TeamScoreViewHolder(new TeamCellBinding((ConstraintLayout) inflate, nameText, valueText));
+                        return new TeamScoreViewHolder(new TeamCellBinding((ConstraintLayout) scoreRow, nameText, valueText));
                     }
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+                throw new NullPointerException("Missing required view with ID: ".concat(scoreRow.getResources().getResourceName(missingId)));
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
@@ -167,34 +167,34 @@ public final class TeamsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     if (viewType != 1) {
                         throw new IllegalArgumentException("Illegal view type");
                     }
-                    View inflate2 = inflater.inflate(R.layout.victory_team_item, recyclerView, false);
-                    TextView nameText = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tv_team_name);
+                    View totalRow = inflater.inflate(R.layout.victory_team_item, recyclerView, false);
+                    TextView nameText = (TextView) ViewBindings.findChildViewById(totalRow, R.id.tv_team_name);
                     if (nameText != null) {
-                        TextView valueText = (TextView) ViewBindings.findChildViewById(inflate2, R.id.score);
+                        TextView valueText = (TextView) ViewBindings.findChildViewById(totalRow, R.id.score);
                         if (valueText != null) {
-                            TeamCellBinding teamCellBinding = new TeamCellBinding((ConstraintLayout) inflate2, nameText, valueText);
+                            TeamCellBinding teamCellBinding = new TeamCellBinding((ConstraintLayout) totalRow, nameText, valueText);
                             return new TeamTotalViewHolder(teamCellBinding);
                         }
                     } else {
                         missingId = R.id.tv_team_name;
                     }
-                    throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(missingId)));
+                    throw new NullPointerException("Missing required view with ID: ".concat(totalRow.getResources().getResourceName(missingId)));
                 }
-                View inflate3 = inflater.inflate(R.layout.victory_winner_item, recyclerView, false);
-                TextView nameText = (TextView) ViewBindings.findChildViewById(inflate3, R.id.tv_team_name);
+                View winnerRow = inflater.inflate(R.layout.victory_winner_item, recyclerView, false);
+                TextView nameText = (TextView) ViewBindings.findChildViewById(winnerRow, R.id.tv_team_name);
                 if (nameText != null) {
-                    TextView totalScoreText = (TextView) ViewBindings.findChildViewById(inflate3, R.id.score);
+                    TextView totalScoreText = (TextView) ViewBindings.findChildViewById(winnerRow, R.id.score);
                     if (totalScoreText != null) {
                         missingId = R.id.scoreCaption;
-                        TextView scoreCaptionText = (TextView) ViewBindings.findChildViewById(inflate3, R.id.scoreCaption);
+                        TextView scoreCaptionText = (TextView) ViewBindings.findChildViewById(winnerRow, R.id.scoreCaption);
                         if (scoreCaptionText != null) {
                             missingId = R.id.victoryLabel;
                             // These two views are only checked for presence and are not kept in
                             // the binding.
-                            if ((TextView) ViewBindings.findChildViewById(inflate3, R.id.victoryLabel) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(winnerRow, R.id.victoryLabel) != null) {
                                 missingId = R.id.victoryDecoration;
-                                if (ViewBindings.findChildViewById(inflate3, R.id.victoryDecoration) != null) {
-                                    return new TeamDetailViewHolder(new ButtonCellBinding((ConstraintLayout) inflate3, nameText, totalScoreText, scoreCaptionText));
+                                if (ViewBindings.findChildViewById(winnerRow, R.id.victoryDecoration) != null) {
+                                    return new TeamDetailViewHolder(new ButtonCellBinding((ConstraintLayout) winnerRow, nameText, totalScoreText, scoreCaptionText));
                                 }
                             }
                         }
@@ -202,16 +202,16 @@ public final class TeamsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 } else {
                     missingId = R.id.tv_team_name;
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate3.getResources().getResourceName(missingId)));
+                throw new NullPointerException("Missing required view with ID: ".concat(winnerRow.getResources().getResourceName(missingId)));
             }
             default: {
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
-                View inflate4 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.list_item_team, recyclerView, false);
-                TextView nameText = (TextView) ViewBindings.findChildViewById(inflate4, R.id.tv_team_name);
+                View teamRow = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.list_item_team, recyclerView, false);
+                TextView nameText = (TextView) ViewBindings.findChildViewById(teamRow, R.id.tv_team_name);
                 if (nameText == null) {
-                    throw new NullPointerException("Missing required view with ID: ".concat(inflate4.getResources().getResourceName(R.id.tv_team_name)));
+                    throw new NullPointerException("Missing required view with ID: ".concat(teamRow.getResources().getResourceName(R.id.tv_team_name)));
                 }
-                return new TeamViewHolder(new SingleTextCellBinding((ConstraintLayout) inflate4, nameText));
+                return new TeamViewHolder(new SingleTextCellBinding((ConstraintLayout) teamRow, nameText));
             }
         }
     }
