@@ -105,14 +105,14 @@ public final class ConditionToInputTextDialogAction implements NavDirections {
         // Fields are folded in with multiplier 31, in the same order equals compares them. A null
         // text, hint or dialogContext contributes 0. Int overflow wraps, which only changes the
         // hash value.
-        int i = ((((((this.titleRes * 31) + this.maxLength) * 31) + this.emptyInputErrorMessage) * 31) + this.inputMoreThanMaxLengthErrorMessage) * 31;
-        String str = this.text;
-        int textHash = (i + (str != null ? str.hashCode() : 0)) * 31;
-        String str2 = this.hint;
-        int hintHash = str2 != null ? str2.hashCode() : 0;
-        int i2 = this.inputType;
+        int headHash = ((((((this.titleRes * 31) + this.maxLength) * 31) + this.emptyInputErrorMessage) * 31) + this.inputMoreThanMaxLengthErrorMessage) * 31;
+        String text = this.text;
+        int textHash = (headHash + (text != null ? text.hashCode() : 0)) * 31;
+        String hint = this.hint;
+        int hintHash = hint != null ? hint.hashCode() : 0;
+        int inputType = this.inputType;
         InputTextDialogContext inputTextDialogContext = this.dialogContext;
-        return ((((textHash + hintHash) * 31) + i2) * 31) + (inputTextDialogContext != null ? inputTextDialogContext.hashCode() : 0);
+        return ((((textHash + hintHash) * 31) + inputType) * 31) + (inputTextDialogContext != null ? inputTextDialogContext.hashCode() : 0);
     }
 
     @Override
