@@ -104,11 +104,11 @@ public final class TeamsToInputTextDialogAction implements NavDirections {
         // Fields are folded in declaration order with multiplier 31, and overflow wraps. For
         // example, title 1 and maxLength 2 with zeros elsewhere give 983103 on this line.
         int result = ((((((this.title * 31) + this.maxLength) * 31) + this.emptyInputErrorMessage) * 31) + this.inputMoreThanMaxLengthErrorMessage) * 31;
-        String str = this.text;
+        String text = this.text;
         // A null string contributes 0.
-        result = (result + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.hint;
-        result = ((((result + (str2 == null ? 0 : str2.hashCode())) * 31) + this.inputType) * 31);
+        result = (result + (text == null ? 0 : text.hashCode())) * 31;
+        String hint = this.hint;
+        result = ((((result + (hint == null ? 0 : hint.hashCode())) * 31) + this.inputType) * 31);
         InputTextDialogContext context = this.dialogContext;
         return result + (context != null ? context.hashCode() : 0);
     }
