@@ -32,11 +32,11 @@ public final class TeamActionCallback extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object invoke(Object teamArg, Object indexArg) {
         switch (this.caseIndex) {
             case 0:
-                Team team = (Team) obj;
-                int teamIndex = ((Number) obj2).intValue();
+                Team team = (Team) teamArg;
+                int teamIndex = ((Number) indexArg).intValue();
                 Intrinsics.checkNotNullParameter(team, "team");
                 TeamsPresenter teamsPresenter = this.presenter;
                 List mutableTeams = teamsPresenter.teams;
@@ -52,37 +52,37 @@ public final class TeamActionCallback extends Lambda implements Function2 {
                     // icon. Otherwise only rows from the removed index need new captured
                     // positions. With teamCount 2, removing index 1 of 4 rebinds from index 1.
                     int startIndex = mutableTeams.size() <= teamsPresenter.teamCount ? 0 : teamIndex;
-                    TeamsAdapter teamsAdapter2 = (TeamsAdapter) teamsFragment.getTeamsAdapter();
-                    teamsAdapter2.notifyItemRangeChanged(startIndex, mutableTeams.size());
+                    TeamsAdapter rangeAdapter = (TeamsAdapter) teamsFragment.getTeamsAdapter();
+                    rangeAdapter.notifyItemRangeChanged(startIndex, mutableTeams.size());
                 }
                 return Unit.INSTANCE;
             case 1:
-                Team team2 = (Team) obj;
-                int index = ((Number) obj2).intValue();
-                Intrinsics.checkNotNullParameter(team2, "team");
-                TeamsPresenter teamsPresenter2 = this.presenter;
-                MergedHelper nameGenerator = teamsPresenter2.teamNameGenerator;
+                Team regeneratedTeam = (Team) teamArg;
+                int index = ((Number) indexArg).intValue();
+                Intrinsics.checkNotNullParameter(regeneratedTeam, "team");
+                TeamsPresenter namingPresenter = this.presenter;
+                MergedHelper nameGenerator = namingPresenter.teamNameGenerator;
                 // A new name is drawn before the old one is released, so the team cannot get its
                 // own name back.
                 String newName = nameGenerator.nextName();
-                nameGenerator.releaseName(team2);
-                team2.setName(newName);
-                team2.setCustomName(false);
-                TeamsFragment teamsFragment2 = (TeamsFragment) ((FragmentContract) teamsPresenter2.view);
-                TeamsAdapter teamsAdapter3 = (TeamsAdapter) teamsFragment2.getTeamsAdapter();
-                teamsAdapter3.notifyItemChanged(index);
+                nameGenerator.releaseName(regeneratedTeam);
+                regeneratedTeam.setName(newName);
+                regeneratedTeam.setCustomName(false);
+                TeamsFragment teamsFragment = (TeamsFragment) ((FragmentContract) namingPresenter.view);
+                TeamsAdapter teamsAdapter = (TeamsAdapter) teamsFragment.getTeamsAdapter();
+                teamsAdapter.notifyItemChanged(index);
                 return Unit.INSTANCE;
             default:
-                Team team3 = (Team) obj;
-                int index2 = ((Number) obj2).intValue();
-                Intrinsics.checkNotNullParameter(team3, "team");
-                TeamsFragment teamsFragment3 = (TeamsFragment) ((FragmentContract) this.presenter.view);
-                String name = team3.getName();
-                TeamIndexContext teamIndexContext = new TeamIndexContext(index2);
+                Team editedTeam = (Team) teamArg;
+                int editedIndex = ((Number) indexArg).intValue();
+                Intrinsics.checkNotNullParameter(editedTeam, "team");
+                TeamsFragment dialogHost = (TeamsFragment) ((FragmentContract) this.presenter.view);
+                String name = editedTeam.getName();
+                TeamIndexContext teamIndexContext = new TeamIndexContext(editedIndex);
                 // The current name goes in as the hint and the text stays null. The index travels
                 // in the context so the result can find the team again.
                 TeamsToInputTextDialogAction action = new TeamsToInputTextDialogAction(R.string.teams_rename_title, R.integer.max_team_name_length, R.string.teams_empty_name_error, R.string.teams_too_long_name_error, null, name, 0, teamIndexContext);
-                teamsFragment3.navigate(action);
+                dialogHost.navigate(action);
                 return Unit.INSTANCE;
         }
     }
