@@ -33,8 +33,8 @@ public final class LanguagePickerDialogArgs implements NavArgs {
             if (!Parcelable.class.isAssignableFrom(LanguagePickerDialogContext.class) && !Serializable.class.isAssignableFrom(LanguagePickerDialogContext.class)) {
                 throw new UnsupportedOperationException(LanguagePickerDialogContext.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
             }
-            Object obj = bundle.get("dialogContext");
-            LanguagePickerDialogContext dialogContext = (LanguagePickerDialogContext) obj;
+            Object storedContext = bundle.get("dialogContext");
+            LanguagePickerDialogContext dialogContext = (LanguagePickerDialogContext) storedContext;
         }
         return new LanguagePickerDialogArgs(title);
     }
