@@ -34,10 +34,10 @@ public final class ConditionCheckListener implements CompoundButton.OnCheckedCha
         Intrinsics.checkNotNullParameter(conditionsAdapter, "this$0");
         Condition condition = this.condition;
         Intrinsics.checkNotNullParameter(condition, "$condition");
-        ImageView imageView = this.icon;
-        Intrinsics.checkNotNullParameter(imageView, "$icon");
-        TextView textView = this.description;
-        Intrinsics.checkNotNullParameter(textView, "$description");
+        ImageView iconView = this.icon;
+        Intrinsics.checkNotNullParameter(iconView, "$icon");
+        TextView descriptionView = this.description;
+        Intrinsics.checkNotNullParameter(descriptionView, "$description");
         ConditionSettingsListener conditionSettingsListener = conditionsAdapter.stateChangeListener;
         if (conditionSettingsListener != null) {
             // Throws NullPointerException if the listener's presenter is null.
@@ -47,11 +47,11 @@ public final class ConditionCheckListener implements CompoundButton.OnCheckedCha
             // Same enabled/disabled styling as bindCondition. Keep the two in step so toggling
             // matches a fresh bind.
             if (condition.isEnabled()) {
-                imageView.clearColorFilter();
-                imageView.setAlpha(1.0f);
-                textView.setTextColor(ContextCompat.getColor(conditionsAdapter.context, R.color.condition_text_enabled));
+                iconView.clearColorFilter();
+                iconView.setAlpha(1.0f);
+                descriptionView.setTextColor(ContextCompat.getColor(conditionsAdapter.context, R.color.condition_text_enabled));
             } else {
-                conditionsAdapter.applyDisabledStyle(imageView, textView);
+                conditionsAdapter.applyDisabledStyle(iconView, descriptionView);
             }
         } else {
             // stateChangeListener must be set before any checkbox is toggled. Otherwise this
