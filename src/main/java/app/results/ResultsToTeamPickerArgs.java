@@ -24,11 +24,11 @@ public final class ResultsToTeamPickerArgs implements NavDirections {
     public final int title;
     public final TeamPickerDialogContext dialogContext;
 
-    public ResultsToTeamPickerArgs(int title, TeamPickerDialogContext teamPickerDialogContext, boolean isCancelable, Team[] teamArr) {
-        this.teams = teamArr;
+    public ResultsToTeamPickerArgs(int title, TeamPickerDialogContext dialogContext, boolean isCancelable, Team[] teams) {
+        this.teams = teams;
         this.title = title;
         this.isCancelable = isCancelable;
-        this.dialogContext = teamPickerDialogContext;
+        this.dialogContext = dialogContext;
     }
 
     @Override
@@ -79,10 +79,10 @@ public final class ResultsToTeamPickerArgs implements NavDirections {
 
     @Override
     public final String toString() {
-        String arrays = Arrays.toString(this.teams);
+        String teamsText = Arrays.toString(this.teams);
         int title = this.title;
         boolean isCancelable = this.isCancelable;
         TeamPickerDialogContext teamPickerDialogContext = this.dialogContext;
-        return "ActionResultsFragmentToTeamPickerDialog(teams=" + arrays + ", title=" + title + ", isCancelable=" + isCancelable + ", dialogContext=" + teamPickerDialogContext + ")";
+        return "ActionResultsFragmentToTeamPickerDialog(teams=" + teamsText + ", title=" + title + ", isCancelable=" + isCancelable + ", dialogContext=" + teamPickerDialogContext + ")";
     }
 }
