@@ -88,22 +88,22 @@ public final class ActionGamePlayFragmentToTeamPickerDialog implements NavDirect
 
     @Override
     public final int hashCode() {
-        int hashCode = Arrays.hashCode(teams);
+        int teamsHash = Arrays.hashCode(teams);
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
         int cancelableHash = isCancelable ? 1231 : 1237;
         // Example: an empty teams array (hash 1), true and title 5 give ((1*31+1231)*31+5)*31 =
         // 1212937, before the context hash is added. A null array hashes to 0.
-        int result = ((hashCode * 31 + cancelableHash) * 31 + title) * 31;
+        int result = ((teamsHash * 31 + cancelableHash) * 31 + title) * 31;
         TeamPickerDialogContext context = dialogContext;
         return result + (context == null ? 0 : context.hashCode());
     }
 
     @Override
     public final String toString() {
-        String str = Arrays.toString(teams);
+        String teamsText = Arrays.toString(teams);
         // Joined here so the output reads isCancelable=..., title=... in field order.
         String cancelableAndTitle = isCancelable + ", title=" + title;
         TeamPickerDialogContext context = dialogContext;
-        return "ActionGamePlayFragmentToTeamPickerDialog(teams=" + str + ", isCancelable=" + cancelableAndTitle + ", dialogContext=" + context + ")";
+        return "ActionGamePlayFragmentToTeamPickerDialog(teams=" + teamsText + ", isCancelable=" + cancelableAndTitle + ", dialogContext=" + context + ")";
     }
 }
