@@ -54,44 +54,44 @@ public final class ConditionActionHandler extends Lambda implements Function {
                 if (Intrinsics.areEqual(conditionItem != null ? conditionItem.condition : null, condition)) {
                     conditionGroup.items.remove(index);
                     ConditionsAdapter adapter = ((ConditionSettingsFragment) conditionsPresenter.view).getConditionSettingsAdapter();
-                    ArrayList arrayList = adapter.data;
-                    if (arrayList == null) {
+                    ArrayList rows = adapter.data;
+                    if (rows == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("data");
                         throw null;
                     }
                     // The presenter's group loses the item at conditionIndex, and the adapter's
                     // flat list loses the item at position. The two removals use different
                     // indices.
-                    arrayList.remove(dataPosition);
-                    List list = adapter.groups;
-                    if (list == null) {
+                    rows.remove(dataPosition);
+                    List groups = adapter.groups;
+                    if (groups == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("groups");
                         throw null;
                     }
                     // Entries after the removed one have shifted down, so each is rewritten with
                     // its new index. Example: four left in the adapter's custom group after
                     // removing index 1 gives size 3, and positions p..p+2 get indices 1, 2 and 3.
-                    int size = ((ConditionGroup) list.get(customOrdinal)).items.size() - index;
+                    int size = ((ConditionGroup) groups.get(customOrdinal)).items.size() - index;
                     int offset = 0;
                     for (int step = 0; step < size; step++) {
-                        ArrayList arrayList2 = adapter.data;
-                        if (arrayList2 == null) {
+                        ArrayList currentRows = adapter.data;
+                        if (currentRows == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("data");
                             throw null;
                         }
                         int rowPosition = dataPosition + offset;
-                        List list2 = adapter.groups;
-                        if (list2 == null) {
+                        List currentGroups = adapter.groups;
+                        if (currentGroups == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("groups");
                             throw null;
                         }
-                        arrayList2.set(rowPosition, new ItemRow(customOrdinal, index + offset, ((ConditionGroup) list2.get(customOrdinal)).items.get(index + step)));
+                        currentRows.set(rowPosition, new ItemRow(customOrdinal, index + offset, ((ConditionGroup) currentGroups.get(customOrdinal)).items.get(index + step)));
                         offset++;
                     }
                     adapter.notifyItemRemoved(dataPosition);
-                    ArrayList arrayList3 = adapter.data;
-                    if (arrayList3 != null) {
-                        adapter.notifyItemRangeChanged(dataPosition, arrayList3.size());
+                    ArrayList remainingRows = adapter.data;
+                    if (remainingRows != null) {
+                        adapter.notifyItemRangeChanged(dataPosition, remainingRows.size());
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("data");
