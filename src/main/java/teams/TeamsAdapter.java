@@ -50,10 +50,10 @@ public final class TeamsAdapter extends RecyclerView.Adapter<ViewHolder> {
 
     @Override
     public final int getItemCount() {
-        List list = this.teams;
-        if (list != null) {
+        List teams = this.teams;
+        if (teams != null) {
             // One extra item for the add-team row, so 3 teams give 4 items.
-            return list.size() + 1;
+            return teams.size() + 1;
         }
         Intrinsics.throwUninitializedPropertyAccessException("teams");
         throw null;
@@ -61,11 +61,11 @@ public final class TeamsAdapter extends RecyclerView.Adapter<ViewHolder> {
 
     @Override
     public final int getItemViewType(int position) {
-        List list = this.teams;
-        if (list != null) {
+        List teams = this.teams;
+        if (teams != null) {
             // Only the position just past the last team is the add row (type 1); every other
             // position is a team row (type 0).
-            return position == list.size() ? 1 : 0;
+            return position == teams.size() ? 1 : 0;
         }
         Intrinsics.throwUninitializedPropertyAccessException("teams");
         throw null;
@@ -75,21 +75,21 @@ public final class TeamsAdapter extends RecyclerView.Adapter<ViewHolder> {
     public final void onBindViewHolder(ViewHolder viewHolder, final int position) {
         if (viewHolder instanceof TeamViewHolder) {
             TeamViewHolder holder = (TeamViewHolder) viewHolder;
-            List list = this.teams;
-            if (list != null) {
-                Team team = (Team) list.get(position);
+            List teams = this.teams;
+            if (teams != null) {
+                Team team = (Team) teams.get(position);
                 LanguageCellBinding binding = holder.binding;
                 binding.title.setText(team.getName());
 
-                List list2 = this.teams;
-                if (list2 == null) {
+                List currentTeams = this.teams;
+                if (currentTeams == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("teams");
                     throw null;
                 }
 
                 // The remove icon is visible only while there are more teams than the minimum.
                 // At the minimum it is gone, so the count cannot drop below it.
-                if (list2.size() > this.minTeamCount) {
+                if (currentTeams.size() > this.minTeamCount) {
                     binding.icon.setVisibility(View.VISIBLE);
                     // Listeners capture the position at bind time, which is why removals must
                     // rebind the rows after the removed one.
