@@ -99,8 +99,8 @@ public final class PreparationFragment extends BaseViewFragment<ScreenBinder, Pr
                                                             Barrier viewBarrierTop = (Barrier) ViewBindings.findChildViewById(rootView, missingId);
                                                             if (viewBarrierTop != null) {
                                                                 missingId = R.id.panesChevronGrey17;
-                                                                ImageView panesChevronGrey17 = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
-                                                                if (panesChevronGrey17 != null) {
+                                                                ImageView viewChevronIcon = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
+                                                                if (viewChevronIcon != null) {
                                                                     missingId = R.id.shapeableImageView2;
                                                                     ImageView viewTeamsSelectionIcon = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
                                                                     if (viewTeamsSelectionIcon != null) {
