@@ -46,14 +46,14 @@ public final class GameWordCheckedListener implements CompoundButton.OnCheckedCh
         ResultsPresenter resultsPresenter = gameWordStatusHandler.presenter;
         resultsPresenter.getClass();
         boolean isCommon = gameWord.isCommon();
-        List list = resultsPresenter.teams;
+        List teams = resultsPresenter.teams;
         MissedWordPenalty missedWordPenalty = resultsPresenter.penalty;
         // A team's own word was already counted in the presenter's constructor as 1 if guessed or
         // penaltyValue if missed. Flipping it swaps one value for the other.
         if (!isCommon) {
             int teamIndex = resultsPresenter.teamIndex;
             gameWord.setGuessedTeamPosition(isChecked ? Integer.valueOf(teamIndex) : null);
-            Team team = (Team) list.get(teamIndex);
+            Team team = (Team) teams.get(teamIndex);
             missedWordPenalty.getClass();
             // The change is 1 - penaltyValue: 2 with the penalty on, 1 with it off. It is added
             // when checked and subtracted when unchecked.
@@ -66,19 +66,19 @@ public final class GameWordCheckedListener implements CompoundButton.OnCheckedCh
         // with the word's position so the choice can be applied later.
         if (isChecked) {
             ResultsFragment resultsFragment = (ResultsFragment) view;
-            Team[] teamArr = (Team[]) list.toArray(new Team[0]);
+            Team[] teamArray = (Team[]) teams.toArray(new Team[0]);
             TeamPositionContext teamPositionContext = new TeamPositionContext(wordPosition);
-            Intrinsics.checkNotNullParameter(teamArr, "teams");
-            ((BaseMvpFragment) resultsFragment).navigate(new ResultsToTeamPickerArgs(R.string.label_picker_title_use_score, teamPositionContext, true, teamArr));
+            Intrinsics.checkNotNullParameter(teamArray, "teams");
+            ((BaseMvpFragment) resultsFragment).navigate(new ResultsToTeamPickerArgs(R.string.label_picker_title_use_score, teamPositionContext, true, teamArray));
         } else if (gameWord.getGuessedTeamPosition() != null) {
             Integer guessedTeamPosition = gameWord.getGuessedTeamPosition();
             Intrinsics.checkNotNull(guessedTeamPosition);
-            Team team2 = (Team) list.get(guessedTeamPosition);
+            Team losingTeam = (Team) teams.get(guessedTeamPosition);
             // The position is cleared before the score change, so the word no longer names the
             // team that loses the point.
             gameWord.setGuessedTeamPosition(null);
             missedWordPenalty.getClass();
-            resultsPresenter.applyScoreChange(team2, -1);
+            resultsPresenter.applyScoreChange(losingTeam, -1);
             ((ResultsFragment) view).getGameWordsAdapter().notifyItemChanged(wordPosition);
         }
     }
