@@ -42,9 +42,9 @@ public final class GameWordsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public final int getItemCount() {
         // Fails rather than reporting zero rows when gameWords has not been assigned.
-        List list = this.gameWords;
-        if (list != null) {
-            return list.size();
+        List gameWords = this.gameWords;
+        if (gameWords != null) {
+            return gameWords.size();
         }
         Intrinsics.throwUninitializedPropertyAccessException("gameWords");
         throw null;
@@ -53,12 +53,12 @@ public final class GameWordsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         GameWordViewHolder gameWordViewHolder = (GameWordViewHolder) viewHolder;
-        List list = this.gameWords;
-        if (list == null) {
+        List gameWords = this.gameWords;
+        if (gameWords == null) {
             Intrinsics.throwUninitializedPropertyAccessException("gameWords");
             throw null;
         }
-        GameWord gameWord = (GameWord) list.get(position);
+        GameWord gameWord = (GameWord) gameWords.get(position);
         ViewBindingHolder binding = gameWordViewHolder.binding;
         TextView textView = binding.wordText;
         String text;
@@ -68,7 +68,7 @@ public final class GameWordsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             text = gameWord.getWord();
         } else {
             boolean isGuessed = gameWord.isGuessed();
-            Context context2 = this.context;
+            Context context = this.context;
             if (isGuessed) {
                 String word = gameWord.getWord();
                 List teamList = this.teams;
@@ -80,10 +80,10 @@ public final class GameWordsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // teams.
                 Integer guessedTeamPosition = gameWord.getGuessedTeamPosition();
                 Intrinsics.checkNotNull(guessedTeamPosition);
-                text = context2.getString(R.string.label_word_scored_for_team, word, ((Team) teamList.get(guessedTeamPosition.intValue())).getName());
+                text = context.getString(R.string.label_word_scored_for_team, word, ((Team) teamList.get(guessedTeamPosition.intValue())).getName());
                 Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             } else {
-                text = context2.getString(R.string.label_team_combined_word, gameWord.getWord());
+                text = context.getString(R.string.label_team_combined_word, gameWord.getWord());
                 Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             }
         }
