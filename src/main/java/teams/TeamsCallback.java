@@ -58,14 +58,14 @@ public final class TeamsCallback extends Lambda implements Function0 {
                 // their remove icon, so the first teamCount rows are rebound to show it. With
                 // teamCount 2, adding a third team rebinds rows 0 and 1.
                 if (teams.size() == teamsPresenter.teamCount + 1) {
-                    TeamsAdapter teamsAdapter2 = teamsFragment.getTeamsAdapter();
-                    teamsAdapter2.notifyItemRangeChanged(0, teamsPresenter.teamCount);
+                    TeamsAdapter rangeAdapter = teamsFragment.getTeamsAdapter();
+                    rangeAdapter.notifyItemRangeChanged(0, teamsPresenter.teamCount);
                 }
                 return Unit.INSTANCE;
             default:
-                TeamsPresenter teamsPresenter2 = this.presenter;
-                teams = teamsPresenter2.teams;
-                SettingsStorage settingsStorage = teamsPresenter2.storage;
+                TeamsPresenter savingPresenter = this.presenter;
+                teams = savingPresenter.teams;
+                SettingsStorage settingsStorage = savingPresenter.storage;
                 Intrinsics.checkNotNullParameter(teams, "teams");
                 SharedPreferences sharedPreferences = settingsStorage.preferences;
                 // The whole list is stored as JSON under one key. apply() writes to disk
@@ -73,9 +73,9 @@ public final class TeamsCallback extends Lambda implements Function0 {
                 String json = settingsStorage.gson.toJson(teams);
                 sharedPreferences.edit().putString("com.ixvinix.alias.teams", json).apply();
                 teams.size();
-                TeamsFragment teamsFragment2 = (TeamsFragment) teamsPresenter2.view;
+                TeamsFragment navigationHost = (TeamsFragment) savingPresenter.view;
                 ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_teamsFragment_to_gameSettingsFragment);
-                teamsFragment2.navigate(action);
+                navigationHost.navigate(action);
                 return Unit.INSTANCE;
         }
     }
