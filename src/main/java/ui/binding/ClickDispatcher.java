@@ -58,9 +58,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             }
             case 2: {
-                CheckBox checkBox2 = (CheckBox)this.target;
-                Intrinsics.checkNotNullParameter(checkBox2, "$available");
-                checkBox2.toggle();
+                CheckBox checkBox = (CheckBox)this.target;
+                Intrinsics.checkNotNullParameter(checkBox, "$available");
+                checkBox.toggle();
                 break;
             }
             case 3: {
