@@ -63,11 +63,11 @@ public final class LanguagePickerViewHolder extends GameSettingViewHolderBase {
         }
         icon.setImageResource(selectedLanguage.getIconResourceId());
         TextView text = binding.text;
-        final LanguageDescriptor selectedLanguage2 = this.selectedLanguage;
-        if (selectedLanguage2 == null) {
+        final LanguageDescriptor shownLanguage = this.selectedLanguage;
+        if (shownLanguage == null) {
             Intrinsics.throwUninitializedPropertyAccessException("selectedItem");
             throw null;
         }
-        text.setText(selectedLanguage2.getTitle());
+        text.setText(shownLanguage.getTitle());
     }
 }
