@@ -50,8 +50,8 @@ public final class ResultsPresenter extends BasePresenter {
         Intrinsics.checkNotNullParameter(settingsStorage, "preferencesStorage");
         this.roundInfo = settingsStorage.getRoundInfo();
         this.gameInfo = settingsStorage.getGameInfo();
-        List teams2 = settingsStorage.getTeams();
-        this.teams = teams2;
+        List teams = settingsStorage.getTeams();
+        this.teams = teams;
         int game = roundInfo.getGame();
         // The round's getGame() value is used as the index of the team that played.
         this.teamIndex = game;
@@ -59,17 +59,17 @@ public final class ResultsPresenter extends BasePresenter {
         this.penalty = new MissedWordPenalty(gameSettings.isMissedWordPenaltyEnabled());
         this.scoreForVictory = gameSettings.getScoreForVictory();
         Iterable completedWords = this.gameInfo.getCompletedWords();
-        Intrinsics.checkNotNullParameter(teams2, "teams");
+        Intrinsics.checkNotNullParameter(teams, "teams");
         Intrinsics.checkNotNullParameter(completedWords, "gameWords");
         // Own words add 1 if guessed, else penaltyValue; unguessed common words add nothing.
         // Example: 3 guessed and 2 missed with the penalty on gives 3 - 2 = 1.
         for (GameWord gameWord : (Iterable<GameWord>) completedWords) {
             if (!gameWord.isCommon()) {
-                ((Team) teams2.get(game)).changeGameScore(gameWord.isGuessed() ? 1 : this.penalty.penaltyValue);
+                ((Team) teams.get(game)).changeGameScore(gameWord.isGuessed() ? 1 : this.penalty.penaltyValue);
             } else if (gameWord.isGuessed()) {
                 Integer guessedTeamPosition = gameWord.getGuessedTeamPosition();
                 Intrinsics.checkNotNull(guessedTeamPosition);
-                ((Team) teams2.get(guessedTeamPosition.intValue())).changeGameScore(1);
+                ((Team) teams.get(guessedTeamPosition.intValue())).changeGameScore(1);
             }
         }
     }
@@ -97,10 +97,10 @@ public final class ResultsPresenter extends BasePresenter {
             List completedWords = this.gameInfo.getCompletedWords();
             GameWordStatusHandler gameWordStatusHandler = new GameWordStatusHandler(this);
             Intrinsics.checkNotNullParameter(completedWords, "gameWords");
-            List teams2 = this.teams;
-            Intrinsics.checkNotNullParameter(teams2, "teams");
+            List teams = this.teams;
+            Intrinsics.checkNotNullParameter(teams, "teams");
             gameWordsAdapter.gameWords = completedWords;
-            gameWordsAdapter.teams = teams2;
+            gameWordsAdapter.teams = teams;
             // The handler is assigned before notifyDataSetChanged(), so rows bound afterwards can
             // route checkbox changes.
             gameWordsAdapter.statusHandler = gameWordStatusHandler;
@@ -120,30 +120,30 @@ public final class ResultsPresenter extends BasePresenter {
 
     // The current team first, then the other teams that have scored, sorted.
     public final ArrayList buildTeamOrder() {
-        List list = this.teams;
+        List teams = this.teams;
         int index = this.teamIndex;
-        List currentTeam = CollectionsKt.listOf(list.get(index));
+        List currentTeam = CollectionsKt.listOf(teams.get(index));
         ArrayList otherTeams = new ArrayList();
-        for (Object team : list) {
+        for (Object team : teams) {
             // Compared by identity, so only the playing team's own object is skipped.
-            if ((Team) team != list.get(index)) {
+            if ((Team) team != teams.get(index)) {
                 otherTeams.add(team);
             }
         }
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList scoredTeams = new ArrayList();
         for (Object team : otherTeams) {
             // Other teams at zero are hidden. The playing team is always shown, even at zero.
             if (((Team) team).getGameScore() != 0) {
-                arrayList2.add(team);
+                scoredTeams.add(team);
             }
         }
         // Joins the playing team with the sorted others; the playing team always stays on top.
-        Iterable flatten = CollectionsKt.listOf(new List[]{currentTeam, CollectionsKt.sortedWith(arrayList2, new SortComparators(5))});
-        ArrayList arrayList3 = new ArrayList();
+        Iterable flatten = CollectionsKt.listOf(new List[]{currentTeam, CollectionsKt.sortedWith(scoredTeams, new SortComparators(5))});
+        ArrayList order = new ArrayList();
         for (Iterable part : (Iterable<Iterable>) flatten) {
-            CollectionsKt.addAll(arrayList3, part);
+            CollectionsKt.addAll(order, part);
         }
-        return arrayList3;
+        return order;
     }
 
     /**
