@@ -39,24 +39,24 @@ public final class GameStatusNavigationLambda extends Lambda<Object> implements 
             case 4:
             case 5:
             default:
-                MenuFragment fragment = (MenuFragment) screenContract;
-                ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_menuFragment_to_avatarScreen);
-                fragment.navigate(action);
+                MenuFragment gamePlayHost = (MenuFragment) screenContract;
+                ActionOnlyNavDirections toGamePlay = new ActionOnlyNavDirections(R.id.action_menuFragment_to_avatarScreen);
+                gamePlayHost.navigate(toGamePlay);
                 break;
             case 1:
-                MenuFragment fragment2 = (MenuFragment) screenContract;
-                ActionOnlyNavDirections action2 = new ActionOnlyNavDirections(R.id.action_menuFragment_to_teamSettingsScreen);
-                fragment2.navigate(action2);
+                MenuFragment preparationHost = (MenuFragment) screenContract;
+                ActionOnlyNavDirections toPreparation = new ActionOnlyNavDirections(R.id.action_menuFragment_to_teamSettingsScreen);
+                preparationHost.navigate(toPreparation);
                 break;
             case 6:
-                MenuFragment fragment3 = (MenuFragment) screenContract;
-                ActionOnlyNavDirections action3 = new ActionOnlyNavDirections(R.id.action_menuFragment_to_gameScreen);
-                fragment3.navigate(action3);
+                MenuFragment resultsHost = (MenuFragment) screenContract;
+                ActionOnlyNavDirections toResults = new ActionOnlyNavDirections(R.id.action_menuFragment_to_gameScreen);
+                resultsHost.navigate(toResults);
                 break;
             case 7:
-                MenuFragment fragment4 = (MenuFragment) screenContract;
-                ActionOnlyNavDirections action4 = new ActionOnlyNavDirections(R.id.action_menuFragment_to_winnerScreen);
-                fragment4.navigate(action4);
+                MenuFragment victoryHost = (MenuFragment) screenContract;
+                ActionOnlyNavDirections toVictory = new ActionOnlyNavDirections(R.id.action_menuFragment_to_winnerScreen);
+                victoryHost.navigate(toVictory);
                 break;
         }
         return Unit.INSTANCE;
@@ -65,19 +65,19 @@ public final class GameStatusNavigationLambda extends Lambda<Object> implements 
     private final Object invoke$case_1() {
         ScreenBinder presenter = this.presenter;
         GameStatus gameStatus = presenter.preferences.getGameStatus();
-        GameStatus gameStatus2 = GameStatus.GAME_NOT_DEFINED;
+        GameStatus notDefined = GameStatus.GAME_NOT_DEFINED;
         FragmentContract screenContract = (FragmentContract) presenter.view;
         // With a game in progress, the user must confirm first. Only when no game is defined is
         // the data cleared before leaving.
-        if (gameStatus != gameStatus2) {
+        if (gameStatus != notDefined) {
             MenuFragment fragment = (MenuFragment) screenContract;
             MenuToConfirmationDialogAction direction = new MenuToConfirmationDialogAction(R.string.new_game_confirmation_title, R.string.new_game_confirmation_message, android.R.string.ok, android.R.string.cancel);
             fragment.navigate(direction);
         } else {
             presenter.preferences.clearGameData();
-            MenuFragment fragment2 = (MenuFragment) screenContract;
+            MenuFragment leaveHost = (MenuFragment) screenContract;
             ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_menuFragment_to_leaveGameProcess);
-            fragment2.navigate(action);
+            leaveHost.navigate(action);
         }
         return Unit.INSTANCE;
     }
