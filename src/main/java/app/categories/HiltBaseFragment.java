@@ -80,13 +80,13 @@ public abstract class HiltBaseFragment<P extends BasePresenter, V extends ViewBi
             
             AnalyticManager analyticManager = activityComponent.analyticManagerProvider.get();
             Fragment fragment = fragmentComponent.fragment;
-            CategoriesFragment fragment2 = (CategoriesFragment) fragment;
+            CategoriesFragment presenterView = (CategoriesFragment) fragment;
             SettingsStorage storage = fragmentComponent.appComponent.preferencesStorageProvider.get();
             Activity context = activityComponent.activity;
             
             // The presenter and the adapter both receive the activity itself, not the context
             // wrapper.
-            CategoriesPresenter presenter = new CategoriesPresenter(analyticManager, fragment2, storage, context);
+            CategoriesPresenter presenter = new CategoriesPresenter(analyticManager, presenterView, storage, context);
             categoriesFragment.presenter = presenter;
             categoriesFragment.categoriesAdapter = new CategoriesAdapter(context);
         }
