@@ -41,22 +41,22 @@ public final class GameSettingsActionHandler extends Lambda implements Function0
                 return Unit.INSTANCE;
 
             case 1:
-                GameSettingsFragment gameSettingsFragment2 = (GameSettingsFragment) presenter.view;
+                GameSettingsFragment pickerHost = (GameSettingsFragment) presenter.view;
                 // The resource id is passed as the dialog's title argument.
                 LanguagePickerDialogAction action = new LanguagePickerDialogAction(R.string.language_picker_title);
-                ((BaseMvpFragment) gameSettingsFragment2).navigate(action);
+                ((BaseMvpFragment) pickerHost).navigate(action);
                 return Unit.INSTANCE;
 
             default:
-                GameSettingsPresenter gameSettingsPresenter2 = presenter;
-                SettingsStorage settingsStorage = gameSettingsPresenter2.storage;
-                GameSettings gameSettings2 = gameSettingsPresenter2.gameSettings;
+                GameSettingsPresenter savingPresenter = presenter;
+                SettingsStorage settingsStorage = savingPresenter.storage;
+                GameSettings savedSettings = savingPresenter.gameSettings;
                 // Same save as case 0, before going to the categories page.
-                settingsStorage.preferences.edit().putString("com.ixvinix.alias.gameSettings", settingsStorage.gson.toJson(gameSettings2)).apply();
+                settingsStorage.preferences.edit().putString("com.ixvinix.alias.gameSettings", settingsStorage.gson.toJson(savedSettings)).apply();
 
-                GameSettingsFragment gameSettingsFragment3 = (GameSettingsFragment) gameSettingsPresenter2.view;
+                GameSettingsFragment navigationHost = (GameSettingsFragment) savingPresenter.view;
                 ActionOnlyNavDirections navigateAction = new ActionOnlyNavDirections(R.id.action_gameSettingsFragment_to_playersPage);
-                ((BaseMvpFragment) gameSettingsFragment3).navigate(navigateAction);
+                ((BaseMvpFragment) navigationHost).navigate(navigateAction);
                 return Unit.INSTANCE;
         }
     }
