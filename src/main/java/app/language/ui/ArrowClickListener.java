@@ -34,59 +34,59 @@ public final class ArrowClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 final LanguageCellData cellData = this.cellData;
                 Intrinsics.checkNotNullParameter(cellData, "$cellData");
-                final LanguageDescriptor[] ordinal = LanguageDescriptor.values();
-                final LanguageDescriptor selectedItem = holder.selectedLanguage;
+                final LanguageDescriptor[] languages = LanguageDescriptor.values();
+                final LanguageDescriptor current = holder.selectedLanguage;
                 // selectedLanguage must be assigned before any click; otherwise this throws an
                 // uninitialized-property error.
-                if (selectedItem == null) {
+                if (current == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("selectedItem");
                     throw null;
                 }
                 // The modulo wraps the last constant to the first. With 5 languages, ordinal 4
                 // becomes (4 + 1) % 5 = 0.
-                holder.selectedLanguage = ordinal[(selectedItem.ordinal() + 1) % ordinal.length];
+                holder.selectedLanguage = languages[(current.ordinal() + 1) % languages.length];
                 // The view is refreshed before the listener runs. The listener gets the value
                 // re-read from the holder.
                 holder.updateView();
-                final LanguageDescriptor selectedItem2 = holder.selectedLanguage;
-                if (selectedItem2 == null) {
+                final LanguageDescriptor next = holder.selectedLanguage;
+                if (next == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("selectedItem");
                     throw null;
                 }
-                cellData.language = selectedItem2;
-                cellData.listener.invoke(selectedItem2);
+                cellData.language = next;
+                cellData.listener.invoke(next);
                 break;
             }
             case 0: {
-                final LanguagePickerViewHolder holder2 = this.holder;
-                Intrinsics.checkNotNullParameter(holder2, "this$0");
-                final LanguageCellData cellData2 = this.cellData;
-                Intrinsics.checkNotNullParameter(cellData2, "$cellData");
-                final LanguageDescriptor[] ordinal2 = LanguageDescriptor.values();
-                final LanguageDescriptor selectedItem3 = holder2.selectedLanguage;
-                if (selectedItem3 == null) {
+                final LanguagePickerViewHolder holder = this.holder;
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                final LanguageCellData cellData = this.cellData;
+                Intrinsics.checkNotNullParameter(cellData, "$cellData");
+                final LanguageDescriptor[] languages = LanguageDescriptor.values();
+                final LanguageDescriptor current = holder.selectedLanguage;
+                if (current == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("selectedItem");
                     throw null;
                 }
-                final int ordinal3 = selectedItem3.ordinal();
+                final int currentOrdinal = current.ordinal();
                 LanguageDescriptor selectedLanguage;
                 // Stepping back from the first constant wraps to the last. With 5 languages,
                 // ordinal 0 becomes index 4.
-                if (ordinal3 <= 0) {
-                    selectedLanguage = ordinal2[ordinal2.length - 1];
+                if (currentOrdinal <= 0) {
+                    selectedLanguage = languages[languages.length - 1];
                 }
                 else {
-                    selectedLanguage = ordinal2[ordinal3 - 1];
+                    selectedLanguage = languages[currentOrdinal - 1];
                 }
-                holder2.selectedLanguage = selectedLanguage;
-                holder2.updateView();
-                final LanguageDescriptor selectedItem4 = holder2.selectedLanguage;
-                if (selectedItem4 == null) {
+                holder.selectedLanguage = selectedLanguage;
+                holder.updateView();
+                final LanguageDescriptor previous = holder.selectedLanguage;
+                if (previous == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("selectedItem");
                     throw null;
                 }
-                cellData2.language = selectedItem4;
-                cellData2.listener.invoke(selectedItem4);
+                cellData.language = previous;
+                cellData.listener.invoke(previous);
                 break;
             }
         }
